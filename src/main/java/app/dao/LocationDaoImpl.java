@@ -1,0 +1,375 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import com.raltarex.db.entities.Location;
+
+import java.util.Collections;
+import java.util.List;
+
+import m0.j0_2;
+import m0.m0_2;
+import m0.p0_2;
+
+/**
+ * Stores Location rows in LocationTable, keyed by `key`. The GPS and user entries are read back
+ * through fixed key literals, so writers must use the same key strings.
+ */
+public final class LocationDaoImpl implements LocationDao {
+  public final j0_2 __db;
+
+  public final m0.o<Location> __insertionAdapterOfLocation;
+
+  public final p0_2 __preparedStmtOfClear;
+
+  public final p0_2 __preparedStmtOfDeleteByKey;
+
+  public LocationDaoImpl(final j0_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfLocation = new m0.o<Location>(__db) {
+      @Override
+      public String d() {
+        // INSERT OR REPLACE overwrites a row that conflicts on a unique or primary key, so writing
+        // an existing key again replaces that entry rather than failing.
+        return "INSERT OR REPLACE INTO `LocationTable` (`key`,`time`,`lat`,`lng`,`address`,`country`,`province`,`city`,`district`,`street`,`adCode`,`aoiName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      // Placeholder numbers follow the column list in d(), key at 1 through aoiName at 12. lat and
+      // lng are nullable Doubles. time is a primitive long and has no null branch.
+      @Override
+      public void g(final p0.f_2 statement, final Location entity) {
+        if (entity.key == null) {
+          statement.e(1);
+        } else {
+          statement.a(1, entity.key);
+        }
+        statement.c(2, entity.time);
+        if (entity.lat == null) {
+          statement.e(3);
+        } else {
+          statement.b(3, entity.lat);
+        }
+        if (entity.lng == null) {
+          statement.e(4);
+        } else {
+          statement.b(4, entity.lng);
+        }
+        if (entity.address == null) {
+          statement.e(5);
+        } else {
+          statement.a(5, entity.address);
+        }
+        if (entity.country == null) {
+          statement.e(6);
+        } else {
+          statement.a(6, entity.country);
+        }
+        if (entity.province == null) {
+          statement.e(7);
+        } else {
+          statement.a(7, entity.province);
+        }
+        if (entity.city == null) {
+          statement.e(8);
+        } else {
+          statement.a(8, entity.city);
+        }
+        if (entity.district == null) {
+          statement.e(9);
+        } else {
+          statement.a(9, entity.district);
+        }
+        if (entity.street == null) {
+          statement.e(10);
+        } else {
+          statement.a(10, entity.street);
+        }
+        // The cityCode field is written to the adCode column. Both read queries map adCode back
+        // into cityCode, so renaming one side alone breaks the round trip.
+        if (entity.cityCode == null) {
+          statement.e(11);
+        } else {
+          statement.a(11, entity.cityCode);
+        }
+        if (entity.aoiName == null) {
+          statement.e(12);
+        } else {
+          statement.a(12, entity.aoiName);
+        }
+      }
+    };
+    this.__preparedStmtOfClear = new p0_2(__db) {
+      @Override
+      public String d() {
+        final String _query = "delete from LocationTable";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteByKey = new p0_2(__db) {
+      @Override
+      public String d() {
+        // SQL == never matches NULL, so a null key deletes no row.
+        final String _query = "delete from LocationTable where `key`==?";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void deleteByKey(final String key) {
+    this.__db.d();
+    final p0.f_2 _stmt = this.__preparedStmtOfDeleteByKey.a();
+    int _argIndex = 1;
+    // A null key takes this branch; see the query above for how NULL compares.
+    if (key == null) {
+      _stmt.e(_argIndex);
+    } else {
+      _stmt.a(_argIndex, key);
+    }
+    this.__db.e();
+    // The finally block runs i() and hands the statement back through f() even when p() throws.
+    try {
+      _stmt.p();
+      this.__db.y();
+    } finally {
+      this.__db.i();
+      this.__preparedStmtOfDeleteByKey.f(_stmt);
+    }
+  }
+
+  /**
+   * Reads the single entry stored under key_gps, or null if none exists.
+   */
+  @Override
+  public Location getGpsLocation() {
+    // The literal 'key_gps' must equal the key used when inserting, or this method always returns
+    // null.
+    final String _sql = "select * from LocationTable where `key`=='key_gps'";
+    final m0_2 _statement = m0_2.h(_sql, 0);
+    this.__db.d();
+    final Cursor _cursor = o0.c_2.b(__db, _statement, false, null);
+    try {
+      // Column positions are looked up by name once, before reading the row.
+      final int _cursorIndexOfKey = o0.b_2.e(_cursor, "key");
+      final int _cursorIndexOfTime = o0.b_2.e(_cursor, "time");
+      final int _cursorIndexOfLat = o0.b_2.e(_cursor, "lat");
+      final int _cursorIndexOfLng = o0.b_2.e(_cursor, "lng");
+      final int _cursorIndexOfAddress = o0.b_2.e(_cursor, "address");
+      final int _cursorIndexOfCountry = o0.b_2.e(_cursor, "country");
+      final int _cursorIndexOfProvince = o0.b_2.e(_cursor, "province");
+      final int _cursorIndexOfCity = o0.b_2.e(_cursor, "city");
+      final int _cursorIndexOfDistrict = o0.b_2.e(_cursor, "district");
+      final int _cursorIndexOfStreet = o0.b_2.e(_cursor, "street");
+      // The adCode column feeds the Location's cityCode argument.
+      final int _cursorIndexOfCityCode = o0.b_2.e(_cursor, "adCode");
+      final int _cursorIndexOfAoiName = o0.b_2.e(_cursor, "aoiName");
+      final Location _result;
+      // Only the first row is mapped. Any further rows are ignored, and with no row the result is
+      // null.
+      if (_cursor.moveToFirst()) {
+        final String _tmpKey;
+        if (_cursor.isNull(_cursorIndexOfKey)) {
+          _tmpKey = null;
+        } else {
+          _tmpKey = _cursor.getString(_cursorIndexOfKey);
+        }
+        final long _tmpTime;
+        // time is a primitive long, so it has no null check.
+        _tmpTime = _cursor.getLong(_cursorIndexOfTime);
+        final Double _tmpLat;
+        // lat and lng stay boxed, so a NULL column gives null rather than 0.0.
+        if (_cursor.isNull(_cursorIndexOfLat)) {
+          _tmpLat = null;
+        } else {
+          _tmpLat = _cursor.getDouble(_cursorIndexOfLat);
+        }
+        final Double _tmpLng;
+        if (_cursor.isNull(_cursorIndexOfLng)) {
+          _tmpLng = null;
+        } else {
+          _tmpLng = _cursor.getDouble(_cursorIndexOfLng);
+        }
+        final String _tmpAddress;
+        if (_cursor.isNull(_cursorIndexOfAddress)) {
+          _tmpAddress = null;
+        } else {
+          _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+        }
+        final String _tmpCountry;
+        if (_cursor.isNull(_cursorIndexOfCountry)) {
+          _tmpCountry = null;
+        } else {
+          _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+        }
+        final String _tmpProvince;
+        if (_cursor.isNull(_cursorIndexOfProvince)) {
+          _tmpProvince = null;
+        } else {
+          _tmpProvince = _cursor.getString(_cursorIndexOfProvince);
+        }
+        final String _tmpCity;
+        if (_cursor.isNull(_cursorIndexOfCity)) {
+          _tmpCity = null;
+        } else {
+          _tmpCity = _cursor.getString(_cursorIndexOfCity);
+        }
+        final String _tmpDistrict;
+        if (_cursor.isNull(_cursorIndexOfDistrict)) {
+          _tmpDistrict = null;
+        } else {
+          _tmpDistrict = _cursor.getString(_cursorIndexOfDistrict);
+        }
+        final String _tmpStreet;
+        if (_cursor.isNull(_cursorIndexOfStreet)) {
+          _tmpStreet = null;
+        } else {
+          _tmpStreet = _cursor.getString(_cursorIndexOfStreet);
+        }
+        final String _tmpCityCode;
+        if (_cursor.isNull(_cursorIndexOfCityCode)) {
+          _tmpCityCode = null;
+        } else {
+          _tmpCityCode = _cursor.getString(_cursorIndexOfCityCode);
+        }
+        final String _tmpAoiName;
+        if (_cursor.isNull(_cursorIndexOfAoiName)) {
+          _tmpAoiName = null;
+        } else {
+          _tmpAoiName = _cursor.getString(_cursorIndexOfAoiName);
+        }
+        _result = new Location(_tmpKey,_tmpTime,_tmpLat,_tmpLng,_tmpAddress,_tmpCountry,_tmpProvince,_tmpCity,_tmpDistrict,_tmpStreet,_tmpCityCode,_tmpAoiName);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.k();
+    }
+  }
+
+  /**
+   * The insert runs between e() and y(), and i() always runs in finally, even if h() throws.
+   */
+  @Override
+  public void insert(final Location location) {
+    this.__db.d();
+    this.__db.e();
+    try {
+      this.__insertionAdapterOfLocation.h(location);
+      this.__db.y();
+    } finally {
+      this.__db.i();
+    }
+  }
+
+  /**
+   * Same mapping as getGpsLocation. Only the key literal differs.
+   */
+  @Override
+  public Location getUserLocation() {
+    // The literal 'key_user' must equal the key used when inserting, or this method always returns
+    // null.
+    final String _sql = "select * from LocationTable where `key`=='key_user'";
+    final m0_2 _statement = m0_2.h(_sql, 0);
+    this.__db.d();
+    final Cursor _cursor = o0.c_2.b(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfKey = o0.b_2.e(_cursor, "key");
+      final int _cursorIndexOfTime = o0.b_2.e(_cursor, "time");
+      final int _cursorIndexOfLat = o0.b_2.e(_cursor, "lat");
+      final int _cursorIndexOfLng = o0.b_2.e(_cursor, "lng");
+      final int _cursorIndexOfAddress = o0.b_2.e(_cursor, "address");
+      final int _cursorIndexOfCountry = o0.b_2.e(_cursor, "country");
+      final int _cursorIndexOfProvince = o0.b_2.e(_cursor, "province");
+      final int _cursorIndexOfCity = o0.b_2.e(_cursor, "city");
+      final int _cursorIndexOfDistrict = o0.b_2.e(_cursor, "district");
+      final int _cursorIndexOfStreet = o0.b_2.e(_cursor, "street");
+      final int _cursorIndexOfCityCode = o0.b_2.e(_cursor, "adCode");
+      final int _cursorIndexOfAoiName = o0.b_2.e(_cursor, "aoiName");
+      final Location _result;
+      // Only the first row is mapped. With no row for key_user the result is null.
+      if (_cursor.moveToFirst()) {
+        final String _tmpKey;
+        if (_cursor.isNull(_cursorIndexOfKey)) {
+          _tmpKey = null;
+        } else {
+          _tmpKey = _cursor.getString(_cursorIndexOfKey);
+        }
+        final long _tmpTime;
+        _tmpTime = _cursor.getLong(_cursorIndexOfTime);
+        final Double _tmpLat;
+        if (_cursor.isNull(_cursorIndexOfLat)) {
+          _tmpLat = null;
+        } else {
+          _tmpLat = _cursor.getDouble(_cursorIndexOfLat);
+        }
+        final Double _tmpLng;
+        if (_cursor.isNull(_cursorIndexOfLng)) {
+          _tmpLng = null;
+        } else {
+          _tmpLng = _cursor.getDouble(_cursorIndexOfLng);
+        }
+        final String _tmpAddress;
+        if (_cursor.isNull(_cursorIndexOfAddress)) {
+          _tmpAddress = null;
+        } else {
+          _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+        }
+        final String _tmpCountry;
+        if (_cursor.isNull(_cursorIndexOfCountry)) {
+          _tmpCountry = null;
+        } else {
+          _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+        }
+        final String _tmpProvince;
+        if (_cursor.isNull(_cursorIndexOfProvince)) {
+          _tmpProvince = null;
+        } else {
+          _tmpProvince = _cursor.getString(_cursorIndexOfProvince);
+        }
+        final String _tmpCity;
+        if (_cursor.isNull(_cursorIndexOfCity)) {
+          _tmpCity = null;
+        } else {
+          _tmpCity = _cursor.getString(_cursorIndexOfCity);
+        }
+        final String _tmpDistrict;
+        if (_cursor.isNull(_cursorIndexOfDistrict)) {
+          _tmpDistrict = null;
+        } else {
+          _tmpDistrict = _cursor.getString(_cursorIndexOfDistrict);
+        }
+        final String _tmpStreet;
+        if (_cursor.isNull(_cursorIndexOfStreet)) {
+          _tmpStreet = null;
+        } else {
+          _tmpStreet = _cursor.getString(_cursorIndexOfStreet);
+        }
+        final String _tmpCityCode;
+        if (_cursor.isNull(_cursorIndexOfCityCode)) {
+          _tmpCityCode = null;
+        } else {
+          _tmpCityCode = _cursor.getString(_cursorIndexOfCityCode);
+        }
+        final String _tmpAoiName;
+        if (_cursor.isNull(_cursorIndexOfAoiName)) {
+          _tmpAoiName = null;
+        } else {
+          _tmpAoiName = _cursor.getString(_cursorIndexOfAoiName);
+        }
+        _result = new Location(_tmpKey,_tmpTime,_tmpLat,_tmpLng,_tmpAddress,_tmpCountry,_tmpProvince,_tmpCity,_tmpDistrict,_tmpStreet,_tmpCityCode,_tmpAoiName);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.k();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

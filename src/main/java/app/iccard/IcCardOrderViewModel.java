@@ -1,0 +1,152 @@
+package app.iccard;
+
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.ApiClient;
+import app.base.BaseViewModel;
+
+import com.raltarex.commonsdk.entity.iccard.IcCardCityBean;
+import com.raltarex.commonsdk.entity.iccard.IcCardInfo;
+import com.raltarex.commonsdk.entity.iccard.IcCardRechargeBean;
+import com.raltarex.commonsdk.entity.iccard.IcCardRechargeResultCheckBean;
+import com.raltarex.commonsdk.entity.iccard.OrderDetailBean;
+import com.raltarex.commonsdk.entity.iccard.OrdinaryNewOrderBean;
+import com.raltarex.libnet.network.BaseBean.AskBodyBean;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 公交卡充值 ViewModel
+ * 封装城市列表、卡信息、订单相关请求
+ */
+public class IcCardOrderViewModel extends BaseViewModel {
+
+    public MutableLiveData<List<IcCardCityBean>>            cityList          = new MutableLiveData<>();
+    public MutableLiveData<IcCardInfo>                      cardInfo          = new MutableLiveData<>();
+    public MutableLiveData<OrdinaryNewOrderBean>            pendingOrder      = new MutableLiveData<>();
+    public MutableLiveData<OrdinaryNewOrderBean>            newOrderResult    = new MutableLiveData<>();
+    public MutableLiveData<OrderDetailBean>                 orderDetail       = new MutableLiveData<>();
+    public MutableLiveData<IcCardRechargeBean>              rechargeBean      = new MutableLiveData<>();
+    public MutableLiveData<IcCardRechargeResultCheckBean>   rechargeCheckResult = new MutableLiveData<>();
+    public MutableLiveData<OrderDetailBean>                 queryOrderDetail  = new MutableLiveData<>();
+    public MutableLiveData<String>                          queryError        = new MutableLiveData<>();
+
+    public IcCardOrderViewModel(LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+    }
+
+    public void loadCities() {
+        showLoading();
+        ApiClient.getInstance().getCityList(ApiClient.getJsonParam(new AskBodyBean()))
+                .observe(owner, r -> {
+                    hideLoading();
+                    // Failures are ignored: no message, and cityList is left unchanged.
+                    if (r.isSuccess()) cityList.setValue(r.getData());
+                });
+    }
+
+    public void loadCardInfo(String cardCode, String cityCode) {
+        // An empty or null cardCode returns before showLoading, so no request is made and there is
+        // no loading state to clear.
+        if (TextUtils.isEmpty(cardCode)) return;
+        showLoading();
+        Map<String, Object> m = new ArrayMap<>();
+        m.put("cardCode", cardCode);
+        m.put("cityCode", cityCode);
+        ApiClient.getInstance().getCardInfo(ApiClient.getJsonParam(m))
+                .observe(owner, r -> {
+                    hideLoading();
+                    if (r.isSuccess()) cardInfo.setValue(r.getData());
+                    else showError(r.getMsg());
+                });
+    }
+
+    public void createOrder(String cardCode, String cityCode, String money) {
+        showLoading();
+        Map<String, Object> m = new ArrayMap<>();
+        m.put("cardCode", cardCode);
+        m.put("areaCode", cityCode);
+        // money must be a whole-unit integer string, sent in hundredths, e.g. "20" becomes "2000".
+        // Non-numeric text throws NumberFormatException, and values above 21474836 overflow int.
+        m.put("rechargeMoney", String.valueOf(Integer.valueOf(money) * 100));
+        m.put("dataSource", "1");
+        m.put("rechargeType", "2");
+        m.put("payType", "1");
+        ApiClient.getInstance().createOrdinaryOrder(ApiClient.getJsonParam(m))
+                .observe(owner, r -> {
+                    hideLoading();
+                    if (r.isSuccess()) newOrderResult.setValue(r.getData());
+                    else showError(r.getMsg());
+                });
+    }
+
+    public void loadOrderDetail(String payId, int rechargeType) {
+        showLoading();
+        Map<String, Object> m = new ArrayMap<>();
+        // payId is sent as orderId and rechargeType as slot.
+        m.put("orderId", payId);
+        m.put("slot", rechargeType);
+        ApiClient.getInstance().getOrderDetail(ApiClient.getJsonParam(m))
+                .observe(owner, r -> {
+                    hideLoading();
+                    if (r.isSuccess()) orderDetail.setValue(r.getData());
+                    else {
+                        // Posting null on failure keeps a previous order's detail from being shown
+                        // as current.
+                        orderDetail.setValue(null);
+                        showError(r.getMsg());
+                    }
+                });
+    }
+
+    public void recharge(String ic_card_id, String card_no, String customer_id) {
+        showLoading();
+        Map<String, Object> m = new ArrayMap<>();
+        // ic_card_id is sent as cardNo and customer_id as cityCode. amount and payType are the
+        // same fixed values on every call.
+        m.put("cardNo", ic_card_id);
+        m.put("amount", 1);
+        m.put("payType", "weixin");
+        m.put("cityCode", customer_id);
+        ApiClient.getInstance().rechargeCard(ApiClient.getJsonParam(m))
+                .observe(owner, r -> {
+                    hideLoading();
+                    if (r.isSuccess()) rechargeBean.setValue(r.getData());
+                    else showError(r.getMsg());
+                });
+    }
+
+    public void queryOrder(String cardNo, String cityCode, int rechargeType) {
+        showLoading();
+        Map<String, Object> m = new ArrayMap<>();
+        m.put("cardNo", cardNo);
+        m.put("cityCode", cityCode);
+        // rechargeType is sent under the key amount.
+        m.put("amount", rechargeType);
+        ApiClient.getInstance().rechargeOrder(ApiClient.getJsonParam(m))
+                .observe(owner, r -> {
+                    hideLoading();
+                    if (r.isSuccess()) queryOrderDetail.setValue(r.getData());
+                    else queryError.setValue(r.getMsg());
+                });
+    }
+
+    public void checkRechargeResult(String order_id, int rechargeType) {
+        showLoading();
+        Map<String, Object> m = new ArrayMap<>();
+        // order_id is sent under the key payId, and rechargeType as slot, as in loadOrderDetail.
+        m.put("payId", order_id);
+        m.put("slot", rechargeType);
+        ApiClient.getInstance().checkRechargeResult(ApiClient.getJsonParam(m))
+                .observe(owner, r -> {
+                    hideLoading();
+                    if (r.isSuccess()) rechargeCheckResult.setValue(r.getData());
+                    else showError(r.getMsg());
+                });
+    }
+}

@@ -1,0 +1,64 @@
+package app.iccard;
+
+import android.util.ArrayMap;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.ApiClient;
+import app.base.BaseViewModel;
+
+import com.raltarex.commonsdk.entity.iccard.IcCardInfos;
+
+import java.util.Map;
+
+/**
+ * 公交卡实名验证 ViewModel
+ * 封装查询人卡信息、提交实名验证请求
+ */
+public class IcCardVerifyViewModel extends BaseViewModel {
+
+    public MutableLiveData<IcCardInfos> cardInfos = new MutableLiveData<>();
+    public MutableLiveData<Boolean>     payResult = new MutableLiveData<>();
+
+    public IcCardVerifyViewModel(LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+    }
+
+    public void queryCardInfo(String realname, String idCard) {
+        showLoading();
+        Map<String, Object> params = new ArrayMap<>();
+        params.put("realname", realname);
+        params.put("idCard", idCard);
+        ApiClient.getInstance().queryCardInfos(ApiClient.getJsonParam(params))
+                .observe(owner, response -> {
+                    hideLoading();
+                    if (response.isSuccess()) {
+                        cardInfos.setValue(response.getData());
+                    } else {
+                        showError(response.getMsg());
+                    }
+                });
+    }
+
+    public void verifyCard(String cardCode, String idCard, String customer_id) {
+        showLoading();
+        Map<String, Object> map = new ArrayMap<>();
+        map.put("cardCode", cardCode);
+        map.put("idCard", idCard);
+        // customer_id is sent under the key cityCode.
+        map.put("cityCode", customer_id);
+        ApiClient.getInstance().verifyRealName(ApiClient.getJsonParam(map))
+                .observe(owner, response -> {
+                    hideLoading();
+                    if (response.isSuccess()) {
+                        // Only true is ever posted, and postValue delivers it later on the main
+                        // thread. A failed verification leaves payResult unchanged and shows the
+                        // server message.
+                        payResult.postValue(true);
+                        return;
+                    }
+                    showError(response.getMsg());
+                });
+    }
+}

@@ -1,0 +1,109 @@
+package app.image;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.webkit.GeolocationPermissions;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.raltarex.commonsdk.R;
+
+public class CustomWebChromeClient extends WebChromeClient {
+
+    public Activity activity;
+
+    public CustomWebChromeClient(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        callback.invoke( origin, true, false);
+        super.onGeolocationPermissionsShowPrompt(origin, callback);
+    }
+
+    @Override
+    public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.p("Alert");
+        builder.i(message);
+        builder.m(android.R.string.ok,
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        result.confirm();
+                    }
+                });
+        builder.d(false);
+        builder.a()
+                .show();
+        return true;
+    }
+
+    @Override
+    public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.p("Confirm");
+        builder.i(message);
+        builder.m(android.R.string.ok,
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        result.confirm();
+                    }
+                });
+        builder.j(android.R.string.cancel,
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        result.cancel();
+                    }
+                });
+        builder.a()
+                .show();
+        return true;
+    }
+
+    @Override
+    public boolean onJsPrompt(WebView view, String url, String message, final String defaultValue, final JsPromptResult result) {
+        final View promptView = View.inflate(activity, R.layout.public_layout_prompt_dialog, null);
+        ((TextView) promptView.findViewById(R.id.prompt_message_text)).setText(message);
+        ((EditText) promptView.findViewById(R.id.prompt_input_field)).setText(defaultValue);
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.p("Prompt");
+        builder.q(promptView);
+        builder.m(android.R.string.ok,
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        String value = ((EditText) promptView.findViewById(R.id.prompt_input_field)).getText().toString();
+                        result.confirm(value);
+                    }
+                });
+        builder.j(android.R.string.cancel,
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        result.cancel();
+                    }
+                });
+        builder.a()
+                .show();
+        return true;
+    }
+
+    @Override
+    public void onPermissionRequest(PermissionRequest request) {
+        request.grant(request.getResources());
+        request.getOrigin();
+    }
+}

@@ -1,0 +1,388 @@
+package app.main.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.ServiceSettings;
+import com.amap.api.services.weather.LocalWeatherForecastResult;
+import com.amap.api.services.weather.LocalWeatherLive;
+import com.amap.api.services.weather.LocalWeatherLiveResult;
+import com.amap.api.services.weather.WeatherSearch;
+import com.amap.api.services.weather.WeatherSearchQuery;
+import com.raltarex.commonsdk.entity.app.BannerBean;
+import com.raltarex.commonsdk.entity.app.MainCategoryBean;
+import com.raltarex.commonsdk.entity.app.MainNoticeCityBean;
+import com.raltarex.commonsdk.entity.ticket.TicketInfoBean;
+import com.raltarex.mobilebus.main.R;
+import com.raltarex.mobilebus.main.databinding.MainFragmentHome2Binding;
+import com.raltarex.mobilebus.main.view.activity.MainActivity;
+import com.raltarex.mobilebus.main.view.activity.MoreServiceActivity;
+import com.github.dfqin.grantor.PermissionsUtil;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.umeng.analytics.MobclickAgent;
+import com.yzq.zxinglibrary.android.CaptureActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.base.BaseAppFragment;
+import app.main.adapter.MainCategoryAdapter;
+import app.main.adapter.MainHomeAdapter;
+import app.main.entity.MainHomeItemBean;
+import app.main.viewmodel.HomeViewModel;
+import app.permission.PermissionCallback;
+import app.refresh.OnLoadMoreListener2;
+import app.refresh.RefreshHandle;
+import app.router.NavigationHelper;
+import app.scan.ScanConfig;
+import app.util.JsonUtil;
+import app.util.LogUtil;
+import app.util.NfcUtil;
+import app.util.ObjectUtil;
+import app.util.OnSingleClickListener;
+import app.util.QrCodeUtil;
+import app.util.SpUtil;
+import app.widget.CommonDialog;
+
+public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, HomeViewModel>
+        implements WeatherSearch.OnWeatherSearchListener {
+    public MainCategoryAdapter categoryAdapter;
+    public MainHomeAdapter homeAdapter;
+    public StaggeredGridLayoutManager staggeredLayoutManager;
+    public WeatherSearch weatherSearch;
+    public List<MainHomeItemBean> homeItemList = new ArrayList<>();
+    public String cityCode = "";
+
+    public final void checkScanPermission() {
+        if (Build.VERSION.SDK_INT < 23) {
+            startScan();
+            return;
+        }
+        if (PermissionsUtil.hasPermission(getActivity(), "android.permission.CAMERA",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            startScan();
+        } else {
+            // 先说明用途，确认后再申请权限
+            new CommonDialog().setTitle(getString(R.string.public_permission_ask)).setContentGravity(17)
+                    .setContent(getString(R.string.public_permission_ask_camera))
+                    .setOnDialogClickListener(new CommonDialog.OnDialogClickListener() {
+                        @Override
+                        public void onConfirm() {
+                            PermissionsUtil.requestPermission(getActivity(), new PermissionCallback() {
+                                @Override
+                                public void permissionDenied(String[] permissions) {
+                                    showToast(
+                                            "\u9700\u8981\u62cd\u7167\u53ca\u6587\u4ef6\u6743\u9650\uff0c\u8bf7\u5728\u8bbe\u7f6e\u4e2d\u5f00\u542f\uff01");
+                                }
+
+                                @Override
+                                public void permissionGranted(String[] permissions) {
+                                    startScan();
+                                }
+                            }, "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
+                                    "android.permission.WRITE_EXTERNAL_STORAGE");
+                        }
+
+                        @Override
+                        public void onCancel() {}
+                    }).show(getChildFragmentManager(), "dialog2");
+        }
+    }
+
+    @Override
+    public void initEvent() {
+        binding.refreshLayout.C(false);
+        binding.refreshLayout.D(true);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        binding.refreshLayout.G(new OnLoadMoreListener2() {
+            @Override
+            public void onLoadMore(RefreshHandle refreshHandle) {
+                refreshData();
+            }
+        });
+        binding.tvCity.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    ((MainActivity) getActivity()).showCitySelect(true);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        binding.ivScan.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View view) {
+                checkScanPermission();
+            }
+        });
+        binding.ivSearch.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View view) {
+                NavigationHelper.toSearch();
+            }
+        });
+        binding.ivLinePlan.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View view) {
+                NavigationHelper.toLinePlan();
+            }
+        });
+        String tel = (String) SpUtil.get("APP_SERVICE_TEL", "");
+        if (ObjectUtil.isNotEmpty(tel)) {
+            List<String> telList = JsonUtil.toList(tel, String.class);
+            if (ObjectUtil.isNotEmpty(telList)) {
+                binding.tvTel.setText("" + telList.get(0));
+            }
+        }
+    }
+
+    public final void searchWeather(String city) {
+        if (TextUtils.isEmpty(city)) {
+            return;
+        }
+        WeatherSearchQuery query = new WeatherSearchQuery(city, 1);
+        if (weatherSearch == null) {
+            try {
+                ServiceSettings.updatePrivacyShow(getContext(), true, true);
+                ServiceSettings.updatePrivacyAgree(getContext(), true);
+                weatherSearch = new WeatherSearch(getContext());
+                weatherSearch.setOnWeatherSearchListener(this);
+            } catch (AMapException e) {
+                e.printStackTrace();
+            }
+        }
+        if (weatherSearch != null) {
+            weatherSearch.setQuery(query);
+            weatherSearch.searchWeatherAsyn();
+            MobclickAgent.onEvent(getContext(), "WeatherSearchAPI");
+        }
+    }
+
+    public final void initHomeAdapter() {
+        homeAdapter = new MainHomeAdapter(new ArrayList<>(), getActivity());
+        homeAdapter.setOnClickListener(new MainHomeAdapter.OnClickListener() {
+            @Override
+            public void onItemClick() {}
+
+            @Override
+            public void onMoreClick() {
+                NavigationHelper.toMoreList();
+            }
+
+            @Override
+            public void onUrlClick(String url) {
+                NavigationHelper.toUrl(url);
+            }
+
+            @Override
+            public void onBannerClick(BannerBean bean) {
+                handleBannerClick(bean);
+            }
+        });
+        staggeredLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        binding.rvData.setLayoutManager(staggeredLayoutManager);
+        binding.rvData.setAdapter(homeAdapter);
+    }
+
+    public final void initCategoryAdapter() {
+        categoryAdapter = new MainCategoryAdapter(null);
+        categoryAdapter.setOnClickListener(new MainCategoryAdapter.OnClickListener() {
+            @Override
+            public void onClick(MainCategoryBean bean) {
+                if (bean.getLinkUrl().startsWith("jyt://m.app.com/iccard/busCardCharge")) {
+                    if (NfcUtil.isSupportNfc(getContext())) {
+                        ARouter.getInstance().build("/IC_CARD/IcCardNfcRechargeActivity").withInt("type", 1)
+                                .navigation();
+                    } else {
+                        NavigationHelper.toCardRecharge("", "");
+                    }
+                } else if ("/IC_CARD/IcCardNfcRechargeActivity".equals(bean.getLinkUrl())) {
+                    if (NfcUtil.isSupportNfc(getContext())) {
+                        ARouter.getInstance().build("/IC_CARD/IcCardNfcRechargeActivity").withInt("type", 1)
+                                .navigation();
+                    } else {
+                        showNoNfcDialog();
+                    }
+                } else {
+                    NavigationHelper.toUrl(bean.getLinkUrl());
+                }
+            }
+        });
+        binding.rvKinds.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        binding.rvKinds.setAdapter(categoryAdapter);
+    }
+
+    public void refreshData() {
+        homeItemList.clear();
+        binding.tvCity.setText("");
+        searchWeather(binding.tvCity.getText().toString());
+        viewModel.getCategoryList(cityCode);
+        viewModel.getBannerList(2, cityCode);
+    }
+
+    public final void setWeatherIcon(String weather) {
+        int iconRes = "".equals(weather) ? R.mipmap.main_ic_weather_qin
+                : !"".equals(weather) && !"".equals(weather)
+                ? weather.contains("") && weather.contains("") ? R.mipmap.main_ic_weather_leiyu
+                : weather.contains("") && weather.contains("") ? R.mipmap.main_ic_weather_yuxue
+                : weather.contains("") ? R.mipmap.main_ic_weather_xue
+                : weather.contains("") ? R.mipmap.main_ic_weather_yu
+                : weather.contains("") ? R.mipmap.main_ic_weather_mai
+                : weather.contains("") ? R.mipmap.main_ic_weather_binbao
+                : !"".equals(weather) && !"".equals(weather) ? R.mipmap.main_ic_weather_feng
+                : R.mipmap.main_ic_weather_feng : R.mipmap.main_ic_weather_yin;
+        binding.ivCityWeather.setImageResource(iconRes);
+    }
+
+    public final void showNoNfcDialog() {
+        new CommonDialog().setTitle(getString(R.string.main_phone_no_nfc)).setSingleButton()
+                .setConfirmText(getString(R.string.public_know))
+                .show(getChildFragmentManager(), "dialog");
+    }
+
+    public final void startScan() {
+        Intent intent = new Intent(getActivity(), CaptureActivity.class);
+        ScanConfig config = new ScanConfig();
+        config.setFullScreenScan(false);
+        intent.putExtra("zxingConfig", config);
+        startActivityForResult(intent, 0);
+    }
+
+    public final void handleBannerClick(BannerBean bean) {
+        if (bean.getType() == 1) {
+            NavigationHelper.toUrl(bean.getLinkUrl());
+        } else if (bean.getType() == 2) {
+            if (!TextUtils.isEmpty(bean.getLinkUrl())) {
+                NavigationHelper.toUrl(bean.getLinkUrl());
+            } else {
+                showToast("linkUrl==null");
+            }
+        } else {
+            NavigationHelper.toUrl(bean.getLinkUrl());
+        }
+    }
+
+    @Override
+    public void initData() {
+        initCategoryAdapter();
+        initHomeAdapter();
+    }
+
+    @Override
+    public void initObserve() {
+        viewModel.categoryListData.observe(this, new Observer<List<MainCategoryBean>>() {
+            @Override
+            public void onChanged(List<MainCategoryBean> list) {
+                if (list != null) {
+                    List<MainCategoryBean> showList = new ArrayList<>();
+                    MoreServiceActivity.setAllServices(list);
+                    // 首页最多展示7项，最后追加“更多”入口
+                    for (int index = 0; index < list.size() && index < 7; index++) {
+                        showList.add(list.get(index));
+                    }
+                    showList.add(new MainCategoryBean("/HOME/MoreServiceActivity", null, null,
+                            Integer.valueOf(R.mipmap.main_ic_more_service1), 1L, true, "1",
+                            getString(R.string.main_more), 0L, 0, 2, 0));
+                    categoryAdapter.setList(showList);
+                }
+                binding.refreshLayout.r();
+            }
+        });
+        viewModel.ticketInfoData.observe(this, new Observer<TicketInfoBean>() {
+            @Override
+            public void onChanged(TicketInfoBean bean) {
+                if (ObjectUtil.isNotEmpty(bean)) {
+                    NavigationHelper.toTicketInfo(bean);
+                }
+            }
+        });
+        viewModel.bannerListData.observe(this, new Observer<List<BannerBean>>() {
+            @Override
+            public void onChanged(List<BannerBean> list) {
+                if (list != null) {
+                    MainHomeItemBean item = new MainHomeItemBean(2, list, null, null, null);
+                    homeItemList.add(item);
+                }
+                viewModel.getNoticeCityList(cityCode);
+            }
+        });
+        viewModel.noticeCityListData.observe(this, new Observer<List<MainNoticeCityBean>>() {
+            @Override
+            public void onChanged(List<MainNoticeCityBean> list) {
+                if (list != null) {
+                    MainHomeItemBean item = new MainHomeItemBean(0, null, list, null, null);
+                    homeItemList.add(item);
+                }
+                MainHomeItemBean lostFoundListItem = new MainHomeItemBean(5, null, null,
+                        R.mipmap.main_ic_lost_found_list, "jyt://m.app.com/HOME/LostFoundListAct");
+                homeItemList.add(lostFoundListItem);
+                MainHomeItemBean lostFoundAddItem = new MainHomeItemBean(5, null, null,
+                        R.mipmap.main_ic_lost_found_add, "jyt://m.app.com/HOME/LostFoundAddAc");
+                homeItemList.add(lostFoundAddItem);
+                viewModel.refreshHomeData();
+            }
+        });
+        viewModel.homeDataResult.observe(this, new Observer<Map<Object, Object>>() {
+            @Override
+            public void onChanged(Map<Object, Object> map) {
+                if (homeAdapter != null) {
+                    homeAdapter.setData(homeItemList);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && data != null) {
+            String content = data.getStringExtra("codedContent");
+            LogUtil.d("content==>>", content);
+            try {
+                String[] parts = QrCodeUtil.parse(content, "").split("/");
+                String ticketCode = parts[parts.length - 1];
+                viewModel.getTicketInfo(ticketCode);
+            } catch (Exception e) {
+                showToast(e.getMessage());
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshData();
+    }
+
+    @Override
+    @SuppressLint("")
+    public void onWeatherLiveSearched(LocalWeatherLiveResult result, int code) {
+        if (code == 1000 && result != null && result.getLiveResult() != null) {
+            LocalWeatherLive liveResult = result.getLiveResult();
+            if (liveResult.getWeather() != null) {
+                binding.tvCityTemperature
+                        .setText(liveResult.getWeather() + "  " + liveResult.getTemperature() + "");
+                setWeatherIcon(liveResult.getWeather());
+            }
+        }
+    }
+
+    @Override
+    public HomeViewModel createViewModel() {
+        return new HomeViewModel(this);
+    }
+
+    @Override
+    public void onWeatherForecastSearched(LocalWeatherForecastResult result, int code) {}
+}

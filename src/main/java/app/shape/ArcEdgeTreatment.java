@@ -1,0 +1,18 @@
+package app.shape;
+
+public class ArcEdgeTreatment extends EdgeTreatment {
+    public float size = -1.0f;
+
+    @Override
+    public void addEdge(ShapePath shapePath, float angle, float interpolation, float radius){
+        shapePath.reset(0.0f, radius* interpolation, 180.0f, 180.0f-angle);
+        double sin = Math.sin(Math.toRadians((double) angle));
+        double d = radius;
+        double d2 = interpolation;
+        float sin2 = (float) (sin * d * d2);
+        // Ends at (r·t·sin a, r·t·cos a) with r = radius, t = interpolation, a = angle; a = 90
+        // gives (r·t, 0).
+        shapePath.lineTo(sin2, (float) (Math.sin(Math.toRadians((double) (90.0f - angle))) * d * d2));
+    }
+
+}

@@ -1,0 +1,274 @@
+package com.raltarex.commonsdk;
+
+/**
+ * Ids for layout resources, one int per layout, passed wherever an API takes a layout resource id,
+ * such as inflating a view or setting an activity's content. Each field is a static final
+ * compile-time constant, so javac copies the number into every class that reads it rather than
+ * reading this field at run time. If a value here changes, any class compiled against the old
+ * value keeps using the old id until it is recompiled too.
+ */
+public final class R$layout {
+    /**
+     * Worked number: 2131427328 is 0x7F0B0000 in the usual Android id form 0xPPTTEEEE. The package
+     * byte is 0x7F, the type byte is 0x0B, and the low 16 bits give entry 0. Every field in this
+     * class shares the 0x7F0B high half, so a field's entry index is its value minus 2131427328;
+     * for example, 2131427345 gives entry 17.
+     */
+    public static final int _xpopup_adapter_text = 2131427328;
+    public static final int _xpopup_adapter_text_match = 2131427329;
+    public static final int _xpopup_attach_impl_list = 2131427330;
+    public static final int _xpopup_attach_popup_view = 2131427331;
+    public static final int _xpopup_bottom_impl_list = 2131427332;
+    public static final int _xpopup_bottom_popup_view = 2131427333;
+    public static final int _xpopup_bubble_attach_popup_view = 2131427334;
+    public static final int _xpopup_center_impl_confirm = 2131427335;
+    public static final int _xpopup_center_impl_list = 2131427336;
+    public static final int _xpopup_center_impl_loading = 2131427337;
+    public static final int _xpopup_center_popup_view = 2131427338;
+    public static final int _xpopup_divider = 2131427339;
+    public static final int _xpopup_drawer_popup_view = 2131427340;
+    public static final int _xpopup_fullscreen_popup_view = 2131427341;
+    public static final int _xpopup_image_viewer_popup_view = 2131427342;
+    public static final int _xpopup_partshadow_popup_view = 2131427343;
+    public static final int _xpopup_position_popup_view = 2131427344;
+    /**
+     * Ids rise in step with the alphabetical order of the field names, so a name added between two
+     * existing ones needs an id between theirs. Otherwise the ordering no longer holds.
+     */
+    public static final int abc_action_bar_title_item = 2131427345;
+    public static final int abc_action_bar_up_container = 2131427346;
+    public static final int abc_action_menu_item_layout = 2131427347;
+    public static final int abc_action_menu_layout = 2131427348;
+    public static final int abc_action_mode_bar = 2131427349;
+    public static final int abc_action_mode_close_item_material = 2131427350;
+    public static final int abc_activity_chooser_view = 2131427351;
+    public static final int abc_activity_chooser_view_list_item = 2131427352;
+    public static final int abc_alert_dialog_button_bar_material = 2131427353;
+    public static final int abc_alert_dialog_material = 2131427354;
+    public static final int abc_alert_dialog_title_material = 2131427355;
+    public static final int abc_cascading_menu_item_layout = 2131427356;
+    public static final int abc_dialog_title_material = 2131427357;
+    public static final int abc_expanded_menu_layout = 2131427358;
+    public static final int abc_list_menu_item_checkbox = 2131427359;
+    public static final int abc_list_menu_item_icon = 2131427360;
+    public static final int abc_list_menu_item_layout = 2131427361;
+    public static final int abc_list_menu_item_radio = 2131427362;
+    public static final int abc_popup_menu_header_item_layout = 2131427363;
+    public static final int abc_popup_menu_item_layout = 2131427364;
+    public static final int abc_screen_content_include = 2131427365;
+    public static final int abc_screen_simple = 2131427366;
+    public static final int abc_screen_simple_overlay_action_mode = 2131427367;
+    public static final int abc_screen_toolbar = 2131427368;
+    public static final int abc_search_dropdown_item_icons_2line = 2131427369;
+    public static final int abc_search_view = 2131427370;
+    public static final int abc_select_dialog_material = 2131427371;
+    public static final int abc_tooltip = 2131427372;
+    public static final int activity_capture = 2131427373;
+    /**
+     * The numbering jumps from entry 45 to entry 48 here, and entries 46 and 47 have no name in
+     * this class. Ids are not contiguous, so one layout id must never be computed by adding an
+     * offset to another.
+     */
+    public static final int alipay_ins_account_uniformity_layout = 2131427376;
+    public static final int alipay_ins_login_expire = 2131427377;
+    public static final int alipay_webview_security_login = 2131427378;
+    public static final int brvah_quick_view_load_more = 2131427379;
+    public static final int cbk_dialog_pick_time = 2131427380;
+    public static final int cbk_wheel_default_inner_text = 2131427381;
+    public static final int cbk_wheel_picker = 2131427382;
+    /**
+     * Another jump, from entry 54 to entry 64, leaving 55 through 63 unnamed. Any loop or range
+     * check over these ids would land on values that no field here holds.
+     */
+    public static final int custom_dialog = 2131427392;
+    public static final int design_bottom_navigation_item = 2131427393;
+    public static final int design_bottom_sheet_dialog = 2131427394;
+    public static final int design_layout_snackbar = 2131427395;
+    public static final int design_layout_snackbar_include = 2131427396;
+    public static final int design_layout_tab_icon = 2131427397;
+    public static final int design_layout_tab_text = 2131427398;
+    public static final int design_menu_item_action_area = 2131427399;
+    public static final int design_navigation_item = 2131427400;
+    public static final int design_navigation_item_header = 2131427401;
+    public static final int design_navigation_item_separator = 2131427402;
+    public static final int design_navigation_item_subheader = 2131427403;
+    public static final int design_navigation_menu = 2131427404;
+    public static final int design_navigation_menu_item = 2131427405;
+    public static final int design_text_input_end_icon = 2131427406;
+    public static final int design_text_input_start_icon = 2131427407;
+    public static final int dkplayer_layout_complete_view = 2131427408;
+    public static final int dkplayer_layout_error_view = 2131427409;
+    public static final int dkplayer_layout_gesture_control_view = 2131427410;
+    public static final int dkplayer_layout_live_control_view = 2131427411;
+    public static final int dkplayer_layout_prepare_view = 2131427412;
+    public static final int dkplayer_layout_standard_controller = 2131427413;
+    public static final int dkplayer_layout_title_view = 2131427414;
+    public static final int dkplayer_layout_vod_control_view = 2131427415;
+    /**
+     * The widest gap so far runs from entry 87 to entry 161. A count of fields in this class
+     * therefore says nothing about the highest id in use.
+     */
+    public static final int material_chip_input_combo = 2131427489;
+    public static final int material_clock_display = 2131427490;
+    public static final int material_clock_display_divider = 2131427491;
+    public static final int material_clock_period_toggle = 2131427492;
+    public static final int material_clock_period_toggle_land = 2131427493;
+    public static final int material_clockface_textview = 2131427494;
+    public static final int material_clockface_view = 2131427495;
+    public static final int material_radial_view_group = 2131427496;
+    public static final int material_textinput_timepicker = 2131427497;
+    public static final int material_time_chip = 2131427498;
+    public static final int material_time_input = 2131427499;
+    public static final int material_timepicker = 2131427500;
+    public static final int material_timepicker_dialog = 2131427501;
+    public static final int material_timepicker_textinput_display = 2131427502;
+    public static final int mtrl_alert_dialog = 2131427503;
+    public static final int mtrl_alert_dialog_actions = 2131427504;
+    public static final int mtrl_alert_dialog_title = 2131427505;
+    public static final int mtrl_alert_select_dialog_item = 2131427506;
+    public static final int mtrl_alert_select_dialog_multichoice = 2131427507;
+    public static final int mtrl_alert_select_dialog_singlechoice = 2131427508;
+    public static final int mtrl_calendar_day = 2131427509;
+    public static final int mtrl_calendar_day_of_week = 2131427510;
+    public static final int mtrl_calendar_days_of_week = 2131427511;
+    public static final int mtrl_calendar_horizontal = 2131427512;
+    public static final int mtrl_calendar_month = 2131427513;
+    public static final int mtrl_calendar_month_labeled = 2131427514;
+    public static final int mtrl_calendar_month_navigation = 2131427515;
+    public static final int mtrl_calendar_months = 2131427516;
+    public static final int mtrl_calendar_vertical = 2131427517;
+    public static final int mtrl_calendar_year = 2131427518;
+    public static final int mtrl_layout_snackbar = 2131427519;
+    public static final int mtrl_layout_snackbar_include = 2131427520;
+    public static final int mtrl_navigation_rail_item = 2131427521;
+    public static final int mtrl_picker_actions = 2131427522;
+    public static final int mtrl_picker_dialog = 2131427523;
+    public static final int mtrl_picker_fullscreen = 2131427524;
+    public static final int mtrl_picker_header_dialog = 2131427525;
+    public static final int mtrl_picker_header_fullscreen = 2131427526;
+    public static final int mtrl_picker_header_selection_text = 2131427527;
+    public static final int mtrl_picker_header_title_text = 2131427528;
+    public static final int mtrl_picker_header_toggle = 2131427529;
+    public static final int mtrl_picker_text_input_date = 2131427530;
+    public static final int mtrl_picker_text_input_date_range = 2131427531;
+    /**
+     * Entries 204 to 207 are skipped, so entry 208 follows 203 directly.
+     */
+    public static final int notification_action = 2131427536;
+    public static final int notification_action_tombstone = 2131427537;
+    public static final int notification_media_action = 2131427538;
+    public static final int notification_media_cancel_action = 2131427539;
+    public static final int notification_template_big_media = 2131427540;
+    public static final int notification_template_big_media_custom = 2131427541;
+    public static final int notification_template_big_media_narrow = 2131427542;
+    public static final int notification_template_big_media_narrow_custom = 2131427543;
+    public static final int notification_template_custom_big = 2131427544;
+    public static final int notification_template_icon_group = 2131427545;
+    public static final int notification_template_lines_media = 2131427546;
+    public static final int notification_template_media = 2131427547;
+    public static final int notification_template_media_custom = 2131427548;
+    public static final int notification_template_part_chronometer = 2131427549;
+    public static final int notification_template_part_time = 2131427550;
+    /**
+     * A gap from entry 222 to entry 266 comes before this group.
+     */
+    public static final int ps_activity_container = 2131427594;
+    public static final int ps_album_folder_item = 2131427595;
+    public static final int ps_alert_dialog = 2131427596;
+    public static final int ps_bottom_nav_bar = 2131427597;
+    public static final int ps_common_dialog = 2131427598;
+    public static final int ps_complete_selected_layout = 2131427599;
+    public static final int ps_custom_preview_image = 2131427600;
+    public static final int ps_dialog_camera_selected = 2131427601;
+    public static final int ps_empty = 2131427602;
+    public static final int ps_fragment_preview = 2131427603;
+    public static final int ps_fragment_selector = 2131427604;
+    public static final int ps_item_grid_audio = 2131427605;
+    public static final int ps_item_grid_camera = 2131427606;
+    public static final int ps_item_grid_image = 2131427607;
+    public static final int ps_item_grid_video = 2131427608;
+    public static final int ps_preview_audio = 2131427609;
+    public static final int ps_preview_gallery_item = 2131427610;
+    public static final int ps_preview_image = 2131427611;
+    public static final int ps_preview_video = 2131427612;
+    public static final int ps_remind_dialog = 2131427613;
+    public static final int ps_title_bar = 2131427614;
+    public static final int ps_window_folder = 2131427615;
+    public static final int public_action_bar = 2131427616;
+    public static final int public_activity_camera2 = 2131427617;
+    public static final int public_activity_crop = 2131427618;
+    public static final int public_activity_picture_selector = 2131427619;
+    public static final int public_activity_protocol = 2131427620;
+    public static final int public_activity_show_html_info = 2131427621;
+    public static final int public_activity_take_id_photo = 2131427622;
+    public static final int public_activity_web = 2131427623;
+    public static final int public_activity_wxentry = 2131427624;
+    public static final int public_activity_wxpay_entry = 2131427625;
+    public static final int public_banner_image = 2131427626;
+    public static final int public_banner_view_ad = 2131427627;
+    public static final int public_costomer_keyboard = 2131427628;
+    public static final int public_custom_spiner_text_item = 2131427629;
+    public static final int public_dialog_bottom_list = 2131427630;
+    public static final int public_dialog_bottom_list_item = 2131427631;
+    public static final int public_dialog_date_picker = 2131427632;
+    public static final int public_dialog_giving = 2131427633;
+    public static final int public_dialog_input_phone = 2131427634;
+    public static final int public_dialog_list_info = 2131427635;
+    public static final int public_dialog_loading = 2131427636;
+    public static final int public_dialog_map = 2131427637;
+    public static final int public_dialog_msg_info = 2131427638;
+    public static final int public_dialog_msg_info2 = 2131427639;
+    public static final int public_dialog_msg_info2_image = 2131427640;
+    public static final int public_dialog_msg_info2_image_ex = 2131427641;
+    public static final int public_dialog_msg_info_edit = 2131427642;
+    public static final int public_dialog_msg_info_edit2 = 2131427643;
+    public static final int public_dialog_picker = 2131427644;
+    public static final int public_dialog_to_open_nfc = 2131427645;
+    public static final int public_fragment_camera2_basic = 2131427646;
+    public static final int public_item_empty = 2131427647;
+    public static final int public_layout_carbon_head_image = 2131427648;
+    public static final int public_layout_item_dialog_list_info = 2131427649;
+    public static final int public_layout_prompt_dialog = 2131427650;
+    public static final int public_normal_tab_view = 2131427651;
+    public static final int public_pay_password_layout = 2131427652;
+    public static final int public_recycleview = 2131427653;
+    public static final int public_video_layout_complete_view = 2131427654;
+    public static final int public_video_layout_prepare_view = 2131427655;
+    public static final int public_video_layout_tiktok_controller = 2131427656;
+    public static final int public_video_layout_vod_control_view = 2131427657;
+    /**
+     * Here the numbering jumps from entry 329 to entry 424. Code that switches on these ids must
+     * list each value explicitly rather than assume a run of consecutive values.
+     */
+    public static final int select_dialog_item_material = 2131427752;
+    public static final int select_dialog_multichoice_material = 2131427753;
+    public static final int select_dialog_singlechoice_material = 2131427754;
+    public static final int srl_classics_footer = 2131427755;
+    public static final int srl_classics_header = 2131427756;
+    public static final int support_simple_spinner_dropdown_item = 2131427757;
+    /**
+     * Entries 430 to 434 are skipped, so the next value after 2131427757 is 2131427763.
+     */
+    public static final int test_action_chip = 2131427763;
+    public static final int test_chip_zero_corner_radius = 2131427764;
+    public static final int test_design_checkbox = 2131427765;
+    public static final int test_design_radiobutton = 2131427766;
+    public static final int test_navigation_bar_item_layout = 2131427767;
+    public static final int test_reflow_chipgroup = 2131427768;
+    public static final int test_toolbar = 2131427769;
+    public static final int test_toolbar_custom_background = 2131427770;
+    public static final int test_toolbar_elevation = 2131427771;
+    public static final int test_toolbar_surface = 2131427772;
+    public static final int text_view_with_line_height_from_appearance = 2131427773;
+    public static final int text_view_with_line_height_from_layout = 2131427774;
+    public static final int text_view_with_line_height_from_style = 2131427775;
+    public static final int text_view_with_theme_line_height = 2131427776;
+    public static final int text_view_without_line_height = 2131427777;
+
+    /**
+     * This class only holds constants, so the private constructor blocks any instance from
+     * outside, and nothing inside creates one.
+     */
+    private R$layout() {
+    }
+}

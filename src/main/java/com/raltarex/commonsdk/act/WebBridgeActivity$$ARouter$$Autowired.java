@@ -1,0 +1,17 @@
+package com.raltarex.commonsdk.act;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class WebBridgeActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    WebBridgeActivity substitute = (WebBridgeActivity)target;
+    substitute.webUrl = substitute.getIntent().getExtras() == null ? substitute.webUrl : substitute.getIntent().getExtras().getString("web_url", substitute.webUrl);
+    substitute.needNav = substitute.getIntent().getIntExtra("needNav", substitute.needNav);
+  }
+}

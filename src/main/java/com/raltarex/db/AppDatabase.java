@@ -1,0 +1,32 @@
+package com.raltarex.db;
+
+import app.dao.CarbonUserDao;
+import app.dao.CardRechargeDao;
+import app.dao.CardRecordDao;
+import app.dao.LocationDao;
+import app.dao.UserInfoDao;
+import app.dao.UserStatisticsDao;
+import app.dao.UserTokenDao;
+
+import persistence.BaseDatabase;
+
+/**
+ * Abstract accessor for each DAO. A concrete subclass supplies the instances, so each new DAO
+ * needs a getter here.
+ */
+public abstract class AppDatabase extends BaseDatabase {
+    public abstract CarbonUserDao getCarbonUserDao();
+
+    public abstract CardRechargeDao getCardRechargeDao();
+
+    public abstract CardRecordDao getCardRecordDao();
+
+    public abstract LocationDao getLocationDao();
+
+    public abstract UserTokenDao getUserTokenDao();
+
+
+    public abstract UserInfoDao getUserInfoDao();
+
+    public abstract UserStatisticsDao getUserStatisticsDao();
+}

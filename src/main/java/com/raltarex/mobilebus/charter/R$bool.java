@@ -1,0 +1,11 @@
+package com.raltarex.mobilebus.charter;
+
+/**
+ * Boolean resource IDs with type byte 0x04, in 0x7f04xxxx.
+ */
+public final class R$bool {
+	private R$bool() {}
+	public static final int abc_action_bar_embed_tabs = 0x7f040000;
+	public static final int abc_config_actionMenuItemAllCaps = 0x7f040001;
+	public static final int mtrl_btn_textappearance_all_caps = 0x7f040002;
+}

@@ -1,0 +1,16 @@
+package com.raltarex.mobilebus.main.view.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class MainActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        MainActivity substitute = (MainActivity)target;
+        substitute.jpushInfo = substitute.getIntent().getExtras() == null ? substitute.jpushInfo : substitute.getIntent().getExtras().getString("mJPushInfo", substitute.jpushInfo);
+    }
+}

@@ -1,0 +1,132 @@
+package com.raltarex.mobilebus.ticket.view;
+
+import a5.q_2;
+
+import android.graphics.Bitmap;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.b_2;
+import androidx.lifecycle.Observer;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.raltarex.commonsdk.base.mvvm.MBBaseVMActivity;
+import com.raltarex.commonsdk.entity.ticket.TicketInfoBean;
+import com.raltarex.mobilebus.ticket.R;
+import com.raltarex.mobilebus.ticket.databinding.TicketActivityTicketBindBinding;
+
+import p5.f_2;
+
+import q5.h_2;
+
+import y4.a_2;
+
+import app.route.RouteNavigator;
+import app.util.SafeClickListener;
+import app.util.SpanUtils;
+import viewmodel.TicketViewModel;
+
+@Route(path = "/TICKET/TicketBindActivity")
+public class TicketBindActivity extends MBBaseVMActivity<TicketActivityTicketBindBinding, TicketViewModel> {
+    //车票ID
+    public String serialNumber = "";
+    //车票信息
+    public TicketInfoBean ticketInfo;
+
+    @Override
+    public void initView() {
+        setActionBarTitle("");
+        binding.btnSubmit.setOnClickListener(new SafeClickListener() {
+            @Override
+            public void onSafeClick(View v) {
+                viewModel.bindTicket(serialNumber);
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        ticketInfo = (TicketInfoBean) getIntent().getExtras().getSerializable("data");
+        serialNumber = ticketInfo.getSerialNumber();
+        com.bumptech.glide.b_2.x(this).g().H0(ticketInfo.getCoverUrl())
+                .C0(new f_2<Bitmap>() {
+                    @Override
+                    public boolean a(@Nullable q_2 e, Object model, h_2<Bitmap> target, boolean isFirstResource) {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean b(Bitmap resource, Object model, h_2<Bitmap> target, a_2 dataSource, boolean isFirstResource) {
+                        b_2 constraintSets = new b_2();
+                        constraintSets.p(binding.clTicketItem);
+                        constraintSets.R(R.id.iv_ticket_cover, resource.getWidth() + ":" + resource.getHeight());
+                        constraintSets.i(binding.clTicketItem);
+                        return false;
+                    }
+                }).A0(binding.ivTicketCover);
+        binding.tvTicketName.setText(ticketInfo.getTicketName());
+        binding.tvTicketCoverRule.setText(ticketInfo.getInstructions());
+
+        //根据类型渲染不同UI
+        switch (ticketInfo.getDtType()) {
+            case 1:
+                int face_value = ticketInfo.getFaceValue();
+                switch (ticketInfo.getDiscountsType()) {
+                    case 1://减免型
+                        SpannableStringBuilder span1 = SpanUtils.newBuilder("")
+                                .append(String.valueOf(face_value / 100.00))
+                                .setFontSize(1.6f)
+                                .create();
+                        binding.tvTicketValue.setText(span1);
+                        break;
+                    case 2://折扣型
+                        SpannableStringBuilder span2 = SpanUtils.newBuilder(String.valueOf(face_value / 10.00))
+                                .setFontSize(1.6f)
+                                .append("")
+                                .create();
+                        binding.tvTicketValue.setText(span2);
+                        break;
+                }
+                break;
+            case 2:
+                binding.tvTicketCoverRule.setText(ticketInfo.getTicketDesc());
+                binding.tvTicketValue.setText("");
+                break;
+        }
+
+        if (ticketInfo.getStatus() == 0) {
+            binding.btnSubmit.setVisibility(View.VISIBLE);
+        }
+        binding.tvUseRule.setOnClickListener(new SafeClickListener() {
+            @Override
+            public void onSafeClick(View v) {
+                switch (ticketInfo.getTicketType()) {
+                    case 1:
+                        RouteNavigator.openTicketBus(ticketInfo.getSerialNumber()); // 公交券使用规则
+                        break;
+                    case 2:
+                        RouteNavigator.openTicketMerchant(ticketInfo.getSerialNumber(), "0"); //商家券使用规则
+                        break;
+                }
+            }
+        });
+    }
+
+    @Override
+    public TicketViewModel createViewModel() {
+        return new TicketViewModel(this);
+    }
+
+    @Override
+    public void observeData() {
+        viewModel.closeEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                if (aBoolean) {
+                    finish();
+                }
+            }
+        });
+    }
+}

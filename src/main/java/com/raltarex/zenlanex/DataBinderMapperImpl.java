@@ -1,0 +1,74 @@
+package com.raltarex.zenlanex;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends e_2 {
+
+    /**
+     * SparseIntArray.get returns 0 for an absent key, so only layout ids mapped to a positive
+     * value make b and c demand a view tag.
+     */
+    public static final SparseIntArray tagRequiredLayouts = new SparseIntArray(0);
+
+    public static class LayoutIdLookup {
+        public static final HashMap<String,Integer> layoutIdsByName = new HashMap<String,Integer>(0);
+    }
+
+    @Override
+    public List<e_2> a() {
+        List<e_2> result = new ArrayList<e_2>(2);
+        // Mappers for the libraries this module binds against; each is consulted in addition to
+        // this one.
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.raltarex.commonsdk.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override
+    public ViewDataBinding b(f_2 component, View view, int layoutId) {
+        int localizedLayoutId = tagRequiredLayouts.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+        // A null or empty array returns null before views[0] is read, so the tag check cannot
+        // index out of range.
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = tagRequiredLayouts.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int d(String tag) {
+        // A null or unknown tag maps to 0 rather than throwing.
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = LayoutIdLookup.layoutIdsByName.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+}
