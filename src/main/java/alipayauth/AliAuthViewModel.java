@@ -45,8 +45,8 @@ import app.network.AppExamineHosts;
 import app.util.JsonUtils;
 import app.util.Logger;
 import app.util.SpUtils;
-import api.ApiClient;
-import database.AppContext;
+import app.network.ApiClient;
+import app.util.AppContext;
 
 /**
  * Results go out through the LiveData fields. API LiveData is observed with owner, and Alipay SDK
@@ -73,7 +73,7 @@ public class AliAuthViewModel extends BaseViewModel {
      * "", which makes fillAuthModel turn open-auth login off.
      */
     public void startAliAuth(final Activity activity, String data) {
-        UserStatistics statistics = AppContext.getInstance().getStatisticsDao().query();
+        UserStatistics statistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
         if (statistics != null) {
             final String userId = statistics.alipayUserId == null ? "" : statistics.alipayUserId;
             final String authToken = statistics.alipayToken == null ? "" : statistics.alipayToken;
@@ -238,7 +238,7 @@ public class AliAuthViewModel extends BaseViewModel {
                     // This is the same literal that createHttpClient passes to SignInterceptor.
                     String decodeToData = JytNetEncodeUtil.decodeToData("MIIBIjANBgkqhkiG9w0FJCDAMMAZOB4JMILPZuTOAKKYeZTTw4vSZgZQlgAB1BlFT5YSuzpFfftnyjww6mTntC1rqhjkK+AQ6pDSj3E3XEmyms6dP2nMCBMAo1YUjQ71/EOq/BCu87UlB0F/U0D2ebrkTGxdCfQnataIF3lAEYw05BdE51HDfz5soforBUrbVVqdUTffBx9/7J+MkJdiTNUMjSogS5q8yhaxv4uHg6baCIK2uuV9T+bEWTo6xQ/07hOjP+ntC7UZtN/iLJJa9lI355CNFIXdz7OS/2euJ8+WiqVLOQ4Kt+kLRgV5n0kWZp91kJbqyiTtmdKW1v9fnUBfwP4yBgLHUATTOYzmu53p1ngET72K6/EBtfrweeFSTnDGVINC", jsonObject.get("data").getAsString(), secret);
                     body1 = JsonUtils.fromJson(decodeToData, UserStatistics.class);
-                    AppContext.getInstance().getStatisticsDao().insert(body1);
+                    AppContext.getInstance().getUserStatisticsDao().insert(body1);
                 }
             }
         } catch (IOException e) {
@@ -255,7 +255,7 @@ public class AliAuthViewModel extends BaseViewModel {
     public void fetchToken() {
         showLoading();
         Map map = new ArrayMap<>();
-        ApiClient.getApi().getToken(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<String>>() {
+        ApiClient.getApi().getAlipayToken(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<String>>() {
             @Override
             public void onChanged(ApiResponse<String> result) {
                 hideLoadingForToken(AliAuthViewModel.this);
@@ -271,7 +271,7 @@ public class AliAuthViewModel extends BaseViewModel {
     public void fetchServerTime() {
         showLoading();
         Map map = new ArrayMap<>();
-        ApiClient.getApi().getServerTime(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Long>>() {
+        ApiClient.getApi().getAlipayBindInfo(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Long>>() {
             @Override
             public void onChanged(ApiResponse<Long> result) {
                 hideLoadingForTime(AliAuthViewModel.this);
@@ -293,7 +293,7 @@ public class AliAuthViewModel extends BaseViewModel {
     public void fetchCardStatus() {
         showLoading();
         Map map = new ArrayMap<>();
-        ApiClient.getApi().getCardStatus(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().cancelAlipay(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> result) {
                 hideLoadingForCard(AliAuthViewModel.this);
@@ -314,7 +314,7 @@ public class AliAuthViewModel extends BaseViewModel {
         showLoading();
         Map map = new ArrayMap<>();
         map.put("authCode", authPayload);
-        ApiClient.getApi().submitAuthCode(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<String>>() {
+        ApiClient.getApi().getAlipayAuthBiz(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<String>>() {
             @Override
             public void onChanged(ApiResponse<String> result) {
                 hideLoadingForAuthCode(AliAuthViewModel.this);
@@ -330,13 +330,13 @@ public class AliAuthViewModel extends BaseViewModel {
 
     public void refreshStatistics() {
         showLoading();
-        ApiClient.getApi().getStatistics(ApiClient.getJsonParam(new AskBodyBean())).observe(owner, new Observer<ApiResponse<UserStatistics>>() {
+        ApiClient.getApi().getUserStatistics(ApiClient.getJsonParam(new AskBodyBean())).observe(owner, new Observer<ApiResponse<UserStatistics>>() {
             @Override
             public void onChanged(ApiResponse<UserStatistics> result) {
                 hideLoadingForStatistics(AliAuthViewModel.this);
                 if (result.isSuccess()) {
                     // The DAO copy is written before observers see the new value.
-                    AppContext.getInstance().getStatisticsDao().insert(result.getData());
+                    AppContext.getInstance().getUserStatisticsDao().insert(result.getData());
                     statisticsLive.setValue(result.getData());
                 } else {
                     showStatisticsError(AliAuthViewModel.this, result.getMsg());

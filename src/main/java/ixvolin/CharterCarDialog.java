@@ -58,9 +58,9 @@ public class CharterCarDialog extends DialogFragment {
      * it. All other keys pass through.
      */
     public final void lockDialog() {
-        j().setCancelable(false);
-        j().setCanceledOnTouchOutside(false);
-        j().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -152,7 +152,7 @@ public class CharterCarDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         /**去掉Android弹出dialog的标题  *  */
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Inflated without a parent. Width and gravity are applied to the window in onStart
         // instead.
         rootView = getLayoutInflater().inflate(R.layout.charter_dialog_list_info, null);
@@ -166,7 +166,7 @@ public class CharterCarDialog extends DialogFragment {
         super.onStart();
         // Each start sets a transparent window background, bottom gravity and full screen width,
         // so the layout's own background shows.
-        window = j().getWindow();
+        window = getDialog().getWindow();
         // 设置背景色透明
         window.setBackgroundDrawableResource(android.R.color.transparent);
         // 设置位置和宽度

@@ -119,7 +119,7 @@ public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBindi
      * NullPointerException. It stays null when no arguments were set.
      */
     @Override
-    public void loadData() {
+    public void initData() {
         // 类型 "1"~"3" 为车票列表，"4" 为已赠送车票
         switch (ticketType) {
             case "1":
@@ -138,7 +138,7 @@ public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBindi
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         // Only a true value acts; false is ignored.
         viewModel.refreshDone.observe(this, aBoolean -> {
             if (aBoolean) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import api.BaseApi;
-import callback.ResultCallback;
+import share.ResultCallback;
 import config.RequestConfig;
 import http.ApiHost;
 import http.HttpRequester;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import appcore.AppContext;
+import app.util.AppContext;
 
 import com.raltarex.db.entities.Location;
 
@@ -32,9 +32,9 @@ public class BaseViewModel extends ViewModel {
     }
 
     public Location getLocation(){
-        Location location = AppContext.getInstance().getLocationStore().getLocation();
+        Location location = AppContext.getInstance().getLocationDao().getGpsLocation();
         if (location == null) {
-            location = AppContext.getInstance().getLocationStore().getFallbackLocation();
+            location = AppContext.getInstance().getLocationDao().getUserLocation();
         }
         return location;
     }
@@ -46,6 +46,10 @@ public class BaseViewModel extends ViewModel {
 
     public void showLoading(){
         loadingSource.postValue(true);
+    }
+
+    public void dismissLoading(){
+        loadingSource.postValue(false);
     }
 
     public void showError(String errorMsg){

@@ -18,9 +18,9 @@ import java.lang.reflect.Type;
 
 import viewinit.ViewInitializer;
 
-import w0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseVmFragment<VB extends a_2,VM extends BaseViewModel> extends BaseFragment implements ViewInitializer {
+public abstract class BaseVmFragment<VB extends ViewBinding,VM extends BaseViewModel> extends BaseFragment implements ViewInitializer {
 
     public VB binding;
     public VM viewModel;

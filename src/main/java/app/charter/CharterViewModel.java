@@ -16,7 +16,7 @@ import com.raltarex.libnet.network.BaseBean.ApiResponse;
 import java.util.List;
 import java.util.Map;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 /**
  * Each load method shows the loading indicator first. The callback dismisses it straight away, on
@@ -38,7 +38,7 @@ public class CharterViewModel extends BaseViewModel {
         Map<Object, Object> map = new ArrayMap<>();
         map.put("page", pageNo);
         // The observer is bound to owner's lifecycle. Every call registers a new one.
-        ApiClient.getApi().getCharterList(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<CharterBean>>>() {
+        ApiClient.getApi().listCars(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<CharterBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<CharterBean>> response) {
                 dismissLoading();
@@ -60,7 +60,7 @@ public class CharterViewModel extends BaseViewModel {
         showLoading();
         Map<Object, Object> map = new ArrayMap<>();
         map.put("id", id);
-        ApiClient.getApi().getCharterDetail(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<CharterDetailBean>>() {
+        ApiClient.getApi().getCarDetail(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<CharterDetailBean>>() {
             @Override
             public void onChanged(ApiResponse<CharterDetailBean> response) {
                 dismissLoading();
@@ -78,7 +78,7 @@ public class CharterViewModel extends BaseViewModel {
         showLoading();
         Map<Object, Object> map = new ArrayMap<>();
         // An empty map is still sent as the request parameter.
-        ApiClient.getApi().getCarTypeList(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<CarTypeBean>>>() {
+        ApiClient.getApi().listCarDict(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<CarTypeBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<CarTypeBean>> response) {
                 dismissLoading();
@@ -93,7 +93,7 @@ public class CharterViewModel extends BaseViewModel {
 
     public void submitCharter(Map<Object,Object> map) {
         showLoading();
-        ApiClient.getApi().submitCharter(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Integer>>() {
+        ApiClient.getApi().addCar(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Integer>>() {
             @Override
             public void onChanged(ApiResponse<Integer> response) {
                 dismissLoading();

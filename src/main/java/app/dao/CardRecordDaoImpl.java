@@ -8,27 +8,27 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m0.j0_2;
-import m0.m0_2;
-import m0.p0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Inserts, reads and deletes CardRecordBean rows, which are matched by cardCode.
  */
 public final class CardRecordDaoImpl implements CardRecordDao {
-  public final j0_2 __db;
+  public final RoomDatabase __db;
 
-  public final m0.o<CardRecordBean> __insertionAdapterOfCardRecordBean;
+  public final androidx.room.EntityInsertionAdapter<CardRecordBean> __insertionAdapterOfCardRecordBean;
 
-  public final p0_2 __preparedStmtOfClear;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public final p0_2 __preparedStmtOfDeleteByCode;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByCode;
 
-  public CardRecordDaoImpl(final j0_2 __db) {
+  public CardRecordDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCardRecordBean = new m0.o<CardRecordBean>(__db) {
+    this.__insertionAdapterOfCardRecordBean = new androidx.room.EntityInsertionAdapter<CardRecordBean>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row conflicting on a unique or primary key is overwritten, not
         // rejected.
         return "INSERT OR REPLACE INTO `CardRecordBean` (`cardCode`,`cardType`,`remarks`,`updateTime`,`cityCode`,`cityName`) VALUES (?,?,?,?,?,?)";
@@ -37,45 +37,45 @@ public final class CardRecordDaoImpl implements CardRecordDao {
       // Placeholder numbers follow the column order in d(). updateTime is a primitive long, so it
       // has no null branch.
       @Override
-      public void g(final p0.f_2 statement, final CardRecordBean entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final CardRecordBean entity) {
         if (entity.cardCode == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.a(1, entity.cardCode);
+          statement.bindString(1, entity.cardCode);
         }
         if (entity.cardType == null) {
-          statement.e(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, entity.cardType);
+          statement.bindString(2, entity.cardType);
         }
         if (entity.remarks == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, entity.remarks);
+          statement.bindString(3, entity.remarks);
         }
-        statement.c(4, entity.updateTime);
+        statement.bindLong(4, entity.updateTime);
         if (entity.cityCode == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, entity.cityCode);
+          statement.bindString(5, entity.cityCode);
         }
         if (entity.cityName == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, entity.cityName);
+          statement.bindString(6, entity.cityName);
         }
       }
     };
-    this.__preparedStmtOfClear = new p0_2(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "delete from CardRecordBean";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByCode = new p0_2(__db) {
+    this.__preparedStmtOfDeleteByCode = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // SQL == never matches NULL, so rows with a NULL cardCode cannot be removed by this
         // statement.
         final String _query = "delete from CardRecordBean where `cardCode`==?";
@@ -86,13 +86,13 @@ public final class CardRecordDaoImpl implements CardRecordDao {
 
   @Override
   public void insert(final CardRecordBean item) {
-    this.__db.d();
-    this.__db.e();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      this.__insertionAdapterOfCardRecordBean.h(item);
-      this.__db.y();
+      this.__insertionAdapterOfCardRecordBean.insert(item);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
@@ -101,19 +101,19 @@ public final class CardRecordDaoImpl implements CardRecordDao {
     // Sorted newest first. With five rows and limit 3, the three largest updateTime values come
     // back. In SQLite a negative limit means no cap.
     final String _sql = "select * from CardRecordBean order by updateTime desc limit ?";
-    final m0_2 _statement = m0_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.c(_argIndex, limit);
-    this.__db.d();
-    final Cursor _cursor = o0.c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the row loop.
-      final int _cursorIndexOfCardCode = o0.b_2.e(_cursor, "cardCode");
-      final int _cursorIndexOfCardType = o0.b_2.e(_cursor, "cardType");
-      final int _cursorIndexOfRemarks = o0.b_2.e(_cursor, "remarks");
-      final int _cursorIndexOfUpdateTime = o0.b_2.e(_cursor, "updateTime");
-      final int _cursorIndexOfCityCode = o0.b_2.e(_cursor, "cityCode");
-      final int _cursorIndexOfCityName = o0.b_2.e(_cursor, "cityName");
+      final int _cursorIndexOfCardCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cardCode");
+      final int _cursorIndexOfCardType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cardType");
+      final int _cursorIndexOfRemarks = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+      final int _cursorIndexOfCityCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cityCode");
+      final int _cursorIndexOfCityName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
       // Presized from the row count so the list never regrows. With no rows the result is an empty
       // list, never null.
       final List<CardRecordBean> _result = new ArrayList<CardRecordBean>(_cursor.getCount());
@@ -157,28 +157,28 @@ public final class CardRecordDaoImpl implements CardRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
   @Override
   public void deleteByCode(final String code) {
-    this.__db.d();
-    final p0.f_2 _stmt = this.__preparedStmtOfDeleteByCode.a();
+    this.__db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByCode.acquire();
     int _argIndex = 1;
     // A null code takes this branch; see the query for how NULL compares.
     if (code == null) {
-      _stmt.e(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, code);
+      _stmt.bindString(_argIndex, code);
     }
-    this.__db.e();
+    this.__db.beginTransaction();
     try {
-      _stmt.p();
-      this.__db.y();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
-      this.__preparedStmtOfDeleteByCode.f(_stmt);
+      this.__db.endTransaction();
+      this.__preparedStmtOfDeleteByCode.release(_stmt);
     }
   }
 

@@ -7,28 +7,28 @@ import com.raltarex.db.entities.Location;
 import java.util.Collections;
 import java.util.List;
 
-import m0.j0_2;
-import m0.m0_2;
-import m0.p0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Stores Location rows in LocationTable, keyed by `key`. The GPS and user entries are read back
  * through fixed key literals, so writers must use the same key strings.
  */
 public final class LocationDaoImpl implements LocationDao {
-  public final j0_2 __db;
+  public final RoomDatabase __db;
 
-  public final m0.o<Location> __insertionAdapterOfLocation;
+  public final androidx.room.EntityInsertionAdapter<Location> __insertionAdapterOfLocation;
 
-  public final p0_2 __preparedStmtOfClear;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public final p0_2 __preparedStmtOfDeleteByKey;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByKey;
 
-  public LocationDaoImpl(final j0_2 __db) {
+  public LocationDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLocation = new m0.o<Location>(__db) {
+    this.__insertionAdapterOfLocation = new androidx.room.EntityInsertionAdapter<Location>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites a row that conflicts on a unique or primary key, so writing
         // an existing key again replaces that entry rather than failing.
         return "INSERT OR REPLACE INTO `LocationTable` (`key`,`time`,`lat`,`lng`,`address`,`country`,`province`,`city`,`district`,`street`,`adCode`,`aoiName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -37,77 +37,77 @@ public final class LocationDaoImpl implements LocationDao {
       // Placeholder numbers follow the column list in d(), key at 1 through aoiName at 12. lat and
       // lng are nullable Doubles. time is a primitive long and has no null branch.
       @Override
-      public void g(final p0.f_2 statement, final Location entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Location entity) {
         if (entity.key == null) {
-          statement.e(1);
+          statement.bindNull(1);
         } else {
-          statement.a(1, entity.key);
+          statement.bindString(1, entity.key);
         }
-        statement.c(2, entity.time);
+        statement.bindLong(2, entity.time);
         if (entity.lat == null) {
-          statement.e(3);
+          statement.bindNull(3);
         } else {
-          statement.b(3, entity.lat);
+          statement.bindDouble(3, entity.lat);
         }
         if (entity.lng == null) {
-          statement.e(4);
+          statement.bindNull(4);
         } else {
-          statement.b(4, entity.lng);
+          statement.bindDouble(4, entity.lng);
         }
         if (entity.address == null) {
-          statement.e(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, entity.address);
+          statement.bindString(5, entity.address);
         }
         if (entity.country == null) {
-          statement.e(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, entity.country);
+          statement.bindString(6, entity.country);
         }
         if (entity.province == null) {
-          statement.e(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, entity.province);
+          statement.bindString(7, entity.province);
         }
         if (entity.city == null) {
-          statement.e(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, entity.city);
+          statement.bindString(8, entity.city);
         }
         if (entity.district == null) {
-          statement.e(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, entity.district);
+          statement.bindString(9, entity.district);
         }
         if (entity.street == null) {
-          statement.e(10);
+          statement.bindNull(10);
         } else {
-          statement.a(10, entity.street);
+          statement.bindString(10, entity.street);
         }
         // The cityCode field is written to the adCode column. Both read queries map adCode back
         // into cityCode, so renaming one side alone breaks the round trip.
         if (entity.cityCode == null) {
-          statement.e(11);
+          statement.bindNull(11);
         } else {
-          statement.a(11, entity.cityCode);
+          statement.bindString(11, entity.cityCode);
         }
         if (entity.aoiName == null) {
-          statement.e(12);
+          statement.bindNull(12);
         } else {
-          statement.a(12, entity.aoiName);
+          statement.bindString(12, entity.aoiName);
         }
       }
     };
-    this.__preparedStmtOfClear = new p0_2(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "delete from LocationTable";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByKey = new p0_2(__db) {
+    this.__preparedStmtOfDeleteByKey = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // SQL == never matches NULL, so a null key deletes no row.
         final String _query = "delete from LocationTable where `key`==?";
         return _query;
@@ -117,23 +117,23 @@ public final class LocationDaoImpl implements LocationDao {
 
   @Override
   public void deleteByKey(final String key) {
-    this.__db.d();
-    final p0.f_2 _stmt = this.__preparedStmtOfDeleteByKey.a();
+    this.__db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByKey.acquire();
     int _argIndex = 1;
     // A null key takes this branch; see the query above for how NULL compares.
     if (key == null) {
-      _stmt.e(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, key);
+      _stmt.bindString(_argIndex, key);
     }
-    this.__db.e();
+    this.__db.beginTransaction();
     // The finally block runs i() and hands the statement back through f() even when p() throws.
     try {
-      _stmt.p();
-      this.__db.y();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
-      this.__preparedStmtOfDeleteByKey.f(_stmt);
+      this.__db.endTransaction();
+      this.__preparedStmtOfDeleteByKey.release(_stmt);
     }
   }
 
@@ -145,24 +145,24 @@ public final class LocationDaoImpl implements LocationDao {
     // The literal 'key_gps' must equal the key used when inserting, or this method always returns
     // null.
     final String _sql = "select * from LocationTable where `key`=='key_gps'";
-    final m0_2 _statement = m0_2.h(_sql, 0);
-    this.__db.d();
-    final Cursor _cursor = o0.c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before reading the row.
-      final int _cursorIndexOfKey = o0.b_2.e(_cursor, "key");
-      final int _cursorIndexOfTime = o0.b_2.e(_cursor, "time");
-      final int _cursorIndexOfLat = o0.b_2.e(_cursor, "lat");
-      final int _cursorIndexOfLng = o0.b_2.e(_cursor, "lng");
-      final int _cursorIndexOfAddress = o0.b_2.e(_cursor, "address");
-      final int _cursorIndexOfCountry = o0.b_2.e(_cursor, "country");
-      final int _cursorIndexOfProvince = o0.b_2.e(_cursor, "province");
-      final int _cursorIndexOfCity = o0.b_2.e(_cursor, "city");
-      final int _cursorIndexOfDistrict = o0.b_2.e(_cursor, "district");
-      final int _cursorIndexOfStreet = o0.b_2.e(_cursor, "street");
+      final int _cursorIndexOfKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfProvince = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDistrict = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfStreet = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "street");
       // The adCode column feeds the Location's cityCode argument.
-      final int _cursorIndexOfCityCode = o0.b_2.e(_cursor, "adCode");
-      final int _cursorIndexOfAoiName = o0.b_2.e(_cursor, "aoiName");
+      final int _cursorIndexOfCityCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adCode");
+      final int _cursorIndexOfAoiName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "aoiName");
       final Location _result;
       // Only the first row is mapped. Any further rows are ignored, and with no row the result is
       // null.
@@ -244,7 +244,7 @@ public final class LocationDaoImpl implements LocationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -253,13 +253,13 @@ public final class LocationDaoImpl implements LocationDao {
    */
   @Override
   public void insert(final Location location) {
-    this.__db.d();
-    this.__db.e();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      this.__insertionAdapterOfLocation.h(location);
-      this.__db.y();
+      this.__insertionAdapterOfLocation.insert(location);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
@@ -271,22 +271,22 @@ public final class LocationDaoImpl implements LocationDao {
     // The literal 'key_user' must equal the key used when inserting, or this method always returns
     // null.
     final String _sql = "select * from LocationTable where `key`=='key_user'";
-    final m0_2 _statement = m0_2.h(_sql, 0);
-    this.__db.d();
-    final Cursor _cursor = o0.c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfKey = o0.b_2.e(_cursor, "key");
-      final int _cursorIndexOfTime = o0.b_2.e(_cursor, "time");
-      final int _cursorIndexOfLat = o0.b_2.e(_cursor, "lat");
-      final int _cursorIndexOfLng = o0.b_2.e(_cursor, "lng");
-      final int _cursorIndexOfAddress = o0.b_2.e(_cursor, "address");
-      final int _cursorIndexOfCountry = o0.b_2.e(_cursor, "country");
-      final int _cursorIndexOfProvince = o0.b_2.e(_cursor, "province");
-      final int _cursorIndexOfCity = o0.b_2.e(_cursor, "city");
-      final int _cursorIndexOfDistrict = o0.b_2.e(_cursor, "district");
-      final int _cursorIndexOfStreet = o0.b_2.e(_cursor, "street");
-      final int _cursorIndexOfCityCode = o0.b_2.e(_cursor, "adCode");
-      final int _cursorIndexOfAoiName = o0.b_2.e(_cursor, "aoiName");
+      final int _cursorIndexOfKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfProvince = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDistrict = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfStreet = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+      final int _cursorIndexOfCityCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adCode");
+      final int _cursorIndexOfAoiName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "aoiName");
       final Location _result;
       // Only the first row is mapped. With no row for key_user the result is null.
       if (_cursor.moveToFirst()) {
@@ -365,7 +365,7 @@ public final class LocationDaoImpl implements LocationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 

@@ -7,30 +7,30 @@ import com.raltarex.db.entities.UserInfo;
 import java.util.Collections;
 import java.util.List;
 
-import m0.j0_2;
-import m0.m0_2;
-import m0.p0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Stores UserInfo through __db. Clearing and reading both touch only the row whose id is 0, so a
  * row saved under any other id is never returned or removed here.
  */
 public final class UserInfoDaoImpl implements UserInfoDao {
-  public final j0_2 __db;
+  public final RoomDatabase __db;
 
-  public final m0.o<UserInfo> __insertionAdapterOfUserInfo;
+  public final androidx.room.EntityInsertionAdapter<UserInfo> __insertionAdapterOfUserInfo;
 
-  public final p0_2 __preparedStmtOfClear;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
   /**
    * The insert adapter and the delete statement are both built once, against the same __db, and
    * reused on every call.
    */
-  public UserInfoDaoImpl(j0_2 __db) {
+  public UserInfoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserInfo = new m0.o<UserInfo>(__db) {
+    this.__insertionAdapterOfUserInfo = new androidx.room.EntityInsertionAdapter<UserInfo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR REPLACE, an insert that clashes with an existing key overwrites that row instead
         // of failing. The 24 column names must stay in the same order as the bind positions used
         // in g.
@@ -38,131 +38,131 @@ public final class UserInfoDaoImpl implements UserInfoDao {
       }
 
       @Override
-      public void g(p0.f_2 stmt, UserInfo value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, UserInfo value) {
         // id is a primitive, so it is always bound as a number and never takes the null path.
-        stmt.c(1, value.id);
+        stmt.bindLong(1, value.id);
         // Each string field goes through e(n) when it is null and through a(n, value) otherwise,
         // so a null never reaches a.
         if (value.userId == null) {
-          stmt.e(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.userId);
+          stmt.bindString(2, value.userId);
         }
         if (value.userIdOld == null) {
-          stmt.e(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.userIdOld);
+          stmt.bindString(3, value.userIdOld);
         }
         if (value.userName == null) {
-          stmt.e(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.userName);
+          stmt.bindString(4, value.userName);
         }
         if (value.realName == null) {
-          stmt.e(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.realName);
+          stmt.bindString(5, value.realName);
         }
         if (value.certNo == null) {
-          stmt.e(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.certNo);
+          stmt.bindString(6, value.certNo);
         }
         if (value.certAuth == null) {
-          stmt.e(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.certAuth);
+          stmt.bindString(7, value.certAuth);
         }
         if (value.phone == null) {
-          stmt.e(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.phone);
+          stmt.bindString(8, value.phone);
         }
         if (value.email == null) {
-          stmt.e(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.email);
+          stmt.bindString(9, value.email);
         }
         if (value.birth == null) {
-          stmt.e(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.birth);
+          stmt.bindString(10, value.birth);
         }
         if (value.sex == null) {
-          stmt.e(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.sex);
+          stmt.bindString(11, value.sex);
         }
         if (value.nation == null) {
-          stmt.e(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.nation);
+          stmt.bindString(12, value.nation);
         }
         if (value.address == null) {
-          stmt.e(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.address);
+          stmt.bindString(13, value.address);
         }
         if (value.signature == null) {
-          stmt.e(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.signature);
+          stmt.bindString(14, value.signature);
         }
         if (value.area == null) {
-          stmt.e(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.area);
+          stmt.bindString(15, value.area);
         }
         if (value.cardNo == null) {
-          stmt.e(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.cardNo);
+          stmt.bindString(16, value.cardNo);
         }
         if (value.cardNoInternet == null) {
-          stmt.e(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.cardNoInternet);
+          stmt.bindString(17, value.cardNoInternet);
         }
         if (value.cardType == null) {
-          stmt.e(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.cardType);
+          stmt.bindString(18, value.cardType);
         }
         if (value.cardAuth == null) {
-          stmt.e(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a(19, value.cardAuth);
+          stmt.bindString(19, value.cardAuth);
         }
         if (value.headImg == null) {
-          stmt.e(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, value.headImg);
+          stmt.bindString(20, value.headImg);
         }
         if (value.certFront == null) {
-          stmt.e(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.certFront);
+          stmt.bindString(21, value.certFront);
         }
         if (value.certBack == null) {
-          stmt.e(22);
+          stmt.bindNull(22);
         } else {
-          stmt.a(22, value.certBack);
+          stmt.bindString(22, value.certBack);
         }
         if (value.registerTime == null) {
-          stmt.e(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a(23, value.registerTime);
+          stmt.bindString(23, value.registerTime);
         }
         if (value.role == null) {
-          stmt.e(24);
+          stmt.bindNull(24);
         } else {
-          stmt.a(24, value.role);
+          stmt.bindString(24, value.role);
         }
       }
     };
-    this.__preparedStmtOfClear = new p0_2(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The id is fixed in the SQL text, so nothing is bound before running it.
         return "delete from UserInfo where `id`==0";
       }
@@ -171,33 +171,33 @@ public final class UserInfoDaoImpl implements UserInfoDao {
 
   @Override
   public void clear() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The statement is obtained before the try block, so the finally block only ever hands back
     // one that was actually obtained.
-    final p0.f_2 _stmt = __preparedStmtOfClear.a();
-    __db.e();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       // y() is reached only when the delete did not throw. i() and the release in finally run on
       // both paths.
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfClear.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
   @Override
   public void insert(UserInfo userInfo) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Writes every column. A row with a clashing key is replaced, as the OR REPLACE statement
       // above specifies.
-      __insertionAdapterOfUserInfo.h(userInfo);
-      __db.y();
+      __insertionAdapterOfUserInfo.insert(userInfo);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -206,36 +206,36 @@ public final class UserInfoDaoImpl implements UserInfoDao {
   public UserInfo getUserInfo() {
     // The id is written into the SQL text, so _statement carries no bound arguments.
     final String _sql = "select * from UserInfo where `id`==0";
-    final m0_2 _statement = m0_2.h(_sql, 0);
-    __db.d();
-    final Cursor _cursor = o0.c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Each column index is looked up by name, so the table's physical column order does not
       // affect reading.
-      final int _cursorIndexOfId = o0.b_2.e(_cursor, "id");
-      final int _cursorIndexOfUserId = o0.b_2.e(_cursor, "userId");
-      final int _cursorIndexOfUserIdOld = o0.b_2.e(_cursor, "userIdOld");
-      final int _cursorIndexOfUserName = o0.b_2.e(_cursor, "userName");
-      final int _cursorIndexOfRealName = o0.b_2.e(_cursor, "realName");
-      final int _cursorIndexOfCertNo = o0.b_2.e(_cursor, "certNo");
-      final int _cursorIndexOfCertAuth = o0.b_2.e(_cursor, "certAuth");
-      final int _cursorIndexOfPhone = o0.b_2.e(_cursor, "phone");
-      final int _cursorIndexOfEmail = o0.b_2.e(_cursor, "email");
-      final int _cursorIndexOfBirth = o0.b_2.e(_cursor, "birth");
-      final int _cursorIndexOfSex = o0.b_2.e(_cursor, "sex");
-      final int _cursorIndexOfNation = o0.b_2.e(_cursor, "nation");
-      final int _cursorIndexOfAddress = o0.b_2.e(_cursor, "address");
-      final int _cursorIndexOfSignature = o0.b_2.e(_cursor, "signature");
-      final int _cursorIndexOfArea = o0.b_2.e(_cursor, "area");
-      final int _cursorIndexOfCardNo = o0.b_2.e(_cursor, "cardNo");
-      final int _cursorIndexOfCardNoInternet = o0.b_2.e(_cursor, "cardNoInternet");
-      final int _cursorIndexOfCardType = o0.b_2.e(_cursor, "cardType");
-      final int _cursorIndexOfCardAuth = o0.b_2.e(_cursor, "cardAuth");
-      final int _cursorIndexOfHeadImg = o0.b_2.e(_cursor, "headImg");
-      final int _cursorIndexOfCertFront = o0.b_2.e(_cursor, "certFront");
-      final int _cursorIndexOfCertBack = o0.b_2.e(_cursor, "certBack");
-      final int _cursorIndexOfRegisterTime = o0.b_2.e(_cursor, "registerTime");
-      final int _cursorIndexOfRole = o0.b_2.e(_cursor, "role");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserIdOld = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userIdOld");
+      final int _cursorIndexOfUserName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+      final int _cursorIndexOfRealName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "realName");
+      final int _cursorIndexOfCertNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "certNo");
+      final int _cursorIndexOfCertAuth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "certAuth");
+      final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfBirth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birth");
+      final int _cursorIndexOfSex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+      final int _cursorIndexOfNation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nation");
+      final int _cursorIndexOfAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfSignature = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+      final int _cursorIndexOfArea = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "area");
+      final int _cursorIndexOfCardNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cardNo");
+      final int _cursorIndexOfCardNoInternet = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cardNoInternet");
+      final int _cursorIndexOfCardType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cardType");
+      final int _cursorIndexOfCardAuth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cardAuth");
+      final int _cursorIndexOfHeadImg = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "headImg");
+      final int _cursorIndexOfCertFront = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "certFront");
+      final int _cursorIndexOfCertBack = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "certBack");
+      final int _cursorIndexOfRegisterTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "registerTime");
+      final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "role");
       final UserInfo _result;
       // Only the first row is read. Any further rows with id 0 are ignored.
       if (_cursor.moveToFirst()) {
@@ -365,7 +365,7 @@ public final class UserInfoDaoImpl implements UserInfoDao {
     } finally {
       // Closes the cursor and calls k() even when a read throws.
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 

@@ -7,76 +7,76 @@ import com.raltarex.db.entities.UserStatistics;
 import java.util.Collections;
 import java.util.List;
 
-import m0.j0_2;
-import m0.m0_2;
-import m0.p0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Stores UserStatistics through __db. deleteAll and the read both touch only the row whose id is
  * 0.
  */
 public final class UserStatisticsDaoImpl implements UserStatisticsDao {
-  public final j0_2 __db;
+  public final RoomDatabase __db;
 
-  public final m0.o<UserStatistics> __insertionAdapterOfUserStatistics;
+  public final androidx.room.EntityInsertionAdapter<UserStatistics> __insertionAdapterOfUserStatistics;
 
-  public final p0_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public UserStatisticsDaoImpl(j0_2 __db) {
+  public UserStatisticsDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserStatistics = new m0.o<UserStatistics>(__db) {
+    this.__insertionAdapterOfUserStatistics = new androidx.room.EntityInsertionAdapter<UserStatistics>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR REPLACE, a clashing key overwrites the existing row. The 12 column names must
         // match bind positions 1 to 12 in g.
         return "INSERT OR REPLACE INTO `UserStatisticsTable` (`id`,`bankCardCount`,`unpaidOrderCount`,`openBankAccount`,`balance`,`authorized`,`alipayBind`,`wxpayBind`,`idCard`,`alipayToken`,`alipayUserId`,`logoff`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(p0.f_2 stmt, UserStatistics value) {
-        stmt.c(1, value.id);
-        stmt.c(2, value.bankCardCount);
-        stmt.c(3, value.unpaidOrderCount);
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, UserStatistics value) {
+        stmt.bindLong(1, value.id);
+        stmt.bindLong(2, value.bankCardCount);
+        stmt.bindLong(3, value.unpaidOrderCount);
         final int _tmp;
         // Booleans are stored as integers: true becomes 1 and false becomes 0. The read side turns
         // any nonzero value back into true.
         _tmp = value.openBankAccount ? 1 : 0;
-        stmt.c(4, _tmp);
+        stmt.bindLong(4, _tmp);
         // balance is read back with getInt, so a value only round-trips if it fits in 32 bits.
-        stmt.c(5, value.balance);
+        stmt.bindLong(5, value.balance);
         final int _tmp_1;
         _tmp_1 = value.authorized ? 1 : 0;
-        stmt.c(6, _tmp_1);
+        stmt.bindLong(6, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.alipayBind ? 1 : 0;
-        stmt.c(7, _tmp_2);
+        stmt.bindLong(7, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.wxpayBind ? 1 : 0;
-        stmt.c(8, _tmp_3);
+        stmt.bindLong(8, _tmp_3);
         final int _tmp_4;
         _tmp_4 = value.idCard ? 1 : 0;
-        stmt.c(9, _tmp_4);
+        stmt.bindLong(9, _tmp_4);
         // Only the three string fields can be bound as null. Each one takes e(n) when it is null.
         if (value.alipayToken == null) {
-          stmt.e(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.alipayToken);
+          stmt.bindString(10, value.alipayToken);
         }
         if (value.alipayUserId == null) {
-          stmt.e(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.alipayUserId);
+          stmt.bindString(11, value.alipayUserId);
         }
         if (value.logoff == null) {
-          stmt.e(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.logoff);
+          stmt.bindString(12, value.logoff);
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new p0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Rows under any id other than 0 survive deleteAll.
         return "delete from UserStatisticsTable where `id`==0";
       }
@@ -85,30 +85,30 @@ public final class UserStatisticsDaoImpl implements UserStatisticsDao {
 
   @Override
   public void deleteAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The statement is obtained before the try block, so the finally block only releases one that
     // was actually obtained.
-    final p0.f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.p();
+      _stmt.executeUpdateDelete();
       // y() is reached only when the delete did not throw. i() and the release run on both paths.
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public void insert(UserStatistics userStatistics) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfUserStatistics.h(userStatistics);
-      __db.y();
+      __insertionAdapterOfUserStatistics.insert(userStatistics);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -116,22 +116,22 @@ public final class UserStatisticsDaoImpl implements UserStatisticsDao {
   @Override
   public UserStatistics getUserStatistics() {
     final String _sql = "select * from UserStatisticsTable where `id`==0";
-    final m0_2 _statement = m0_2.h(_sql, 0);
-    __db.d();
-    final Cursor _cursor = o0.c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = o0.b_2.e(_cursor, "id");
-      final int _cursorIndexOfBankCardCount = o0.b_2.e(_cursor, "bankCardCount");
-      final int _cursorIndexOfUnpaidOrderCount = o0.b_2.e(_cursor, "unpaidOrderCount");
-      final int _cursorIndexOfOpenBankAccount = o0.b_2.e(_cursor, "openBankAccount");
-      final int _cursorIndexOfBalance = o0.b_2.e(_cursor, "balance");
-      final int _cursorIndexOfAuthorized = o0.b_2.e(_cursor, "authorized");
-      final int _cursorIndexOfAlipayBind = o0.b_2.e(_cursor, "alipayBind");
-      final int _cursorIndexOfWxpayBind = o0.b_2.e(_cursor, "wxpayBind");
-      final int _cursorIndexOfIdCard = o0.b_2.e(_cursor, "idCard");
-      final int _cursorIndexOfAlipayToken = o0.b_2.e(_cursor, "alipayToken");
-      final int _cursorIndexOfAlipayUserId = o0.b_2.e(_cursor, "alipayUserId");
-      final int _cursorIndexOfLogoff = o0.b_2.e(_cursor, "logoff");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfBankCardCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bankCardCount");
+      final int _cursorIndexOfUnpaidOrderCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unpaidOrderCount");
+      final int _cursorIndexOfOpenBankAccount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "openBankAccount");
+      final int _cursorIndexOfBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfAuthorized = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "authorized");
+      final int _cursorIndexOfAlipayBind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "alipayBind");
+      final int _cursorIndexOfWxpayBind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "wxpayBind");
+      final int _cursorIndexOfIdCard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "idCard");
+      final int _cursorIndexOfAlipayToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "alipayToken");
+      final int _cursorIndexOfAlipayUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "alipayUserId");
+      final int _cursorIndexOfLogoff = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "logoff");
       final UserStatistics _result;
       // Only the first matching row is read.
       if (_cursor.moveToFirst()) {
@@ -179,7 +179,7 @@ public final class UserStatisticsDaoImpl implements UserStatisticsDao {
     } finally {
       // Runs even when a read throws, so the cursor is always closed and k() is always called.
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 

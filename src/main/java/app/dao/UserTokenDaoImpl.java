@@ -7,56 +7,56 @@ import com.raltarex.db.entities.UserToken;
 import java.util.Collections;
 import java.util.List;
 
-import m0.j0_2;
-import m0.m0_2;
-import m0.p0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Stores UserToken through __db. deleteAll and the read both touch only the row whose id is 0.
  */
 public final class UserTokenDaoImpl implements UserTokenDao {
-  public final j0_2 __db;
+  public final RoomDatabase __db;
 
-  public final m0.o<UserToken> __insertionAdapterOfUserToken;
+  public final androidx.room.EntityInsertionAdapter<UserToken> __insertionAdapterOfUserToken;
 
-  public final p0_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public UserTokenDaoImpl(j0_2 __db) {
+  public UserTokenDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserToken = new m0.o<UserToken>(__db) {
+    this.__insertionAdapterOfUserToken = new androidx.room.EntityInsertionAdapter<UserToken>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR REPLACE, a clashing key overwrites the existing row. The six columns must match
         // bind positions 1 to 6 in g.
         return "INSERT OR REPLACE INTO `UserToken` (`id`,`userId`,`token`,`tokenName`,`startTime`,`expire`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(p0.f_2 stmt, UserToken value) {
-        stmt.c(1, value.id);
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, UserToken value) {
+        stmt.bindLong(1, value.id);
         if (value.userId == null) {
-          stmt.e(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.userId);
+          stmt.bindString(2, value.userId);
         }
         if (value.token == null) {
-          stmt.e(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.token);
+          stmt.bindString(3, value.token);
         }
         if (value.tokenName == null) {
-          stmt.e(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.tokenName);
+          stmt.bindString(4, value.tokenName);
         }
         // startTime and expire are bound as plain numbers and never take the null path.
-        stmt.c(5, value.startTime);
-        stmt.c(6, value.expire);
+        stmt.bindLong(5, value.startTime);
+        stmt.bindLong(6, value.expire);
       }
     };
-    this.__preparedStmtOfDeleteAll = new p0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Rows under any other id survive deleteAll.
         return "delete from UserToken where `id`==0";
       }
@@ -65,29 +65,29 @@ public final class UserTokenDaoImpl implements UserTokenDao {
 
   @Override
   public void deleteAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The statement is obtained before the try block, so the finally block only releases one that
     // was actually obtained.
-    final p0.f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.p();
-      __db.y();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public void insert(UserToken userToken) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfUserToken.h(userToken);
-      __db.y();
+      __insertionAdapterOfUserToken.insert(userToken);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -95,16 +95,16 @@ public final class UserTokenDaoImpl implements UserTokenDao {
   @Override
   public UserToken getUserToken() {
     final String _sql = "select * from UserToken where `id`==0";
-    final m0_2 _statement = m0_2.h(_sql, 0);
-    __db.d();
-    final Cursor _cursor = o0.c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = o0.b_2.e(_cursor, "id");
-      final int _cursorIndexOfUserId = o0.b_2.e(_cursor, "userId");
-      final int _cursorIndexOfToken = o0.b_2.e(_cursor, "token");
-      final int _cursorIndexOfTokenName = o0.b_2.e(_cursor, "tokenName");
-      final int _cursorIndexOfStartTime = o0.b_2.e(_cursor, "startTime");
-      final int _cursorIndexOfExpire = o0.b_2.e(_cursor, "expire");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+      final int _cursorIndexOfTokenName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tokenName");
+      final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfExpire = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "expire");
       final UserToken _result;
       // Only the first matching row is read.
       if (_cursor.moveToFirst()) {
@@ -135,7 +135,7 @@ public final class UserTokenDaoImpl implements UserTokenDao {
     } finally {
       // Closes the cursor and calls k() even when a read throws.
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 

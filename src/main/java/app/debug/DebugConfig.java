@@ -1,6 +1,6 @@
 package app.debug;
 
-import logging.LogSwitch;
+import app.util.Logger;
 
 import com.raltarex.libnet.network.api.ApiConf;
 
@@ -10,6 +10,6 @@ public class DebugConfig {
      */
     public static void enableDebug() {
         ApiConf.isOpenLog = true;
-        LogSwitch.setEnabled(true);
+        Logger.enabledLogging = true;
     }
 }

@@ -43,7 +43,7 @@ public class InputDialog extends DialogFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         contentView = getLayoutInflater().inflate(R.layout.public_dialog_msg_info_edit, null);
         bindViews(contentView);
         bindClicks();
@@ -56,7 +56,7 @@ public class InputDialog extends DialogFragment
     public void onStart()
     {
         super.onStart();
-        window = j().getWindow();
+        window = getDialog().getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
@@ -80,9 +80,9 @@ public class InputDialog extends DialogFragment
 
     private void disableCancel()
     {
-        j().setCancelable(false);
-        j().setCanceledOnTouchOutside(false);
-        j().setOnKeyListener(new DialogInterface.OnKeyListener()
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener()
         {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
@@ -113,7 +113,7 @@ public class InputDialog extends DialogFragment
             public void onClick(View view)
             {
                 listener.onConfirm(inputView.getText().toString());
-                g();
+                dismiss();
             }
         });
         cancelTv.setOnClickListener(new View.OnClickListener()
@@ -122,7 +122,7 @@ public class InputDialog extends DialogFragment
             public void onClick(View view)
             {
                 listener.onCancel();
-                g();
+                dismiss();
             }
         });
 

@@ -51,7 +51,7 @@ public class MapChooserDialog extends DialogFragment
     {
         // Called before the layout is inflated, so the window shows no title strip above the
         // custom content.
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Inflated with a null parent, so the root's XML layout params are not applied. The window
         // width set in onStart decides the size.
         contentView = getLayoutInflater().inflate(R.layout.public_dialog_map, null);
@@ -66,7 +66,7 @@ public class MapChooserDialog extends DialogFragment
     public void onStart()
     {
         super.onStart();
-        window = j().getWindow();
+        window = getDialog().getWindow();
         // The transparent window background lets the layout's own background show instead of the
         // default dialog frame.
         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -109,8 +109,8 @@ public class MapChooserDialog extends DialogFragment
     }
 
     /**
-     * Each option row calls its listener first, only if one is set, and then g(). With no
-     * listener, a tap still reaches g().
+     * Each option row calls its listener first, only if one is set, and then dismiss(). With no
+     * listener, a tap still reaches dismiss().
      */
     private void bindClicks()
     {
@@ -123,7 +123,7 @@ public class MapChooserDialog extends DialogFragment
                 {
                     baiduListener.onBaiduClick();
                 }
-                g();
+                dismiss();
             }
         });
         gaodeTv.setOnClickListener(new SafeClickListener()
@@ -135,7 +135,7 @@ public class MapChooserDialog extends DialogFragment
                 {
                     gaodeListener.onGaodeClick();
                 }
-                g();
+                dismiss();
             }
         });
         tengxunTv.setOnClickListener(new SafeClickListener()
@@ -147,7 +147,7 @@ public class MapChooserDialog extends DialogFragment
                 {
                     tengxunListener.onTengxunClick();
                 }
-                g();
+                dismiss();
             }
         });
         cancelTv.setOnClickListener(new SafeClickListener()
@@ -155,7 +155,7 @@ public class MapChooserDialog extends DialogFragment
             @Override
             public void onSafeClick(View view)
             {
-                g();
+                dismiss();
             }
         });
     }

@@ -52,7 +52,7 @@ public class MessageDialog extends DialogFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         contentView = getLayoutInflater().inflate(R.layout.public_dialog_msg_info, null);
         bindViews(contentView);
         bindClicks();
@@ -65,7 +65,7 @@ public class MessageDialog extends DialogFragment
     public void onStart()
     {
         super.onStart();
-        window = j().getWindow();
+        window = getDialog().getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
@@ -90,9 +90,9 @@ public class MessageDialog extends DialogFragment
      */
     private void disableCancel()
     {
-        j().setCancelable(false);
-        j().setCanceledOnTouchOutside(false);
-        j().setOnKeyListener(new DialogInterface.OnKeyListener()
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener()
         {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
@@ -116,7 +116,7 @@ public class MessageDialog extends DialogFragment
     }
 
     /**
-     * Both buttons call the listener, only if one is set, before g().
+     * Both buttons call the listener, only if one is set, before dismiss().
      */
     private void bindClicks()
     {
@@ -129,7 +129,7 @@ public class MessageDialog extends DialogFragment
                 {
                     listener.onConfirm();
                 }
-                g();
+                dismiss();
             }
         });
         cancelTv.setOnClickListener(new View.OnClickListener()
@@ -141,7 +141,7 @@ public class MessageDialog extends DialogFragment
                 {
                     listener.onCancel();
                 }
-                g();
+                dismiss();
             }
         });
 

@@ -32,7 +32,7 @@ public class NfcOpenDialog extends DialogFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Inflated with a null parent, so the width comes from onStart, not from the layout root.
         contentView = inflater.inflate(R.layout.public_dialog_to_open_nfc, null);
         bindViews(contentView);
@@ -46,7 +46,7 @@ public class NfcOpenDialog extends DialogFragment
     public void onStart()
     {
         super.onStart();
-        window = j().getWindow();
+        window = getDialog().getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.BOTTOM;
@@ -79,7 +79,7 @@ public class NfcOpenDialog extends DialogFragment
     }
 
     /**
-     * The open listener runs before g(). The cancel listener runs after g().
+     * The open listener runs before dismiss(). The cancel listener runs after dismiss().
      */
     private void bindClicks()
     {
@@ -92,7 +92,7 @@ public class NfcOpenDialog extends DialogFragment
                 {
                     openListener.onOpen();
                 }
-                g();
+                dismiss();
             }
         });
         cancelTv.setOnClickListener(new View.OnClickListener()
@@ -100,7 +100,7 @@ public class NfcOpenDialog extends DialogFragment
             @Override
             public void onClick(View v)
             {
-                g();
+                dismiss();
                 if (cancelListener != null)
                 {
                     cancelListener.onCancel();
@@ -116,8 +116,8 @@ public class NfcOpenDialog extends DialogFragment
     }
 
     @Override
-    public void s(FragmentManager manager, String tag)
+    public void show(FragmentManager manager, String tag)
     {
-        super.s(manager, tag);
+        super.show(manager, tag);
     }
 }

@@ -68,7 +68,7 @@ public class StyledMessageDialog extends DialogFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         contentView = getLayoutInflater().inflate(R.layout.public_dialog_msg_info2, null);
         bindViews(contentView);
         bindClicks();
@@ -81,7 +81,7 @@ public class StyledMessageDialog extends DialogFragment
     public void onStart()
     {
         super.onStart();
-        window = j().getWindow();
+        window = getDialog().getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
@@ -99,9 +99,9 @@ public class StyledMessageDialog extends DialogFragment
      */
     private void disableCancel()
     {
-        j().setCancelable(false);
-        j().setCanceledOnTouchOutside(false);
-        j().setOnKeyListener(new DialogInterface.OnKeyListener()
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener()
         {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
@@ -126,7 +126,7 @@ public class StyledMessageDialog extends DialogFragment
 
     private void bindClicks()
     {
-        // Each button calls the listener, only if one is set, before g().
+        // Each button calls the listener, only if one is set, before dismiss().
         sureTv.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -136,7 +136,7 @@ public class StyledMessageDialog extends DialogFragment
                 {
                     listener.onConfirm();
                 }
-                g();
+                dismiss();
             }
         });
         cancelTv.setOnClickListener(new View.OnClickListener()
@@ -148,7 +148,7 @@ public class StyledMessageDialog extends DialogFragment
                 {
                     listener.onCancel();
                 }
-                g();
+                dismiss();
             }
         });
 

@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.base.BaseViewModel;
 
 import com.raltarex.commonsdk.entity.iccard.IcCardBindBean;
@@ -43,9 +43,9 @@ public class IcCardBindViewModel extends BaseViewModel {
         Map<String, Object> params = new ArrayMap<>();
         params.put("cardCode", cardCode);
         params.put("cityCode", cityCode);
-        ApiClient.getInstance().getCardInfo(ApiClient.getJsonParam(params))
+        ApiClient.getApi().getIcCardInfo(ApiClient.getJsonParam(params))
                 .observe(owner, response -> {
-                    hideLoading();
+                    dismissLoading();
                     if (response.isSuccess()) {
                         cardInfo.setValue(response.getData());
                     } else {
@@ -60,9 +60,9 @@ public class IcCardBindViewModel extends BaseViewModel {
         params.put("month",    month);
         params.put("cardNum",  cardNum);
         params.put("cityCode", cityCode);
-        ApiClient.getInstance().getTradeList(ApiClient.getJsonParam(params))
+        ApiClient.getApi().listIcCardTrades(ApiClient.getJsonParam(params))
                 .observe(owner, response -> {
-                    hideLoading();
+                    dismissLoading();
                     if (response.isSuccess()) {
                         tradeList.setValue(response.getData());
                     } else {
@@ -80,9 +80,9 @@ public class IcCardBindViewModel extends BaseViewModel {
         showLoading();
         AskBodyBean body = new AskBodyBean();
         // The request body is an empty AskBodyBean. On failure cityList keeps its previous value.
-        ApiClient.getInstance().getCityList(ApiClient.getJsonParam(body))
+        ApiClient.getApi().listIcCardCities(ApiClient.getJsonParam(body))
                 .observe(owner, response -> {
-                    hideLoading();
+                    dismissLoading();
                     if (response.isSuccess()) {
                         cityList.setValue(response.getData());
                     } else {
@@ -96,9 +96,9 @@ public class IcCardBindViewModel extends BaseViewModel {
         Map<String, Object> params = new ArrayMap<>();
         params.put("cardNo",   cardNo);
         params.put("cityCode", cityCode);
-        ApiClient.getInstance().bindIcCard(ApiClient.getJsonParam(params))
+        ApiClient.getApi().bindIcCard(ApiClient.getJsonParam(params))
                 .observe(owner, response -> {
-                    hideLoading();
+                    dismissLoading();
                     if (response.isSuccess()) {
                         // A success response can still carry false. It is posted to bindResult,
                         // and the server message is then shown as well.
@@ -115,7 +115,7 @@ public class IcCardBindViewModel extends BaseViewModel {
     public void loadBindList() {
         showLoading();
         Map<String, Object> params = new ArrayMap<>();
-        ApiClient.getInstance().getBindCardList(ApiClient.getJsonParam(params))
+        ApiClient.getApi().listIcCardBindings(ApiClient.getJsonParam(params))
                 .observe(owner, response -> {
                     // Unlike the other requests here, hideLoading runs after the update, so the
                     // loading state stays up while bindList observers run synchronously inside
@@ -125,7 +125,7 @@ public class IcCardBindViewModel extends BaseViewModel {
                     } else {
                         showError(response.getMsg());
                     }
-                    hideLoading();
+                    dismissLoading();
                 });
     }
 
@@ -133,9 +133,9 @@ public class IcCardBindViewModel extends BaseViewModel {
         showLoading();
         Map<String, Object> params = new ArrayMap<>();
         params.put("cardNo", cardNo);
-        ApiClient.getInstance().unbindIcCard(ApiClient.getJsonParam(params))
+        ApiClient.getApi().unbindIcCard(ApiClient.getJsonParam(params))
                 .observe(owner, response -> {
-                    hideLoading();
+                    dismissLoading();
                     // unbindResult changes only on a success response. Failures surface through
                     // showError alone.
                     if (response.isSuccess()) {

@@ -6,7 +6,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.base.BaseViewModel;
 
 import com.raltarex.commonsdk.entity.iccard.IcCardCityBean;
@@ -42,9 +42,9 @@ public class IcCardOrderViewModel extends BaseViewModel {
 
     public void loadCities() {
         showLoading();
-        ApiClient.getInstance().getCityList(ApiClient.getJsonParam(new AskBodyBean()))
+        ApiClient.getApi().listIcCardCities(ApiClient.getJsonParam(new AskBodyBean()))
                 .observe(owner, r -> {
-                    hideLoading();
+                    dismissLoading();
                     // Failures are ignored: no message, and cityList is left unchanged.
                     if (r.isSuccess()) cityList.setValue(r.getData());
                 });
@@ -58,9 +58,9 @@ public class IcCardOrderViewModel extends BaseViewModel {
         Map<String, Object> m = new ArrayMap<>();
         m.put("cardCode", cardCode);
         m.put("cityCode", cityCode);
-        ApiClient.getInstance().getCardInfo(ApiClient.getJsonParam(m))
+        ApiClient.getApi().getIcCardInfo(ApiClient.getJsonParam(m))
                 .observe(owner, r -> {
-                    hideLoading();
+                    dismissLoading();
                     if (r.isSuccess()) cardInfo.setValue(r.getData());
                     else showError(r.getMsg());
                 });
@@ -77,9 +77,9 @@ public class IcCardOrderViewModel extends BaseViewModel {
         m.put("dataSource", "1");
         m.put("rechargeType", "2");
         m.put("payType", "1");
-        ApiClient.getInstance().createOrdinaryOrder(ApiClient.getJsonParam(m))
+        ApiClient.getApi().createIcCardOrder(ApiClient.getJsonParam(m))
                 .observe(owner, r -> {
-                    hideLoading();
+                    dismissLoading();
                     if (r.isSuccess()) newOrderResult.setValue(r.getData());
                     else showError(r.getMsg());
                 });
@@ -91,9 +91,9 @@ public class IcCardOrderViewModel extends BaseViewModel {
         // payId is sent as orderId and rechargeType as slot.
         m.put("orderId", payId);
         m.put("slot", rechargeType);
-        ApiClient.getInstance().getOrderDetail(ApiClient.getJsonParam(m))
+        ApiClient.getApi().getIcCardOrderInfo(ApiClient.getJsonParam(m))
                 .observe(owner, r -> {
-                    hideLoading();
+                    dismissLoading();
                     if (r.isSuccess()) orderDetail.setValue(r.getData());
                     else {
                         // Posting null on failure keeps a previous order's detail from being shown
@@ -113,9 +113,9 @@ public class IcCardOrderViewModel extends BaseViewModel {
         m.put("amount", 1);
         m.put("payType", "weixin");
         m.put("cityCode", customer_id);
-        ApiClient.getInstance().rechargeCard(ApiClient.getJsonParam(m))
+        ApiClient.getApi().rechargeIcCardOrder(ApiClient.getJsonParam(m))
                 .observe(owner, r -> {
-                    hideLoading();
+                    dismissLoading();
                     if (r.isSuccess()) rechargeBean.setValue(r.getData());
                     else showError(r.getMsg());
                 });
@@ -128,9 +128,9 @@ public class IcCardOrderViewModel extends BaseViewModel {
         m.put("cityCode", cityCode);
         // rechargeType is sent under the key amount.
         m.put("amount", rechargeType);
-        ApiClient.getInstance().rechargeOrder(ApiClient.getJsonParam(m))
+        ApiClient.getApi().checkIcCardRecharge(ApiClient.getJsonParam(m))
                 .observe(owner, r -> {
-                    hideLoading();
+                    dismissLoading();
                     if (r.isSuccess()) queryOrderDetail.setValue(r.getData());
                     else queryError.setValue(r.getMsg());
                 });
@@ -142,9 +142,9 @@ public class IcCardOrderViewModel extends BaseViewModel {
         // order_id is sent under the key payId, and rechargeType as slot, as in loadOrderDetail.
         m.put("payId", order_id);
         m.put("slot", rechargeType);
-        ApiClient.getInstance().checkRechargeResult(ApiClient.getJsonParam(m))
+        ApiClient.getApi().checkIcCardRechargeResult(ApiClient.getJsonParam(m))
                 .observe(owner, r -> {
-                    hideLoading();
+                    dismissLoading();
                     if (r.isSuccess()) rechargeCheckResult.setValue(r.getData());
                     else showError(r.getMsg());
                 });

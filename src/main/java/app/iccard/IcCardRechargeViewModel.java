@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.base.BaseViewModel;
 import app.nfc.CardBusiness;
 
@@ -63,9 +63,9 @@ public class IcCardRechargeViewModel extends BaseViewModel {
     public void loadCities() {
         showLoading();
         AskBodyBean body = new AskBodyBean();
-        ApiClient.getInstance().getCityList(ApiClient.getJsonParam(body))
+        ApiClient.getApi().listIcCardCities(ApiClient.getJsonParam(body))
                 .observe(owner, response -> {
-                    hideLoading();
+                    dismissLoading();
                     // A failed response is dropped silently here: no error is shown and cityList
                     // keeps its previous value.
                     if (response.isSuccess()) {
@@ -80,9 +80,9 @@ public class IcCardRechargeViewModel extends BaseViewModel {
         Map<String, Object> params = new ArrayMap<>();
         params.put("cardCode", cardCode);
         params.put("cityCode", cityCode);
-        ApiClient.getInstance().getCardInfo(ApiClient.getJsonParam(params))
+        ApiClient.getApi().getIcCardInfo(ApiClient.getJsonParam(params))
                 .observe(owner, response -> {
-                    hideLoading();
+                    dismissLoading();
                     if (response.isSuccess()) {
                         cardInfo.setValue(response.getData());
                     } else {
@@ -104,9 +104,9 @@ public class IcCardRechargeViewModel extends BaseViewModel {
         params.put("dataSource", "1");
         params.put("rechargeType", "2");
         params.put("payType", "1");
-        ApiClient.getInstance().createOrdinaryOrder(ApiClient.getJsonParam(params))
+        ApiClient.getApi().createIcCardOrder(ApiClient.getJsonParam(params))
                 .observe(owner, response -> {
-                    hideLoading();
+                    dismissLoading();
                     if (response.isSuccess()) {
                         newOrderResult.setValue(response.getData());
                     } else {
@@ -122,9 +122,9 @@ public class IcCardRechargeViewModel extends BaseViewModel {
         params.put("orderId", orderId);
         // orderType is sent under the key slot.
         params.put("slot", orderType);
-        ApiClient.getInstance().getOrderDetail(ApiClient.getJsonParam(params))
+        ApiClient.getApi().getIcCardOrderInfo(ApiClient.getJsonParam(params))
                 .observe(owner, response -> {
-                    hideLoading();
+                    dismissLoading();
                     if (response.isSuccess()) {
                         orderDetailResult.setValue(response.getData());
                     } else {
@@ -144,9 +144,9 @@ public class IcCardRechargeViewModel extends BaseViewModel {
         params.put("cityCode", cityCode);
         // Here orderType travels under the key amount, not slot as in loadOrderDetail.
         params.put("amount", orderType);
-        ApiClient.getInstance().rechargeOrder(ApiClient.getJsonParam(params))
+        ApiClient.getApi().checkIcCardRecharge(ApiClient.getJsonParam(params))
                 .observe(owner, response -> {
-                    hideLoading();
+                    dismissLoading();
                     if (response.isSuccess()) {
                         rechargeOrderDetail.setValue(response.getData());
                     } else {

@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.base.BaseViewModel;
 
 import com.raltarex.commonsdk.entity.iccard.IcCardInfos;
@@ -30,9 +30,9 @@ public class IcCardVerifyViewModel extends BaseViewModel {
         Map<String, Object> params = new ArrayMap<>();
         params.put("realname", realname);
         params.put("idCard", idCard);
-        ApiClient.getInstance().queryCardInfos(ApiClient.getJsonParam(params))
+        ApiClient.getApi().listIcCards(ApiClient.getJsonParam(params))
                 .observe(owner, response -> {
-                    hideLoading();
+                    dismissLoading();
                     if (response.isSuccess()) {
                         cardInfos.setValue(response.getData());
                     } else {
@@ -48,9 +48,9 @@ public class IcCardVerifyViewModel extends BaseViewModel {
         map.put("idCard", idCard);
         // customer_id is sent under the key cityCode.
         map.put("cityCode", customer_id);
-        ApiClient.getInstance().verifyRealName(ApiClient.getJsonParam(map))
+        ApiClient.getApi().reportIcCardLoss(ApiClient.getJsonParam(map))
                 .observe(owner, response -> {
-                    hideLoading();
+                    dismissLoading();
                     if (response.isSuccess()) {
                         // Only true is ever posted, and postValue delivers it later on the main
                         // thread. A failed verification leaves payResult unchanged and shows the

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import codec.StringCodec;
 
-import idlog.IdLog;
+import app.util.Logger;
 
 /**
  * The type Zui advertising proxy.
@@ -46,7 +46,7 @@ public class ZuiAdvertisingProxy implements IInterface {
             reply.readException();
             id = reply.readString();
         } catch (Throwable e) {
-            IdLog.log("ZuiAdvertisingInterface","get Ids-o error: " + e.getMessage());
+            Logger.logDebug("ZuiAdvertisingInterface","get Ids-o error: " + e.getMessage());
             return "";
         } finally {
             reply.recycle();

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import idlog.IdLog;
+import app.util.Logger;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -20,7 +20,7 @@ public class ZuiServiceConnection implements ServiceConnection {
         try {
             binderQueue.put(iBinder);
         } catch (Throwable e) {
-            IdLog.log("ZuiSericeConnection","service connect error: " + e.getMessage());
+            Logger.logDebug("ZuiSericeConnection","service connect error: " + e.getMessage());
 
         }
     }

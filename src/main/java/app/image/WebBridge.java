@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.data.AppContext;
+import app.util.AppContext;
 import app.util.JsonUtils;
 import app.util.Logger;
 import app.util.SpUtils;
@@ -160,7 +160,7 @@ public class WebBridge {
     }
 
     public void sendUserInfo() {
-        UserToken userToken =  AppContext.getInstance().getUserTokenDao().getToken();
+        UserToken userToken =  AppContext.getInstance().getUserTokenDao().getUserToken();
         UserInfo userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
         JSONObject jsonObject = new JSONObject();
         int code = 1;

@@ -4,11 +4,10 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import core.AppContext;
+import app.util.AppContext;
 import app.debug.DebugConfig;
 import app.util.AppUtils;
 import app.util.ColorUtils;
-import util.ContextHolder;
 import app.util.ImageUtils;
 import app.util.SpUtils;
 
@@ -24,7 +23,7 @@ public class AppInitializer {
         SpUtils.init(app);
         AppUtils.init(app);
         ImageUtils.setContext(app);
-        ContextHolder.setContext(app);
+        AppContext.setContext(app);
         DebugConfig.enableDebug();
     }
 }

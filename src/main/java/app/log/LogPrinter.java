@@ -1,6 +1,6 @@
 package app.log;
 
-import logcore.LogCore;
+import android.util.Log;
 
 /**
  * The type Log printer.
@@ -19,8 +19,9 @@ public class LogPrinter {
      */
     public static void printLog(String prefix, String tag, boolean output2c, int priority, String logString, Throwable e) {
         try {
-            int language = 18;
-            LogCore.print(null, prefix, language, tag, null, priority, output2c, logString, e);
+            if (output2c) {
+                Log.println(priority, prefix + tag, e == null ? logString : logString + '\n' + Log.getStackTraceString(e));
+            }
         } catch (Throwable ignored) {
 
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.AppContext;
+import app.util.AppContext;
 import app.base.BaseViewModel;
 import app.network.ApiClient;
 
@@ -47,14 +47,14 @@ public class LoginViewModel extends BaseViewModel {
         showLoading();
         // The observer is bound to owner, so a response that arrives after owner is destroyed is
         // not delivered.
-        ApiClient.getApi().login(ApiClient.getJsonParam(params)).observe(owner, new Observer<ApiResponse<UserToken>>() {
+        ApiClient.getApi().getUserToken(ApiClient.getJsonParam(params)).observe(owner, new Observer<ApiResponse<UserToken>>() {
             @Override
             public void onChanged(ApiResponse<UserToken> userTokenApiResponse) {
                 // resetStatus runs before the branch, on success and failure alike.
                 resetStatus();
                 if (userTokenApiResponse.isSuccess()) {
                     UserToken userToken = userTokenApiResponse.getData();
-                    AppContext.getInstance().userTokenDao().save(userToken);
+                    AppContext.getInstance().getUserTokenDao().insert(userToken);
                     fetchUserInfo();
                 } else {
                     showMessage(userTokenApiResponse.getMsg());
@@ -71,7 +71,7 @@ public class LoginViewModel extends BaseViewModel {
                 resetStatus();
                 if (userInfoApiResponse.isSuccess()) {
                     UserInfo userInfo = userInfoApiResponse.getData();
-                    AppContext.getInstance().userInfoDao().save(userInfo);
+                    AppContext.getInstance().getUserInfoDao().insert(userInfo);
                     fetchStatistics();
                 } else {
                     showMessage(userInfoApiResponse.getMsg());
@@ -88,7 +88,7 @@ public class LoginViewModel extends BaseViewModel {
                 resetStatus();
                 if (statisticsApiResponse.isSuccess()) {
                     UserStatistics statistics = statisticsApiResponse.getData();
-                    AppContext.getInstance().userStatisticsDao().save(statistics);
+                    AppContext.getInstance().getUserStatisticsDao().insert(statistics);
                     // Only true is ever posted here. A failure at any step leaves status
                     // unchanged, so observers never receive false.
                     statusData.postValue(statisticsApiResponse.isSuccess());

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import report.ReportEvent;
 
-import sdklog.SdkLog;
+import app.util.Logger;
 
 /**
  * The type Except event.
@@ -32,7 +32,7 @@ public class ExceptEvent extends ReportEvent {
             extra.put("sdk_type", sdkType);
             extra.put("count",1);
         } catch (Throwable e) {
-            SdkLog.log("ExceptMonitor","build getExtraJson data failed, "+ e.getMessage());
+            Logger.logDebug("ExceptMonitor","build getExtraJson data failed, "+ e.getMessage());
         }
         return extra;
     }

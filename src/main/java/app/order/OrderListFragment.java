@@ -164,7 +164,7 @@ public class OrderListFragment extends BaseVmFragment<OrderFragmentOrderBinding,
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Clears the rows before loading. page keeps its current value.
         orderList.clear();
         viewModel.loadOrders(firstParam,secondParam,page,fourthParam);

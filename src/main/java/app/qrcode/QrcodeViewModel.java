@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
-import app.data.AppContext;
-import app.net.ApiClient;
+import app.util.AppContext;
+import app.network.ApiClient;
 import app.util.Logger;
 
 import com.raltarex.commonsdk.entity.app.BannerBean;
@@ -68,7 +68,7 @@ public class QrcodeViewModel extends BaseViewModel {
         param.put("place", 3);
         param.put("cityCode", cityCode);
 
-        ApiClient.instance().getBanners(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().listBanners(ApiClient.getJsonParam(param)).observe(owner, response -> {
             if (response.isSuccess()){
                 bannerList.setValue(response.getData());
             }else{
@@ -84,7 +84,7 @@ public class QrcodeViewModel extends BaseViewModel {
         if (accountId != null){
             param.put("accountId", accountId);
         }
-        ApiClient.instance().getBankCards(ApiClient.getJsonParam(param)).observe(owner, listApiResponse -> {
+        ApiClient.getApi().listBankCards(ApiClient.getJsonParam(param)).observe(owner, listApiResponse -> {
             resetStatus();
             // A failure or missing data posts null, so observers must handle an absent list.
             if (listApiResponse.isSuccess() && listApiResponse.getData() != null){
@@ -100,7 +100,7 @@ public class QrcodeViewModel extends BaseViewModel {
         Map<String, Object> param = new ArrayMap<>();
         param.put("orderNo", orderNo);
         param.put("slot", slot);
-        ApiClient.instance().getQrcodeDetail(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().getCodeDetail(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 detail.setValue(response.getData());
@@ -123,7 +123,7 @@ public class QrcodeViewModel extends BaseViewModel {
         param.put("orderStatus", orderStatus);
         param.put("orderDate", orderDate);
         param.put("page", page);
-        ApiClient.instance().getQrcodeRecords(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().listQrcodeRecords(ApiClient.getJsonParam(param)).observe(owner, response -> {
             loading.setValue(true);
             if (response.isSuccess()){
                 qrcodeRecord.setValue(response.getData());
@@ -138,7 +138,7 @@ public class QrcodeViewModel extends BaseViewModel {
         Map<String, Object> param = new ArrayMap<>();
         param.put("platform", platform);
         param.put("channelCode", orderNo);
-        ApiClient.instance().getPayResult(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().preparePlatformContract(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 payResult.setValue(response.getData());
@@ -158,7 +158,7 @@ public class QrcodeViewModel extends BaseViewModel {
         param.put("channelCode", sortBeans);  //对，此参数名就是有问题
         // channelList is refreshed only after a successful save. loadOtherCodeChannels shows no
         // loader of its own.
-        ApiClient.instance().submitChannelSort(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().getContractSequence(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 //保存成功，重新加载用户渠道
@@ -176,7 +176,7 @@ public class QrcodeViewModel extends BaseViewModel {
         param.put("platform", platform);
         param.put("channelCode", channelCode);
         param.put("contractNo", contractNo);
-        ApiClient.instance().signContract(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().terminatePlatformContract(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 // contractSigned is set on both success and failure, so the observer sees every
@@ -193,7 +193,7 @@ public class QrcodeViewModel extends BaseViewModel {
         showLoading();
         Map<String, Object> param = new ArrayMap<>();
         param.put("platform", platform);
-        ApiClient.instance().getOtherCodeUser(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().getPlatformCodeUser(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 otherCodeUser.setValue(response.getData());
@@ -208,7 +208,7 @@ public class QrcodeViewModel extends BaseViewModel {
     public void loadOtherCodeChannels(String platform){
         Map<String, Object> param = new ArrayMap<>();
         param.put("platform", platform);
-        ApiClient.instance().getOtherCodeChannels(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().listPlatformPayChannels(ApiClient.getJsonParam(param)).observe(owner, response -> {
             if (response.isSuccess()){
                 channelList.setValue(response.getData());
             }else{
@@ -222,7 +222,7 @@ public class QrcodeViewModel extends BaseViewModel {
         showLoading();
         Map<String, Object> param = new ArrayMap<>();
         param.put("platform", platform);
-        ApiClient.instance().refreshOtherCodeUser(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().registerPlatformUser(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 otherCodeUser.setValue(response.getData());
@@ -238,9 +238,9 @@ public class QrcodeViewModel extends BaseViewModel {
     public void loadQrcodeInfo(String platform, String coupon){
         // Uses the fallback location when there is no current one, then 0,0 coordinates if neither
         // exists.
-        Location location = AppContext.getInstance().locations().getLocation();
+        Location location = AppContext.getInstance().getLocationDao().getGpsLocation();
         if (location == null) {
-            location = AppContext.getInstance().locations().getFallbackLocation();
+            location = AppContext.getInstance().getLocationDao().getUserLocation();
         }
         double lng = 0, lat = 0;
         if (location != null) {
@@ -253,7 +253,7 @@ public class QrcodeViewModel extends BaseViewModel {
         param.put("lat", lat);
         param.put("platform", coupon);
         param.put("couponNo", platform);
-        ApiClient.instance().getQrcodeInfo(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().getQrcode(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 qrcodeInfo.setValue(response.getData());
@@ -266,7 +266,7 @@ public class QrcodeViewModel extends BaseViewModel {
     public void loadQuestionDetails(List<Long> ids){
         showLoading();
         // The id list itself is the request body, not wrapped in a map.
-        ApiClient.instance().getQuestionDetails(ApiClient.getJsonParam(ids)).observe(owner, response -> {
+        ApiClient.getApi().listAgreementCateIds(ApiClient.getJsonParam(ids)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 questionDetailList.setValue(response.getData());
@@ -279,7 +279,7 @@ public class QrcodeViewModel extends BaseViewModel {
     public void loadQuestions(){
         showLoading();
         Map<String, Object> param = new ArrayMap<>();
-        ApiClient.instance().getQuestions(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().listQuestions(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 questionList.setValue(response.getData());
@@ -296,7 +296,7 @@ public class QrcodeViewModel extends BaseViewModel {
         param.put("status", "1");
         param.put("page", page);
         param.put("couponType", couponType);
-        ApiClient.instance().getTickets(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().queryCoupons(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             loading.setValue(true);
             if (response.isSuccess()){
@@ -314,12 +314,12 @@ public class QrcodeViewModel extends BaseViewModel {
     public void loadUserInfo(){
         showLoading();
         AskBodyBean emptyParam = new AskBodyBean();
-        ApiClient.instance().getUserInfo(ApiClient.getJsonParam(emptyParam)).observe(owner, response -> {
+        ApiClient.getApi().getUserInfo(ApiClient.getJsonParam(emptyParam)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 // Statistics are loaded only after the user info has been saved.
                 UserInfo userInfo = response.getData();
-                AppContext.getInstance().userInfos().save(userInfo);
+                AppContext.getInstance().getUserInfoDao().insert(userInfo);
                 loadStatistics();
             }else{
                 showMessage(response.getMsg());
@@ -330,7 +330,7 @@ public class QrcodeViewModel extends BaseViewModel {
     public void confirmPayment(){
         Map<String, Object> param = new HashMap<>();
         showLoading();
-        ApiClient.instance().confirmPayment(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().launchCodePay(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 loadStatistics();
@@ -350,10 +350,10 @@ public class QrcodeViewModel extends BaseViewModel {
     public final void loadStatistics(){
         showLoading();
         AskBodyBean emptyParam = new AskBodyBean();
-        ApiClient.instance().getStatistics(ApiClient.getJsonParam(emptyParam)).observe(owner, response -> {
+        ApiClient.getApi().getUserStatistics(ApiClient.getJsonParam(emptyParam)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
-                AppContext.getInstance().userStatistics().save(response.getData());
+                AppContext.getInstance().getUserStatisticsDao().insert(response.getData());
             }else{
                 showMessage(response.getMsg());
             }
@@ -363,7 +363,7 @@ public class QrcodeViewModel extends BaseViewModel {
     public void loadDefaultBankcard(){
         showLoading();
         Map<String, Object> param = new ArrayMap<>();
-        ApiClient.instance().getDefaultBankcard(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().getDefaultBankCard(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 defaultBankcard.setValue(response.getData());
@@ -379,7 +379,7 @@ public class QrcodeViewModel extends BaseViewModel {
         Map<String, Object> param = new ArrayMap<>();
         param.put("payType", payType);
         param.put("payTypeId", payTypeId);
-        ApiClient.instance().switchPayType(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().setDefaultBankCard(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 // The default card is reloaded only when the response data is true. A failed

@@ -11,7 +11,7 @@ import app.util.ToastUtils;
 import com.raltarex.db.entities.UserInfo;
 import com.raltarex.db.entities.UserToken;
 
-import core.AppContext;
+import app.util.AppContext;
 
 public class BaseFragment extends Fragment {
     /**
@@ -57,7 +57,7 @@ public class BaseFragment extends Fragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                LoadingUtils.showLoading(getActivity());
+                LoadingUtils.show(getActivity());
             }
         });
     }
@@ -66,7 +66,7 @@ public class BaseFragment extends Fragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                LoadingUtils.showLoadingMessage(getActivity(), message, false);
+                LoadingUtils.show(getActivity(), message, false);
             }
         });
     }
@@ -75,7 +75,7 @@ public class BaseFragment extends Fragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                LoadingUtils.dismissLoading();
+                LoadingUtils.dismiss();
             }
         });
     }

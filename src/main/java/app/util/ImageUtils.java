@@ -52,11 +52,11 @@ public class ImageUtils {
     // 使用Glide加载资源图片
     public static void loadResourceInto(Context context, int resourceID, ImageView imageView) {
 
-        com.bumptech.glide.b_2
-                .u(context)
-                .p(getResourceUri(context, resourceID))
-                .L0(new j5.d_2().e())
-                .A0(imageView);
+        com.bumptech.glide.Glide
+                .with(context)
+                .load(getResourceUri(context, resourceID))
+                .apply(new com.bumptech.glide.request.RequestOptions().circleCrop())
+                .into(imageView);
     }
 
     // endregion

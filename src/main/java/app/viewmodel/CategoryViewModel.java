@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.base.BaseViewModel;
-import app.net.ApiClient;
+import app.network.ApiClient;
 
 /**
  * Loads and saves the main category selection for the fixed cityCode sent below.
@@ -38,7 +38,7 @@ public class CategoryViewModel extends BaseViewModel {
         // matches the fetched list.
         map.put("cityCode", "421181");
         showLoading();
-        ApiClient.getApi().getMainCategories(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<MainCategoryBean>>>() {
+        ApiClient.getApi().listHomeMenus(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<MainCategoryBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<MainCategoryBean>> listApiResponse) {
                 dismissLoading();
@@ -62,7 +62,7 @@ public class CategoryViewModel extends BaseViewModel {
         map.put("cityCode", "421181");
         map.put("categorys", categorysId);
 
-        ApiClient.getApi().saveCategories(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().updateMenu(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> stringApiResponse) {
                 dismissLoading();

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.base.BaseViewModel;
-import app.net.ApiClient;
+import app.network.ApiClient;
 
 public class LostFoundViewModel extends BaseViewModel {
 
@@ -43,7 +43,7 @@ public class LostFoundViewModel extends BaseViewModel {
         map.put("descriptor", descriptor);
         map.put("img", image);
 
-        ApiClient.getApi().publishLostFound(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().addLostFound(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> response) {
                 dismissLoading();
@@ -73,7 +73,7 @@ public class LostFoundViewModel extends BaseViewModel {
         map.put("page", page);
         map.put("pageSize", pageSize);
 
-        ApiClient.getApi().queryLostFound(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<LostFoundBean>>>() {
+        ApiClient.getApi().listLostFound(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<LostFoundBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<LostFoundBean>> response) {
                 dismissLoading();
@@ -100,7 +100,7 @@ public class LostFoundViewModel extends BaseViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("cityCode", cityCode);
 
-        ApiClient.getApi().getNotices(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<MainNoticeCityBean>>>() {
+        ApiClient.getApi().listNoticeCities(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<MainNoticeCityBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<MainNoticeCityBean>> response) {
                 if (response.isSuccess()) {

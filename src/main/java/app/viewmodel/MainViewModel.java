@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.base.BaseViewModel;
-import app.core.AppContext;
-import app.net.ApiClient;
+import app.util.AppContext;
+import app.network.ApiClient;
 import app.util.SpUtils;
 
 /**
@@ -65,7 +65,7 @@ public class MainViewModel extends BaseViewModel {
         map.put("orderDate", "");
         map.put("page", 0);
 
-        ApiClient.getApi().getOrderRecords(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<QrcodeRecordBean>>() {
+        ApiClient.getApi().listQrcodeRecords(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<QrcodeRecordBean>>() {
             @Override
             public void onChanged(ApiResponse<QrcodeRecordBean> qrcodeRecordBeanApiResponse) {
                 if (qrcodeRecordBeanApiResponse.isSuccess()) {
@@ -88,7 +88,7 @@ public class MainViewModel extends BaseViewModel {
     public void deleteRecord(int position) {
         HashMap<String, Object> map = new HashMap<>();
         showLoading();
-        ApiClient.getApi().deleteRecord(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().cancelLogoff(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> stringApiResponse) {
                 // Loading is dismissed before branching, so it ends on both success and failure.
@@ -112,7 +112,7 @@ public class MainViewModel extends BaseViewModel {
      * key keeps whatever value was stored before.
      */
     public void fetchConfig() {
-        ApiClient.getApi().getConfig(ApiClient.getJsonParam(new AskBodyBean())).observe(owner, new Observer<ApiResponse<Map<Object, Object>>>() {
+        ApiClient.getApi().getAppConfig(ApiClient.getJsonParam(new AskBodyBean())).observe(owner, new Observer<ApiResponse<Map<Object, Object>>>() {
             @Override
             public void onChanged(ApiResponse<Map<Object, Object>> mapApiResponse) {
                 if (mapApiResponse.isSuccess()) {
@@ -239,7 +239,7 @@ public class MainViewModel extends BaseViewModel {
             @Override
             public void onChanged(ApiResponse<UserInfo> userInfoApiResponse) {
                 if (userInfoApiResponse.isSuccess()) {
-                    AppContext.getDatabase().userInfoDao().insert(userInfoApiResponse.getData());
+                    AppContext.getInstance().getUserInfoDao().insert(userInfoApiResponse.getData());
                     fetchUserStatistics();
                 }
             }
@@ -255,7 +255,7 @@ public class MainViewModel extends BaseViewModel {
             @Override
             public void onChanged(ApiResponse<UserStatistics> userStatisticsApiResponse) {
                 if (userStatisticsApiResponse.isSuccess()) {
-                    AppContext.getDatabase().userStatisticsDao().insert(userStatisticsApiResponse.getData());
+                    AppContext.getInstance().getUserStatisticsDao().insert(userStatisticsApiResponse.getData());
                 }
             }
         });

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.base.BaseViewModel;
-import app.net.ApiClient;
+import app.network.ApiClient;
 import app.util.Logger;
 
 /**
@@ -49,7 +49,7 @@ public class BankCardViewModel extends BaseViewModel {
         map.put("bank", bank);
         // The observer is bound to owner, so the callback runs only while owner is active and is
         // removed when owner is destroyed. Every call adds a new observer.
-        ApiClient.getApi().bindBankCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
+        ApiClient.getApi().bindSms(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
             @Override
             public void onChanged(ApiResponse<SmsBean> apiResponse) {
                 // Status is reset before the result is posted, so observers of smsResult already
@@ -72,7 +72,7 @@ public class BankCardViewModel extends BaseViewModel {
         Map<String, Object> map = new ArrayMap<>();
         map.put("channelId", channelId);
         map.put("accountId", accountId);
-        ApiClient.getApi().sendUnbindSms(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
+        ApiClient.getApi().unbindSms(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
             @Override
             public void onChanged(ApiResponse<SmsBean> apiResponse) {
                 dismissUpdateLoading(BankCardViewModel.this);
@@ -91,7 +91,7 @@ public class BankCardViewModel extends BaseViewModel {
         Map<String, Object> map = new ArrayMap<>();
         map.put("channelId", channelId);
         map.put("accountId", accountId);
-        ApiClient.getApi().sendWithdrawSms(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
+        ApiClient.getApi().withdrawSms(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
             @Override
             public void onChanged(ApiResponse<SmsBean> apiResponse) {
                 dismissUnbindLoading(BankCardViewModel.this);
@@ -112,7 +112,7 @@ public class BankCardViewModel extends BaseViewModel {
         map.put("accountId", accountId);
         // Amount is sent as the given int, and no range check is made here.
         map.put("amount", amount);
-        ApiClient.getApi().withdraw(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
+        ApiClient.getApi().withdrawSms(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
             @Override
             public void onChanged(ApiResponse<SmsBean> apiResponse) {
                 dismissWithdrawLoading(BankCardViewModel.this);
@@ -132,7 +132,7 @@ public class BankCardViewModel extends BaseViewModel {
         map.put("channelId", channelId);
         map.put("accountId", accountId);
         map.put("cardId", cardId);
-        ApiClient.getApi().unbindCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
+        ApiClient.getApi().unbindSms(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
             @Override
             public void onChanged(ApiResponse<SmsBean> apiResponse) {
                 dismissCardLoading(BankCardViewModel.this);
@@ -152,7 +152,7 @@ public class BankCardViewModel extends BaseViewModel {
         map.put("channelId", channelId);
         map.put("accountId", accountId);
         map.put("amount", amount);
-        ApiClient.getApi().transferAmount(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
+        ApiClient.getApi().rechargeSms(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
             @Override
             public void onChanged(ApiResponse<SmsBean> apiResponse) {
                 dismissTransferLoading(BankCardViewModel.this);

@@ -13,7 +13,7 @@ import com.raltarex.libnet.network.BaseBean.ApiResponse;
 
 import java.util.Map;
 
-import app.net.ApiClient;
+import app.network.ApiClient;
 
 /**
  * Wallet requests. Each response clears loading through resetStatus before anything is published
@@ -49,7 +49,7 @@ public class WalletViewModel extends WalletBaseViewModel {
         map.put("sex", gender);
         map.put("nation", nationality);
         map.put("organ", expiryDate);
-        ApiClient.getApi().submitIdCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Boolean>>() {
+        ApiClient.getApi().bindUserCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Boolean>>() {
             @Override
             public void onChanged(ApiResponse<Boolean> response) {
              dismissIdCardLoading(WalletViewModel.this);
@@ -71,7 +71,7 @@ public class WalletViewModel extends WalletBaseViewModel {
         // The request has no parameters, but an empty map is still passed to getJsonParam.
         ArrayMap<String, Object> arrayMap = new ArrayMap<>();
 
-        ApiClient.getApi().fetchWxPayInfo(ApiClient.getJsonParam(arrayMap)).observe(owner, new Observer<ApiResponse<WXPayInfo>>() {
+        ApiClient.getApi().queryWxPay(ApiClient.getJsonParam(arrayMap)).observe(owner, new Observer<ApiResponse<WXPayInfo>>() {
             @Override
             public void onChanged(ApiResponse<WXPayInfo> response) {
              dismissWxPayLoading(WalletViewModel.this);
@@ -88,7 +88,7 @@ public class WalletViewModel extends WalletBaseViewModel {
     public void fetchPayUrl() {
         showLoading();
         ArrayMap<String, Object> arrayMap = new ArrayMap<>();
-        ApiClient.getApi().fetchPayUrl(ApiClient.getJsonParam(arrayMap)).observe(owner, new Observer<ApiResponse<String>>() {
+        ApiClient.getApi().preentrustWxPay(ApiClient.getJsonParam(arrayMap)).observe(owner, new Observer<ApiResponse<String>>() {
             @Override
             public void onChanged(ApiResponse<String> response) {
            dismissPayUrlLoading(WalletViewModel.this);
@@ -105,7 +105,7 @@ public class WalletViewModel extends WalletBaseViewModel {
     public void terminateContract() {
         showError("解约中...");
         ArrayMap<String, Object> arrayMap = new ArrayMap<>();
-        ApiClient.getApi().terminateContract(ApiClient.getJsonParam(arrayMap)).observe(owner, new Observer<ApiResponse<String>>() {
+        ApiClient.getApi().unbindWxPay(ApiClient.getJsonParam(arrayMap)).observe(owner, new Observer<ApiResponse<String>>() {
             @Override
             public void onChanged(ApiResponse<String> response) {
              dismissTerminateLoading(WalletViewModel.this);

@@ -30,8 +30,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiClient;
-import data.AppContext;
+import app.network.ApiClient;
+import app.util.AppContext;
 
 /**
  * Screen state for wallet opening, accounts, cards and payments. Each request method shows
@@ -89,7 +89,7 @@ public class WalletViewModel2 extends BankCardViewModel{
      */
     public void loadChannels() {
         showLoading();
-        ApiClient.getService().getWalletChannels(ApiClient.getJsonParam(new AskBodyBean()))
+        ApiClient.getApi().listWalletChannels(ApiClient.getJsonParam(new AskBodyBean()))
                 .observe(owner, new Observer<ApiResponse<List<WalletChannelInfo>>>() {
                     @Override
                     public void onChanged(ApiResponse<List<WalletChannelInfo>> listApiResponse) {
@@ -123,7 +123,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         map.put("authority", certificationOrg);
         map.put("expiration", certificationDate);
         showLoading();
-        ApiClient.getService().submitOpenAccount(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<ThreeOpenPageBean>>>() {
+        ApiClient.getApi().listBankOpenPages(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<ThreeOpenPageBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<ThreeOpenPageBean>> listApiResponse) {
                 resetStatus();
@@ -145,7 +145,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         showLoading();
         Map<Object, Object> map = new ArrayMap<>();
         map.put("channelId", channelId);
-        ApiClient.getService().getAgreements(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<AgreementInfoBean>>>() {
+        ApiClient.getApi().listAgreementChannels(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<AgreementInfoBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<AgreementInfoBean>> listApiResponse) {
                 resetStatus();
@@ -163,7 +163,7 @@ public class WalletViewModel2 extends BankCardViewModel{
     //二元素核验，前置开户
     public void loadOpenCheck(Map<Object, Object> map) {
         showLoading();
-        ApiClient.getService().checkOpenAccount(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<WalletOpenCheckBean>>() {
+        ApiClient.getApi().checkWalletOpen(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<WalletOpenCheckBean>>() {
             @Override
             public void onChanged(ApiResponse<WalletOpenCheckBean> bankCardBeanApiResponse) {
                 resetStatus();
@@ -179,7 +179,7 @@ public class WalletViewModel2 extends BankCardViewModel{
     //ocr
     public void loadOcr(Map<Object, Object> map) {
         showLoading();
-        ApiClient.getService().recognizeIdCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<WalletOpenOcrBean>>() {
+        ApiClient.getApi().getCrsCustomer(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<WalletOpenOcrBean>>() {
             @Override
             public void onChanged(ApiResponse<WalletOpenOcrBean> bankCardBeanApiResponse) {
                 resetStatus();
@@ -198,7 +198,7 @@ public class WalletViewModel2 extends BankCardViewModel{
      */
     public final void loadOpenedAccounts() {
         showLoading();
-        ApiClient.getService().getOpenedAccounts(ApiClient.getJsonParam(new AskBodyBean())).observe(owner, new Observer<ApiResponse<List<WalletOpenedAccountInfo>>>() {
+        ApiClient.getApi().listOpenedAccounts(ApiClient.getJsonParam(new AskBodyBean())).observe(owner, new Observer<ApiResponse<List<WalletOpenedAccountInfo>>>() {
             @Override
             public void onChanged(ApiResponse<List<WalletOpenedAccountInfo>> listApiResponse) {
                 resetStatus();
@@ -246,7 +246,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         Map<Object, Object> map = new ArrayMap<>();
         map.put("accountId", accountId);
         map.put("channelId", channelId);
-        ApiClient.getService().getAccountBalance(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<WalletAccountBalanceInfo>>() {
+        ApiClient.getApi().getWalletBalance(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<WalletAccountBalanceInfo>>() {
             @Override
             public void onChanged(ApiResponse<WalletAccountBalanceInfo> walletAccountBalanceInfoApiResponse) {
                 resetStatus();
@@ -294,7 +294,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         if (accountId != null) {
             map.put("accountId", accountId);
         }
-        ApiClient.getService().getBankCards(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<BankCardBean>>>() {
+        ApiClient.getApi().listBankCards(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<BankCardBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<BankCardBean>> listApiResponse) {
                 resetStatus();
@@ -310,7 +310,7 @@ public class WalletViewModel2 extends BankCardViewModel{
     public void loadAreas() {
         showLoading();
         Map<Object, Object> map = new ArrayMap<>();
-        ApiClient.getService().getAreas(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<AreaBean>>>() {
+        ApiClient.getApi().listAreas(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<AreaBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<AreaBean>> listApiResponse) {
                 resetStatus();
@@ -326,7 +326,7 @@ public class WalletViewModel2 extends BankCardViewModel{
     public void loadDefaultBankCard() {
         showLoading();
         Map<Object, Object> map = new ArrayMap<>();
-        ApiClient.getService().getDefaultBankCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<BankcardDefaultBean>>() {
+        ApiClient.getApi().getDefaultBankCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<BankcardDefaultBean>>() {
             @Override
             public void onChanged(ApiResponse<BankcardDefaultBean> bankcardDefaultBeanApiResponse) {
                 resetStatus();
@@ -348,7 +348,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         Map<Object, Object> map = new HashMap<>();
         map.put("phone", phone);
         showLoading();
-        ApiClient.getService().sendSmsCode(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().sendSmsCode(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> data) {
                 resetStatus();
@@ -363,7 +363,7 @@ public class WalletViewModel2 extends BankCardViewModel{
     //获取验证码信息
     public void requestSmsCode(Map<Object, Object> map) {
         showLoading();
-        ApiClient.getService().getSmsCode(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
+        ApiClient.getApi().openSms(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
             @Override
             public void onChanged(ApiResponse<SmsBean> smsBeanApiResponse) {
                 resetStatus();
@@ -389,7 +389,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         map.put("payPassword", payPassword);
         map.put("smsCode", smsCode);
         map.put("bankTradeSerialNo", smsCodeType);
-        ApiClient.getService().unbindBankCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().unbindBankCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> objectApiResponse) {
                 resetStatus();
@@ -409,7 +409,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         map.put("cardPhone", mobile);
         map.put("channelId", channelId);
 
-        ApiClient.getService().checkBankCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<WalletOpenCheckBean>>() {
+        ApiClient.getApi().getBankCardInfo(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<WalletOpenCheckBean>>() {
             @Override
             public void onChanged(ApiResponse<WalletOpenCheckBean> walletOpenCheckBeanApiResponse) {
                 resetStatus();
@@ -427,7 +427,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         showLoading();
         Map<Object, Object> map = new ArrayMap<>();
         map.put("faceType", faceType);
-        ApiClient.getService().getFaceToken(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<String>>() {
+        ApiClient.getApi().recognizeFace(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<String>>() {
             @Override
             public void onChanged(ApiResponse<String> stringApiResponse) {
                 resetStatus();
@@ -443,7 +443,7 @@ public class WalletViewModel2 extends BankCardViewModel{
     //人脸识别结果
     public void loadFaceResult(Map<Object, Object> map) {
         showLoading();
-        ApiClient.getService().getFaceResult(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<String>>() {
+        ApiClient.getApi().collectIdCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<String>>() {
             @Override
             public void onChanged(ApiResponse<String> stringApiResponse) {
                 resetStatus();
@@ -462,11 +462,11 @@ public class WalletViewModel2 extends BankCardViewModel{
         Map<Object, Object> map = new ArrayMap<>();
         // userId comes from the locally stored user info at call time, not from an argument, so it
         // reflects whatever loadUserInfo last saved.
-        map.put("userId", AppContext.getInstance().getUserInfoStore().getUserInfo().userId);
+        map.put("userId", AppContext.getInstance().getUserInfoDao().getUserInfo().userId);
         map.put("accountId", accountId);
         map.put("newPwd", password);
         map.put("smsCode", smsCode);
-        ApiClient.getService().resetPayPassword(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().resetWalletPassword(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> objectApiResponse) {
                 resetStatus();
@@ -496,7 +496,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         // The smsCodeType argument travels under the key smsCodeSeq. The same mapping applies in
         // transfer.
         map.put("smsCodeSeq", smsCodeType);
-        ApiClient.getService().transferOut(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().withdrawWallet(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> objectApiResponse) {
                 resetStatus();
@@ -523,7 +523,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         map.put("smsCode", smsCode);
         map.put("payPassword", payPassword);
         map.put("smsCodeSeq", smsCodeType);
-        ApiClient.getService().transferIn(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().rechargeWallet(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> objectApiResponse) {
                 resetStatus();
@@ -552,7 +552,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         map.put("bankTokenInfo", tokenInfo);
         map.put("bankCardPhone", bankCardPhone);
         map.put("bankCardNo", bankCardNo);
-        ApiClient.getService().bindBankCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().bindBankCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> objectApiResponse) {
                 resetStatus();
@@ -573,7 +573,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         map.put("cardPhone", mobile);
         map.put("cardNo", cardId);
         map.put("smsCode", verifyCode);
-        ApiClient.getService().bindBankCardWithSms(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().changeBankCardBinding(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> objectApiResponse) {
                 resetStatus();
@@ -598,7 +598,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         map.put("endDate", type);
         map.put("currentPage", currentPage);
         showLoading();
-        ApiClient.getService().getTradeRecords(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<WalletTradeBean>>>() {
+        ApiClient.getApi().queryWalletTrades(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<WalletTradeBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<WalletTradeBean>> data) {
                 resetStatus();
@@ -617,14 +617,14 @@ public class WalletViewModel2 extends BankCardViewModel{
     //加载用户信息
     public void loadUserInfo() {
         showLoading();
-        ApiClient.getService().getUserInfo(ApiClient.getJsonParam(new AskBodyBean())).observe(owner, new Observer<ApiResponse<UserInfo>>() {
+        ApiClient.getApi().getUserInfo(ApiClient.getJsonParam(new AskBodyBean())).observe(owner, new Observer<ApiResponse<UserInfo>>() {
             @Override
             public void onChanged(ApiResponse<UserInfo> userInfoApiResponse) {
                 resetStatus();
                 // On failure nothing is shown and the statistics step is skipped, so the stored
                 // user info keeps its previous value.
                 if (userInfoApiResponse.isSuccess()) {
-                    AppContext.getInstance().getUserInfoStore().save(userInfoApiResponse.getData());
+                    AppContext.getInstance().getUserInfoDao().insert(userInfoApiResponse.getData());
                     // Chains into loadUserStatistics, which calls showLoading again right after
                     // resetStatus above, so the loading state covers both requests.
                     loadUserStatistics();
@@ -636,14 +636,14 @@ public class WalletViewModel2 extends BankCardViewModel{
     //加载用户统计信息
     public void loadUserStatistics() {
         showLoading();
-        ApiClient.getService().getUserStatistics(ApiClient.getJsonParam(new AskBodyBean())).observe(owner, new Observer<ApiResponse<UserStatistics>>() {
+        ApiClient.getApi().getUserStatistics(ApiClient.getJsonParam(new AskBodyBean())).observe(owner, new Observer<ApiResponse<UserStatistics>>() {
             @Override
             public void onChanged(ApiResponse<UserStatistics> userStatisticsApiResponse) {
                 resetStatus();
                 if (userStatisticsApiResponse.isSuccess()) {
                     // The store is updated before the LiveData, so an observer that reads the
                     // store on notification already sees the new statistics.
-                    AppContext.getInstance().getUserStatisticsStore().save(userStatisticsApiResponse.getData());
+                    AppContext.getInstance().getUserStatisticsDao().insert(userStatisticsApiResponse.getData());
                     userStatistics.setValue(userStatisticsApiResponse.getData());
                 } else {
                     showMessage(userStatisticsApiResponse.getMsg());
@@ -655,7 +655,7 @@ public class WalletViewModel2 extends BankCardViewModel{
     //检测支付密码
     public void checkPayPasswordSet(Map<Object, Object> map) {
         showLoading();
-        ApiClient.getService().checkPayPasswordSet(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Boolean>>() {
+        ApiClient.getApi().openWallet(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Boolean>>() {
             @Override
             public void onChanged(ApiResponse<Boolean> booleanApiResponse) {
                 resetStatus();
@@ -675,7 +675,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         map.put("mobileCode", smsCode);
         map.put("payPassword", password);
         showLoading();
-        ApiClient.getService().verifyPayPassword(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().verifySms(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> data) {
                 resetStatus();
@@ -699,7 +699,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         map.put("payType", payMethod);
         map.put("payTypeId", payChannelCode);
         showLoading();
-        ApiClient.getService().payOrder(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().launchCodePay(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> data) {
                 resetStatus();
@@ -718,7 +718,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         Map<Object, Object> map = new ArrayMap<>();
         map.put("payType", payType);
         map.put("payTypeId", payTypeId);
-        ApiClient.getService().checkPayType(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Boolean>>() {
+        ApiClient.getApi().setDefaultBankCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Boolean>>() {
             @Override
             public void onChanged(ApiResponse<Boolean> booleanApiResponse) {
                 resetStatus();

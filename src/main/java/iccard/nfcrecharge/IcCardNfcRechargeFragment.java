@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import app.base.BaseVmFragment;
-import app.core.AppContext;
+import app.util.AppContext;
 import app.dialog.StyledMessageDialog;
 import app.iccard.IcCardRechargeViewModel;
 import app.route.RouteNavigator;
@@ -286,7 +286,7 @@ public class IcCardNfcRechargeFragment extends BaseVmFragment<IccardFragmentIcCa
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         ((IcCardRechargeViewModel) viewModel).cityList.observe(this, new Observer<List<IcCardCityBean>>() {
             @Override
             public void onChanged(List<IcCardCityBean> icCardCityBeans) {
@@ -334,8 +334,8 @@ public class IcCardNfcRechargeFragment extends BaseVmFragment<IccardFragmentIcCa
                 // screen.
                 if (orderDetailBean == null) {
                     Map<String, Object> params = new ArrayMap<>();
-                    params.put("MAASP-TOKEN", AppContext.getInstance().getUserInfo().getData().token);
-                    params.put("userId", AppContext.getInstance().getUserInfo().getData().userId);
+                    params.put("MAASP-TOKEN", AppContext.getInstance().getUserInfoDao().getUserInfo().token);
+                    params.put("userId", AppContext.getInstance().getUserInfoDao().getUserInfo().userId);
                     params.put("amount", Integer.valueOf(money) * 100 +"");
                     params.put("cardNo", cardNo);
                     params.put("cityCode", cityCode);

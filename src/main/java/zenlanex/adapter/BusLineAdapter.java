@@ -239,7 +239,7 @@ public class BusLineAdapter extends BaseAdapter {
 
             // width is the pixel value for 1 dp. With an empty name and width above 2, segments
             // are one pixel narrower, so 3 becomes 2.
-            int width = DensityUtils.dpToPx(context, 1);
+            int width = DensityUtils.dp2px(context, 1);
             if (!s.isEmpty()) {
                 drawLeftColors(station, width);
                 drawRightColors(station, width);
@@ -308,7 +308,7 @@ public class BusLineAdapter extends BaseAdapter {
         columnWidth = DensityUtils.spToPx(context, 15) * (maxWordNum + 1);
 
         //最小得多长
-        int minLength = DensityUtils.dpToPx(context, 150);
+        int minLength = DensityUtils.dp2px(context, 150);
         if (columnWidth < minLength) {
             columnWidth = minLength;
         }

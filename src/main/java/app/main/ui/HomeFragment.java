@@ -29,38 +29,39 @@ import com.raltarex.mobilebus.main.view.activity.MoreServiceActivity;
 import com.github.dfqin.grantor.PermissionsUtil;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.umeng.analytics.MobclickAgent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.yzq.zxinglibrary.android.CaptureActivity;
+import com.yzq.zxinglibrary.bean.ZxingConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.base.BaseAppFragment;
-import app.main.adapter.MainCategoryAdapter;
-import app.main.adapter.MainHomeAdapter;
-import app.main.entity.MainHomeItemBean;
-import app.main.viewmodel.HomeViewModel;
-import app.permission.PermissionCallback;
-import app.refresh.OnLoadMoreListener2;
-import app.refresh.RefreshHandle;
-import app.router.NavigationHelper;
-import app.scan.ScanConfig;
-import app.util.JsonUtil;
-import app.util.LogUtil;
-import app.util.NfcUtil;
-import app.util.ObjectUtil;
-import app.util.OnSingleClickListener;
-import app.util.QrCodeUtil;
-import app.util.SpUtil;
-import app.widget.CommonDialog;
+import model.HomeItemBean;
 
-public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, HomeViewModel>
+import app.base.BaseVmFragment;
+import app.main.adapter.HomeAdapter;
+import app.main.adapter.KindsAdapter;
+import app.main.viewmodel.HomeViewModel;
+import permission.PermissionCallback;
+import app.route.RouteNavigator;
+import app.util.JsonUtils;
+import app.util.Logger;
+import app.util.AppUtils;
+import app.util.ObjectUtils;
+import app.util.SafeClickListener;
+import app.util.QrCodeUtil;
+import app.util.SpUtils;
+import app.dialog.StyledMessageDialog;
+
+public class HomeFragment extends BaseVmFragment<MainFragmentHome2Binding, HomeViewModel>
         implements WeatherSearch.OnWeatherSearchListener {
-    public MainCategoryAdapter categoryAdapter;
-    public MainHomeAdapter homeAdapter;
+    public KindsAdapter categoryAdapter;
+    public HomeAdapter homeAdapter;
     public StaggeredGridLayoutManager staggeredLayoutManager;
     public WeatherSearch weatherSearch;
-    public List<MainHomeItemBean> homeItemList = new ArrayList<>();
+    public List<HomeItemBean> homeItemList = new ArrayList<>();
     public String cityCode = "";
 
     public final void checkScanPermission() {
@@ -73,20 +74,20 @@ public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, Home
             startScan();
         } else {
             // 先说明用途，确认后再申请权限
-            new CommonDialog().setTitle(getString(R.string.public_permission_ask)).setContentGravity(17)
-                    .setContent(getString(R.string.public_permission_ask_camera))
-                    .setOnDialogClickListener(new CommonDialog.OnDialogClickListener() {
+            new StyledMessageDialog().setTitle(getString(R.string.public_permission_ask)).setGravity(17)
+                    .setInfo(getString(R.string.public_permission_ask_camera))
+                    .setListener(new StyledMessageDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
                             PermissionsUtil.requestPermission(getActivity(), new PermissionCallback() {
                                 @Override
-                                public void permissionDenied(String[] permissions) {
+                                public void onDenied(String[] permissions) {
                                     showToast(
                                             "\u9700\u8981\u62cd\u7167\u53ca\u6587\u4ef6\u6743\u9650\uff0c\u8bf7\u5728\u8bbe\u7f6e\u4e2d\u5f00\u542f\uff01");
                                 }
 
                                 @Override
-                                public void permissionGranted(String[] permissions) {
+                                public void onGranted(String[] permissions) {
                                     startScan();
                                 }
                             }, "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
@@ -100,13 +101,13 @@ public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, Home
     }
 
     @Override
-    public void initEvent() {
-        binding.refreshLayout.C(false);
-        binding.refreshLayout.D(true);
+    public void initView() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
-        binding.refreshLayout.G(new OnLoadMoreListener2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onLoadMore(RefreshHandle refreshHandle) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -120,28 +121,28 @@ public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, Home
                 }
             }
         });
-        binding.ivScan.setOnClickListener(new OnSingleClickListener() {
+        binding.ivScan.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onSafeClick(View view) {
                 checkScanPermission();
             }
         });
-        binding.ivSearch.setOnClickListener(new OnSingleClickListener() {
+        binding.ivSearch.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View view) {
-                NavigationHelper.toSearch();
+            public void onSafeClick(View view) {
+                RouteNavigator.openZenlaNexSearch();
             }
         });
-        binding.ivLinePlan.setOnClickListener(new OnSingleClickListener() {
+        binding.ivLinePlan.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View view) {
-                NavigationHelper.toLinePlan();
+            public void onSafeClick(View view) {
+                RouteNavigator.openZenlaNexLinePlan();
             }
         });
-        String tel = (String) SpUtil.get("APP_SERVICE_TEL", "");
-        if (ObjectUtil.isNotEmpty(tel)) {
-            List<String> telList = JsonUtil.toList(tel, String.class);
-            if (ObjectUtil.isNotEmpty(telList)) {
+        String tel = (String) SpUtils.get("APP_SERVICE_TEL", "");
+        if (ObjectUtils.isNotEmpty(tel)) {
+            List<String> telList = JsonUtils.fromJsonArray(tel, String.class);
+            if (ObjectUtils.isNotEmpty(telList)) {
                 binding.tvTel.setText("" + telList.get(0));
             }
         }
@@ -170,19 +171,19 @@ public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, Home
     }
 
     public final void initHomeAdapter() {
-        homeAdapter = new MainHomeAdapter(new ArrayList<>(), getActivity());
-        homeAdapter.setOnClickListener(new MainHomeAdapter.OnClickListener() {
+        homeAdapter = new HomeAdapter(new ArrayList<>(), getActivity());
+        homeAdapter.setOnClickListener(new HomeAdapter.HomeClickListener() {
             @Override
-            public void onItemClick() {}
+            public void onNoticeClick() {}
 
             @Override
-            public void onMoreClick() {
-                NavigationHelper.toMoreList();
+            public void onActionClick() {
+                ARouter.getInstance().build("/HOME/MoreServiceActivity").navigation();
             }
 
             @Override
             public void onUrlClick(String url) {
-                NavigationHelper.toUrl(url);
+                RouteNavigator.openRouterSchemeFilter(url);
             }
 
             @Override
@@ -196,26 +197,26 @@ public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, Home
     }
 
     public final void initCategoryAdapter() {
-        categoryAdapter = new MainCategoryAdapter(null);
-        categoryAdapter.setOnClickListener(new MainCategoryAdapter.OnClickListener() {
+        categoryAdapter = new KindsAdapter(null);
+        categoryAdapter.setOnClickListener(new KindsAdapter.KindClickListener() {
             @Override
-            public void onClick(MainCategoryBean bean) {
+            public void onKindClick(MainCategoryBean bean) {
                 if (bean.getLinkUrl().startsWith("jyt://m.app.com/iccard/busCardCharge")) {
-                    if (NfcUtil.isSupportNfc(getContext())) {
+                    if (AppUtils.isNfcSupported(getContext())) {
                         ARouter.getInstance().build("/IC_CARD/IcCardNfcRechargeActivity").withInt("type", 1)
                                 .navigation();
                     } else {
-                        NavigationHelper.toCardRecharge("", "");
+                        RouteNavigator.openIcCardRecharge("", "");
                     }
                 } else if ("/IC_CARD/IcCardNfcRechargeActivity".equals(bean.getLinkUrl())) {
-                    if (NfcUtil.isSupportNfc(getContext())) {
+                    if (AppUtils.isNfcSupported(getContext())) {
                         ARouter.getInstance().build("/IC_CARD/IcCardNfcRechargeActivity").withInt("type", 1)
                                 .navigation();
                     } else {
                         showNoNfcDialog();
                     }
                 } else {
-                    NavigationHelper.toUrl(bean.getLinkUrl());
+                    RouteNavigator.openRouterSchemeFilter(bean.getLinkUrl());
                 }
             }
         });
@@ -246,14 +247,14 @@ public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, Home
     }
 
     public final void showNoNfcDialog() {
-        new CommonDialog().setTitle(getString(R.string.main_phone_no_nfc)).setSingleButton()
-                .setConfirmText(getString(R.string.public_know))
+        new StyledMessageDialog().setTitle(getString(R.string.main_phone_no_nfc)).hideCancel()
+                .setSureText(getString(R.string.public_know))
                 .show(getChildFragmentManager(), "dialog");
     }
 
     public final void startScan() {
         Intent intent = new Intent(getActivity(), CaptureActivity.class);
-        ScanConfig config = new ScanConfig();
+        ZxingConfig config = new ZxingConfig();
         config.setFullScreenScan(false);
         intent.putExtra("zxingConfig", config);
         startActivityForResult(intent, 0);
@@ -261,15 +262,15 @@ public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, Home
 
     public final void handleBannerClick(BannerBean bean) {
         if (bean.getType() == 1) {
-            NavigationHelper.toUrl(bean.getLinkUrl());
+            RouteNavigator.openRouterSchemeFilter(bean.getLinkUrl());
         } else if (bean.getType() == 2) {
             if (!TextUtils.isEmpty(bean.getLinkUrl())) {
-                NavigationHelper.toUrl(bean.getLinkUrl());
+                RouteNavigator.openRouterSchemeFilter(bean.getLinkUrl());
             } else {
                 showToast("linkUrl==null");
             }
         } else {
-            NavigationHelper.toUrl(bean.getLinkUrl());
+            RouteNavigator.openRouterSchemeFilter(bean.getLinkUrl());
         }
     }
 
@@ -280,7 +281,7 @@ public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, Home
     }
 
     @Override
-    public void initObserve() {
+    public void initListener() {
         viewModel.categoryListData.observe(this, new Observer<List<MainCategoryBean>>() {
             @Override
             public void onChanged(List<MainCategoryBean> list) {
@@ -294,16 +295,16 @@ public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, Home
                     showList.add(new MainCategoryBean("/HOME/MoreServiceActivity", null, null,
                             Integer.valueOf(R.mipmap.main_ic_more_service1), 1L, true, "1",
                             getString(R.string.main_more), 0L, 0, 2, 0));
-                    categoryAdapter.setList(showList);
+                    categoryAdapter.replaceData(showList);
                 }
-                binding.refreshLayout.r();
+                binding.refreshLayout.finishRefresh();
             }
         });
         viewModel.ticketInfoData.observe(this, new Observer<TicketInfoBean>() {
             @Override
             public void onChanged(TicketInfoBean bean) {
-                if (ObjectUtil.isNotEmpty(bean)) {
-                    NavigationHelper.toTicketInfo(bean);
+                if (ObjectUtils.isNotEmpty(bean)) {
+                    RouteNavigator.openTicketBind(bean);
                 }
             }
         });
@@ -311,7 +312,7 @@ public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, Home
             @Override
             public void onChanged(List<BannerBean> list) {
                 if (list != null) {
-                    MainHomeItemBean item = new MainHomeItemBean(2, list, null, null, null);
+                    HomeItemBean item = new HomeItemBean(2, list, null, null, null);
                     homeItemList.add(item);
                 }
                 viewModel.getNoticeCityList(cityCode);
@@ -321,13 +322,13 @@ public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, Home
             @Override
             public void onChanged(List<MainNoticeCityBean> list) {
                 if (list != null) {
-                    MainHomeItemBean item = new MainHomeItemBean(0, null, list, null, null);
+                    HomeItemBean item = new HomeItemBean(0, null, list, null, null);
                     homeItemList.add(item);
                 }
-                MainHomeItemBean lostFoundListItem = new MainHomeItemBean(5, null, null,
+                HomeItemBean lostFoundListItem = new HomeItemBean(5, null, null,
                         R.mipmap.main_ic_lost_found_list, "jyt://m.app.com/HOME/LostFoundListAct");
                 homeItemList.add(lostFoundListItem);
-                MainHomeItemBean lostFoundAddItem = new MainHomeItemBean(5, null, null,
+                HomeItemBean lostFoundAddItem = new HomeItemBean(5, null, null,
                         R.mipmap.main_ic_lost_found_add, "jyt://m.app.com/HOME/LostFoundAddAc");
                 homeItemList.add(lostFoundAddItem);
                 viewModel.refreshHomeData();
@@ -337,7 +338,7 @@ public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, Home
             @Override
             public void onChanged(Map<Object, Object> map) {
                 if (homeAdapter != null) {
-                    homeAdapter.setData(homeItemList);
+                    homeAdapter.setItems(homeItemList);
                 }
             }
         });
@@ -348,7 +349,7 @@ public class HomeFragment extends BaseAppFragment<MainFragmentHome2Binding, Home
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 && data != null) {
             String content = data.getStringExtra("codedContent");
-            LogUtil.d("content==>>", content);
+            Logger.logDebug("content==>>", content);
             try {
                 String[] parts = QrCodeUtil.parse(content, "").split("/");
                 String ticketCode = parts[parts.length - 1];

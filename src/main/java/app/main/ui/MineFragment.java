@@ -13,68 +13,68 @@ import com.raltarex.mobilebus.main.databinding.MainFragmentMineBinding;
 import com.raltarex.mobilebus.main.view.ShareBottomPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
-import app.base.BaseAppFragment;
-import app.db.AppDatabase;
+import app.base.BaseVmFragment;
+import app.util.AppContext;
 import app.main.viewmodel.MineViewModel;
-import app.popup.PopupHelper;
-import app.router.NavigationHelper;
-import app.util.OnSingleClickListener;
-import app.widget.CommonDialog;
+import com.lxj.xpopup.XPopup;
+import app.route.RouteNavigator;
+import app.util.SafeClickListener;
+import app.dialog.StyledMessageDialog;
 
-public class MineFragment extends BaseAppFragment<MainFragmentMineBinding, MineViewModel> {
+public class MineFragment extends BaseVmFragment<MainFragmentMineBinding, MineViewModel> {
     public UserInfo userInfo;
     public BasePopupView sharePopup;
 
     public final void initItemClick() {
-        binding.itemOrderCheck.setOnClickListener(new OnSingleClickListener() {
+        binding.itemOrderCheck.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onSafeClick(View view) {
                 if (checkLogin(true, "/ORDER/OrderListActivity")) {
-                    NavigationHelper.toOrderList("", "");
+                    RouteNavigator.openOrderList("", "");
                 }
             }
         });
-        binding.itemPayManage.setOnClickListener(new OnSingleClickListener() {
+        binding.itemPayManage.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onSafeClick(View view) {
                 if (checkLogin(true, "/PAY/PayCenterActivity")) {
-                    NavigationHelper.toPayCenter(true);
+                    RouteNavigator.openPayCenter(true);
                 }
             }
         });
-        binding.itemSuggestion.setOnClickListener(new OnSingleClickListener() {
+        binding.itemSuggestion.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onSafeClick(View view) {
                 if (checkLogin(true, "/HOME/SuggestionActivity")) {
-                    NavigationHelper.toSuggestion();
+                    RouteNavigator.openSuggestion();
                 }
             }
         });
-        binding.itemAboutUs.setOnClickListener(new OnSingleClickListener() {
+        binding.itemAboutUs.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View view) {
-                NavigationHelper.toAboutUs();
+            public void onSafeClick(View view) {
+                RouteNavigator.openAboutUs();
             }
         });
-        binding.itemSystemSet.setOnClickListener(new OnSingleClickListener() {
+        binding.itemSystemSet.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View view) {
-                NavigationHelper.toSystemSet();
+            public void onSafeClick(View view) {
+                RouteNavigator.openSystemSet();
             }
         });
-        binding.itemMyShare.setOnClickListener(new OnSingleClickListener() {
+        binding.itemMyShare.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View view) {
-                sharePopup.H();
+            public void onSafeClick(View view) {
+                sharePopup.show();
             }
         });
     }
 
     public final void showCancelLogoffDialog() {
-        new CommonDialog().setTitle(getString(R.string.public_logoff_cancel_tips))
+        new StyledMessageDialog().setTitle(getString(R.string.public_logoff_cancel_tips))
                 .setCancelText(getString(R.string.public_logoff_continue))
-                .setConfirmText(getString(R.string.public_logoff_apply_cancel))
-                .setOnDialogClickListener(new CommonDialog.OnDialogClickListener() {
+                .setSureText(getString(R.string.public_logoff_apply_cancel))
+                .setListener(new StyledMessageDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         viewModel.cancelLogoff();
@@ -86,30 +86,30 @@ public class MineFragment extends BaseAppFragment<MainFragmentMineBinding, MineV
     }
 
     @Override
-    public void initEvent() {
+    public void initView() {
         initItemClick();
-        binding.ivHeadImg.setOnClickListener(new OnSingleClickListener() {
+        binding.ivHeadImg.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onSafeClick(View view) {
                 if (checkLogin(true, null)) {
-                    NavigationHelper.toUserInfo();
+                    RouteNavigator.openAccountManage();
                 }
             }
         });
-        binding.btnAccountLogoffCancel.setOnClickListener(new OnSingleClickListener() {
+        binding.btnAccountLogoffCancel.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onSafeClick(View view) {
                 showCancelLogoffDialog();
             }
         });
-        sharePopup = new PopupHelper.Builder(getActivity()).setOption(Boolean.TRUE)
-                .build(new ShareBottomPopup(getActivity(), ""));
+        sharePopup = new XPopup.Builder(getActivity()).dismissOnTouchOutside(Boolean.TRUE)
+                .asCustom(new ShareBottomPopup(getActivity(), ""));
     }
 
     public final void refreshUserInfo() {
         if (checkLogin(false, null)) {
-            UserInfo info = AppDatabase.getInstance().userInfoDao().getUserInfo();
-            UserStatistics statistics = AppDatabase.getInstance().userStatisticsDao().getStatistics();
+            UserInfo info = AppContext.getInstance().getUserInfoDao().getUserInfo();
+            UserStatistics statistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
             if (info != null) {
                 if (!TextUtils.isEmpty(info.headImg)) {
                     Glide.with(this).load(info.headImg).into(binding.ivHeadImg);
@@ -143,14 +143,14 @@ public class MineFragment extends BaseAppFragment<MainFragmentMineBinding, MineV
     public void onResume() {
         super.onResume();
         refreshUserInfo();
-        userInfo = AppDatabase.getInstance().userInfoDao().getUserInfo();
+        userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
     }
 
     @Override
     public void initData() {}
 
     @Override
-    public void initObserve() {
+    public void initListener() {
         viewModel.cancelLogoffResult.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {

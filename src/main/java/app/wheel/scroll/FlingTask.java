@@ -37,7 +37,7 @@ public final class FlingTask extends TimerTask {
         // At 20 or less the fling ends. Message 2000 must match the fling-finished case in
         // WheelScrollHandler.
         if (Math.abs(currentVelocity) >= 0F && Math.abs(currentVelocity) <= 20F){
-            wheelView.b();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(2000);
             return;
         }
@@ -46,7 +46,7 @@ public final class FlingTask extends TimerTask {
         // moves 0.
         float i = (int) (currentVelocity / 100F);
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() - i);
-        if (!wheelView.i()) {
+        if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
             float top = (-wheelView.getInitPosition()) * itemHeight;
             float bottom = (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;

@@ -40,19 +40,19 @@ public final class SettleTask extends TimerTask {
 
         // Within 1 px the settle ends, so a last remaining pixel is never applied.
         if (Math.abs(remaining) <= 1) {
-            wheel.b();
+            wheel.cancelFuture();
             wheel.getHandler().sendEmptyMessage(3000);
         } else {
             wheel.setTotalScrollY(wheel.getTotalScrollY() + step);
 
-            if (!wheel.i()) {
+            if (!wheel.isLoop()) {
                 final float itemHeight = wheel.getItemHeight();
                 final float top = (-wheel.getInitPosition()) * itemHeight;
                 final float bottom = (wheel.getItemsCount() - 1 - wheel.getInitPosition()) * itemHeight;
                 // Reaching the first or last item undoes this step and ends the settle early.
                 if ((wheel.getTotalScrollY() <= top) || (wheel.getTotalScrollY() >= bottom)) {
                     wheel.setTotalScrollY(wheel.getTotalScrollY() - step);
-                    wheel.b();
+                    wheel.cancelFuture();
                     wheel.getHandler().sendEmptyMessage(3000);
                     return;
                 }

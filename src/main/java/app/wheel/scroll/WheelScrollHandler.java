@@ -24,11 +24,11 @@ public final class WheelScrollHandler extends Handler {
                 break;
             // fling finished
             case 2000:
-                wheel.s(WheelView.b_2.FLING);
+                wheel.smoothScroll(WheelView.ACTION.FLING);
                 break;
             // settling finished
             case 3000:
-                wheel.n();
+                wheel.onItemSelected();
                 break;
         }
     }

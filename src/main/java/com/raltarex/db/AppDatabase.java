@@ -8,13 +8,13 @@ import app.dao.UserInfoDao;
 import app.dao.UserStatisticsDao;
 import app.dao.UserTokenDao;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract accessor for each DAO. A concrete subclass supplies the instances, so each new DAO
  * needs a getter here.
  */
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract CarbonUserDao getCarbonUserDao();
 
     public abstract CardRechargeDao getCardRechargeDao();

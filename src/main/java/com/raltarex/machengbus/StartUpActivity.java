@@ -17,26 +17,25 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import permission.PermissionCallback;
-import push.PushSettings;
-import router.PageRouter;
-import util.LogUtil;
-import util.SpUtil;
+import app.route.RouteNavigator;
+import app.util.Logger;
+import app.util.SpUtils;
 
 public class StartUpActivity extends MBBaseActivity<ActivityStartUpBinding> {
 
     @Override
-    public void initEvents() {
+    public void initListener() {
 
     }
 
     @Override
     public void initData() {
-        initWindow();
+        setFullScreen();
         initStatusBar();
     }
 
     @Override
-    public void initSdk() {
+    public void initView() {
         // Policy consent is reported before the analytics SDK is initialised.
         UMConfigure.submitPolicyGrantResult(getApplicationContext(), true);
         // 初始化友盟
@@ -44,7 +43,7 @@ public class StartUpActivity extends MBBaseActivity<ActivityStartUpBinding> {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         // 初始化极光
         JPushInterface.init(getApplicationContext());
-        PushSettings.setEnabled(getApplicationContext(), true);
+        JPushInterface.resumePush(getApplicationContext());
         JPushInterface.requestPermission(this);
         JPushInterface.requestRequiredPermission(this);
 
@@ -75,12 +74,12 @@ public class StartUpActivity extends MBBaseActivity<ActivityStartUpBinding> {
                     .show();
 
         }
-        String phone = (String) SpUtil.get("PHONE", "");
+        String phone = (String) SpUtils.get("PHONE", "");
         // The alias is only set once a phone number is stored. An empty value skips it.
         if (!TextUtils.isEmpty(phone)) {
             JPushInterface.setAlias(activity, 0, phone);
         }
-        LogUtil.d("JPUSH", "getRegistrationID=" + JPushInterface.getRegistrationID(activity));
+        Logger.logDebug("JPUSH", "getRegistrationID=" + JPushInterface.getRegistrationID(activity));
     }
 
     /**
@@ -125,7 +124,7 @@ public class StartUpActivity extends MBBaseActivity<ActivityStartUpBinding> {
      * finish() removes this screen, so Back from the main page does not return here.
      */
     public final void exitApp() {
-        PageRouter.openMain();
+        RouteNavigator.openHome();
         finish();
     }
 

@@ -16,7 +16,7 @@ import com.raltarex.libnet.network.BaseBean.AskBodyBean;
 
 import java.util.Map;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 /**
  * Shows one agreement as HTML, chosen by the "agreement" extra; "{userid}" in the content is
@@ -43,10 +43,10 @@ public class ProtocolActivity extends MBBaseActivity<PublicActivityProtocolBindi
      */
     public final void loadYunCardAgreement() {
         showLoading();
-        ApiClient.getApiService().getYunCardAgreement(ApiClient.getJsonParam(new AskBodyBean())).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
+        ApiClient.getApi().getBusCardAgreement(ApiClient.getJsonParam(new AskBodyBean())).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
             @Override
             public void onChanged(ApiResponse<AgreementInfoBean> response) {
-                dismissLoading();
+                hideLoading();
                 if (response.isSuccess()) {
                     renderAgreement(response.getData());
                 } else {
@@ -63,10 +63,10 @@ public class ProtocolActivity extends MBBaseActivity<PublicActivityProtocolBindi
         showLoading();
         Map<String, Object> param = new ArrayMap<>();
         param.put("id", id);
-        ApiClient.getApiService().getAgreementDetail(ApiClient.getJsonParam(param)).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
+        ApiClient.getApi().getAgreementDetail(ApiClient.getJsonParam(param)).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
             @Override
             public void onChanged(ApiResponse<AgreementInfoBean> response) {
-                dismissLoading();
+                hideLoading();
                 if (response.isSuccess()) {
                     renderAgreement(response.getData());
                 } else {
@@ -78,10 +78,10 @@ public class ProtocolActivity extends MBBaseActivity<PublicActivityProtocolBindi
 
     public final void loadPayHelpAgreement() {
         showLoading();
-        ApiClient.getApiService().getPayHelpAgreement(ApiClient.getJsonParam(new AskBodyBean())).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
+        ApiClient.getApi().getPayHelpAgreement(ApiClient.getJsonParam(new AskBodyBean())).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
             @Override
             public void onChanged(ApiResponse<AgreementInfoBean> response) {
-                dismissLoading();
+                hideLoading();
                 if (response.isSuccess()) {
                     renderAgreement(response.getData());
                 } else {
@@ -93,10 +93,10 @@ public class ProtocolActivity extends MBBaseActivity<PublicActivityProtocolBindi
 
     public final void loadPayQuickAgreement() {
         showLoading();
-        ApiClient.getApiService().getPayQuickAgreement(ApiClient.getJsonParam(new AskBodyBean())).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
+        ApiClient.getApi().getQuickPayAgreement(ApiClient.getJsonParam(new AskBodyBean())).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
             @Override
             public void onChanged(ApiResponse<AgreementInfoBean> response) {
-                dismissLoading();
+                hideLoading();
                 if (response.isSuccess()) {
                     renderAgreement(response.getData());
                 } else {
@@ -108,10 +108,10 @@ public class ProtocolActivity extends MBBaseActivity<PublicActivityProtocolBindi
 
     public final void loadRechargeAgreement() {
         showLoading();
-        ApiClient.getApiService().getRechargeAgreement(ApiClient.getJsonParam(new AskBodyBean())).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
+        ApiClient.getApi().getRechargeAgreement(ApiClient.getJsonParam(new AskBodyBean())).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
             @Override
             public void onChanged(ApiResponse<AgreementInfoBean> response) {
-                dismissLoading();
+                hideLoading();
                 if (response.isSuccess()) {
                     renderAgreement(response.getData());
                 } else {
@@ -123,10 +123,10 @@ public class ProtocolActivity extends MBBaseActivity<PublicActivityProtocolBindi
 
     public final void loadSecretAgreement() {
         showLoading();
-        ApiClient.getApiService().getSecretAgreement(ApiClient.getJsonParam(new AskBodyBean())).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
+        ApiClient.getApi().getAgreementSecret(ApiClient.getJsonParam(new AskBodyBean())).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
             @Override
             public void onChanged(ApiResponse<AgreementInfoBean> response) {
-                dismissLoading();
+                hideLoading();
                 if (response.isSuccess()) {
                     renderAgreement(response.getData());
                 } else {
@@ -138,10 +138,10 @@ public class ProtocolActivity extends MBBaseActivity<PublicActivityProtocolBindi
 
     public final void loadUserAgreement() {
         showLoading();
-        ApiClient.getApiService().getUserAgreement(ApiClient.getJsonParam(new AskBodyBean())).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
+        ApiClient.getApi().getUserAgreement(ApiClient.getJsonParam(new AskBodyBean())).observe(this, new Observer<ApiResponse<AgreementInfoBean>>() {
             @Override
             public void onChanged(ApiResponse<AgreementInfoBean> response) {
-                dismissLoading();
+                hideLoading();
                 if (response.isSuccess()) {
                     renderAgreement(response.getData());
                 } else {
@@ -177,11 +177,11 @@ public class ProtocolActivity extends MBBaseActivity<PublicActivityProtocolBindi
         }
         // Only a non-empty server title replaces the one set in initData; types other than "user"
         // and "secret" set none beforehand.
-        if (!TextUtils.isEmpty(title)) setTitleText(title);
+        if (!TextUtils.isEmpty(title)) setActionBarTitle(title);
     }
 
     @Override
-    public void initTitle() {
+    public void initView() {
 
     }
 
@@ -190,10 +190,10 @@ public class ProtocolActivity extends MBBaseActivity<PublicActivityProtocolBindi
         // Matching is exact and case-sensitive; an unknown or empty type loads nothing and leaves
         // the page blank.
         if ("user".equals(agreementType)) {
-            setTitleText(getString(R.string.public_agreement_user));
+            setActionBarTitle(getString(R.string.public_agreement_user));
             loadUserAgreement();
         } else if ("secret".equals(agreementType)) {
-            setTitleText(getString(R.string.public_agreement_secret));
+            setActionBarTitle(getString(R.string.public_agreement_secret));
             loadSecretAgreement();
         } else if ("recharge".equals(agreementType)) {
             loadRechargeAgreement();

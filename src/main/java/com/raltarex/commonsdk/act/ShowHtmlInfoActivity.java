@@ -36,8 +36,8 @@ public class ShowHtmlInfoActivity extends MBBaseActivity<PublicActivityShowHtmlI
         return htmlSpannedText;
     }
     @Override
-    public void initTitle() {
-        setTitleText(title);
+    public void initView() {
+        setActionBarTitle(title);
     }
 
     @Override

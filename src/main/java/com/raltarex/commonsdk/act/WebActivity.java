@@ -28,7 +28,7 @@ import com.raltarex.db.entities.Location;
 import com.raltarex.db.entities.UserToken;
 import com.google.gson.Gson;
 
-import core.AppContext;
+import app.util.AppContext;
 import app.route.RouteNavigator;
 import app.storage.AppPaths;
 import upload.ImageUploader;
@@ -79,7 +79,7 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
                     startActivity(intent);
                     finish();
                 } catch (ActivityNotFoundException e) {
-                    AppUtils.showToast(mActivity, "请安装微信最新版！");
+                    AppUtils.showToastSafely(mActivity, "请安装微信最新版！");
                 }
             } else if (url.startsWith("https://wx.tenpay.com")) {
                 RouteNavigator.openWebBridge("", url);
@@ -116,9 +116,9 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
         String token = "";
         String userId = "";
         String deviceId = "";
-        if ((userToken = AppContext.getInstance().getTokenCache().getToken()) != null) {
-            token = AppContext.getInstance().getTokenCache().getToken().token;
-            userId = AppContext.getInstance().getTokenCache().getToken().userId;
+        if ((userToken = AppContext.getInstance().getUserTokenDao().getUserToken()) != null) {
+            token = AppContext.getInstance().getUserTokenDao().getUserToken().token;
+            userId = AppContext.getInstance().getUserTokenDao().getUserToken().userId;
             deviceId = AppUtils.generateDeviceId();
         }
         userParams.put("MAASP-TOKEN", token);
@@ -135,11 +135,11 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
         double longitude = 0D;
         String adcode = "";
 
-        Location loc = AppContext.getInstance().getLocationCache().getLocation();
+        Location loc = AppContext.getInstance().getLocationDao().getGpsLocation();
         if (loc != null) {
-            latitude = AppContext.getInstance().getLocationCache().getLocation().lat;
-            longitude = AppContext.getInstance().getLocationCache().getLocation().lng;
-            adcode = AppContext.getInstance().getLocationCache().getLocation().cityCode;
+            latitude = AppContext.getInstance().getLocationDao().getGpsLocation().lat;
+            longitude = AppContext.getInstance().getLocationDao().getGpsLocation().lng;
+            adcode = AppContext.getInstance().getLocationDao().getGpsLocation().cityCode;
         }
 
         String result;
@@ -167,7 +167,7 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
         if (actionbarCtl == -1) {
             setActionBarTitle(titleText);
         } else {
-            hideActionBar();
+            refreshActionBar();
         }
 
         if (url.indexOf("level_back=1") != -1) {
@@ -175,11 +175,11 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
         }
 
         // set browser settings
-        mViewBind.webview.clearCache(true);
-        mViewBind.webview.clearFormData();
+        binding.webview.clearCache(true);
+        binding.webview.clearFormData();
         extraHeaders = new HashMap<>();
         extraHeaders.put("Referer", "http://ic.cqjytk.com");
-        WebSettings settings = mViewBind.webview.getSettings();
+        WebSettings settings = binding.webview.getSettings();
         settings.setCacheMode(2); // int LOAD_NO_CACHE = 2;
         settings.setJavaScriptEnabled(true); // enable js
         settings.setJavaScriptCanOpenWindowsAutomatically(true); // enable js open
@@ -209,19 +209,19 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
         settings.setAppCacheMaxSize(maxSize);
 
         // ui client
-        mViewBind.webview.setWebChromeClient(new WebChromeClient() {
+        binding.webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
-                    mViewBind.webViewProgressBar.setVisibility(View.GONE);
-                    if (mViewBind.webview.canGoBack() && levelBackEnabled) {
-                        showCloseButton(true);
+                    binding.webViewProgressBar.setVisibility(View.GONE);
+                    if (binding.webview.canGoBack() && levelBackEnabled) {
+                        setCloseButtonVisible(true);
                     } else {
-                        showCloseButton(false);
+                        setCloseButtonVisible(false);
                     }
                 } else {
-                    mViewBind.webViewProgressBar.setVisibility(View.VISIBLE);
-                    mViewBind.webViewProgressBar.setProgress(newProgress);
+                    binding.webViewProgressBar.setVisibility(View.VISIBLE);
+                    binding.webViewProgressBar.setProgress(newProgress);
                 }
                 super.onProgressChanged(view, newProgress);
             }
@@ -235,9 +235,9 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
             }
         });
         // set web view client
-        mViewBind.webview.setWebViewClient(webViewClient);
+        binding.webview.setWebViewClient(webViewClient);
         // prepare js interface
-        mViewBind.webview.addJavascriptInterface(this, "cqck");
+        binding.webview.addJavascriptInterface(this, "cqck");
 
         String info = buildUserParams();
         url = url.replace("jyt_user=1", info);
@@ -245,7 +245,7 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
         url = url.replace("jyt_location", buildLocationParams());
 
         Logger.logVerbose(TAG, url);
-        mViewBind.webview.loadUrl(url, extraHeaders);
+        binding.webview.loadUrl(url, extraHeaders);
     }
 
     private void openCamera() {
@@ -306,7 +306,7 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
     @JavascriptInterface
     public void saveImage() {
         String fileName = new SimpleDateFormat("yyyy-MM-dd_HH:mm").format(new Date(System.currentTimeMillis())) + ".png";
-        Bitmap bitmap = captureWebViewBitmap(mViewBind.webview);
+        Bitmap bitmap = captureWebViewBitmap(binding.webview);
         String resultFilePath = ImageUtils.saveToAppFiles(bitmap, fileName);
         if (!TextUtils.isEmpty(resultFilePath)) {
             showToast("保存成功");
@@ -373,7 +373,7 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
                 String fileName = "temp.jpg";
                 String imgPath = ImageUtils.saveToAppFiles(b, fileName);
 
-                String user_id = AppContext.getInstance().getUserCache().getUserInfo().userId;
+                String user_id = AppContext.getInstance().getUserInfoDao().getUserInfo().userId;
                 String fileNameSm = String.format("%s_%s", user_id, new SimpleDateFormat("yyyyMMddhhmmssSSS").format(new Date()));
                 showLoading();
                 new ImageUploader().upload(this, fileNameSm, imgPath, new UploadCallback() {
@@ -411,7 +411,7 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
      * call js code
      */
     public void repairJs(String cid, String url) {
-        mViewBind.webview.loadUrl("javascript:repair('" + escapeJs(cid) + "','" + escapeJs(url) + "')");
+        binding.webview.loadUrl("javascript:repair('" + escapeJs(cid) + "','" + escapeJs(url) + "')");
     }
 
     // escapes a value for use inside a single-quoted js string literal
@@ -424,9 +424,9 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
     }
 
     @Override
-    public void handleBack() {
-        if (mViewBind.webview.canGoBack() && levelBackEnabled) {
-            mViewBind.webview.goBack();
+    public void onBackClicked() {
+        if (binding.webview.canGoBack() && levelBackEnabled) {
+            binding.webview.goBack();
         } else {
             finish();
         }
@@ -435,8 +435,8 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mViewBind.webview.canGoBack() && levelBackEnabled) {
-                mViewBind.webview.goBack();
+            if (binding.webview.canGoBack() && levelBackEnabled) {
+                binding.webview.goBack();
                 return true;
             } else {
                 finish();
@@ -457,7 +457,7 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
     }
 
     @Override
-    public void setTransparentBackground() {
-        mViewBind.webview.setBackgroundColor(0);
+    public void initView() {
+        binding.webview.setBackgroundColor(0);
     }
 }

@@ -49,7 +49,7 @@ import app.dialog.MapChooserDialog;
 import app.dialog.StyledMessageDialog;
 import app.route.RouteNavigator;
 import app.util.AppUtils;
-import util.ClickListener;
+import app.util.SafeClickListener;
 import app.util.FileUtils;
 import util.GpsSettingsUtils;
 import app.util.ImageUtils;
@@ -59,9 +59,9 @@ import app.util.MapNavigator;
 import app.util.SpUtils;
 import util.UrlUtils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import permission.PermissionCallback;
-import store.AppContext;
+import app.util.AppContext;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -256,9 +256,9 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
         String token = "";
         String userId = "";
         String imei = "";
-        if (AppContext.getInstance().user().get() != null) {
-            token = AppContext.getInstance().user().get().token;
-            userId = AppContext.getInstance().user().get().userId;
+        if (AppContext.getInstance().getUserInfoDao().getUserInfo() != null) {
+            token = AppContext.getInstance().getUserInfoDao().getUserInfo().token;
+            userId = AppContext.getInstance().getUserInfoDao().getUserInfo().userId;
             imei = AppUtils.generateDeviceId();
         }
 
@@ -274,10 +274,10 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
         double lat = 0.00;
         double lng = 0.00;
         String adcode = "";
-        if (AppContext.getInstance().location().get() != null) {
-            lat = AppContext.getInstance().location().get().lat;
-            lng = AppContext.getInstance().location().get().lng;
-            adcode = AppContext.getInstance().location().get().cityCode;
+        if (AppContext.getInstance().getLocationDao().getGpsLocation() != null) {
+            lat = AppContext.getInstance().getLocationDao().getGpsLocation().lat;
+            lng = AppContext.getInstance().getLocationDao().getGpsLocation().lng;
+            adcode = AppContext.getInstance().getLocationDao().getGpsLocation().cityCode;
         }
         String fmt = "lat=%1&lng=%2&adcode=%3";
         return fmt.replace("%1", lat + "").replace("%2", lng + "").replace("%3", adcode);
@@ -333,9 +333,9 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
      */
     private void clearRightAction() {
         setActionBarRightText("");
-        getActionBarRightText().setOnClickListener(new ClickListener() {
+        getActionBarRightText().setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onSafeClick(View v) {
             }
         });
     }
@@ -345,12 +345,12 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
      */
     private void checkScanPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (com.github.dfqin.grantor.a_2.c(activity, Manifest.permission.CAMERA,
+            if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(activity, Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 startScanner();
             } else {
-                com.github.dfqin.grantor.a_2.e(activity, new PermissionCallback() {
+                com.github.dfqin.grantor.PermissionsUtil.requestPermission(activity, new PermissionCallback() {
                     @Override
                     public void onDenied(String[] permissions) {
                         showToast("需要拍照及文件权限，请在设置中开启！");
@@ -402,7 +402,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
      */
     private void openAlbumWithPermission(int count) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (com.github.dfqin.grantor.a_2.c(this, Manifest.permission.READ_EXTERNAL_STORAGE,
+            if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 RouteNavigator.openPictureSelector(
                         activity,
@@ -410,7 +410,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
                         count,
                         0, 1);
             } else {
-                com.github.dfqin.grantor.a_2.e(
+                com.github.dfqin.grantor.PermissionsUtil.requestPermission(
                         this,
                         new PermissionCallback() {
                             @Override
@@ -471,7 +471,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
         params.put("base64", base64);
 
         showLoading("文件上传中...");
-        ApiClient.getInstance().uploadFile(ApiClient.getJsonParam(params)).observe(this, new Observer<ApiResponse<String>>() {
+        ApiClient.getApi().uploadBase64ToOss(ApiClient.getJsonParam(params)).observe(this, new Observer<ApiResponse<String>>() {
             @Override
             public void onChanged(ApiResponse<String> apiResponse) {
                 if (apiResponse.isSuccess()) {
@@ -531,7 +531,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
      */
     private void takePhotoWithPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (com.github.dfqin.grantor.a_2.c(this,
+            if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(this,
                     Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 startCamera();
@@ -543,7 +543,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
                         .setListener(new StyledMessageDialog.ConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                com.github.dfqin.grantor.a_2.e(
+                                com.github.dfqin.grantor.PermissionsUtil.requestPermission(
                                         activity,
                                         new PermissionCallback() {
                                             @Override
@@ -585,7 +585,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
         try {
             filePaths.clear();
             Uri uri = intent.getData();
-            String path = FileUtils.getFilePathFromUri(WebBridgeActivity.this, uri);
+            String path = FileUtils.getPathFromUri(WebBridgeActivity.this, uri);
 
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             mediaScanIntent.setData(uri);
@@ -699,13 +699,13 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
     @Override
     public void getLocation(final boolean showDialog, String info) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (com.github.dfqin.grantor.a_2.c(this, Manifest.permission.ACCESS_FINE_LOCATION,
+            if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 startLocation(true);
             } else {
-                com.github.dfqin.grantor.a_2.a_3 rationale = new com.github.dfqin.grantor.a_2.a_3("权限申请",
+                com.github.dfqin.grantor.PermissionsUtil.TipInfo rationale = new com.github.dfqin.grantor.PermissionsUtil.TipInfo("权限申请",
                         getString(R.string.public_gps_permission_ask_info), "拒绝", "去开启");
-                com.github.dfqin.grantor.a_2.f(this, new PermissionCallback() {
+                com.github.dfqin.grantor.PermissionsUtil.requestPermission(this, new PermissionCallback() {
                             @Override
                             public void onDenied(String[] permissions) {
                                 if (showDialog) {
@@ -799,8 +799,8 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
     }
 
     @Override
-    public void onLocationUpdated(Location location, String info) {
-        super.onLocationUpdated(location, info);
+    public void onLocationSaved(Location location, String info) {
+        super.onLocationSaved(location, info);
     }
 
     @Override
@@ -966,9 +966,9 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
     @Override
     public void setNavRightButton(String title, String url) {
         setActionBarRightText(title);
-        getActionBarRightText().setOnClickListener(new ClickListener() {
+        getActionBarRightText().setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onSafeClick(View v) {
                 RouteNavigator.openRouterSchemeFilter(url);
             }
         });

@@ -34,9 +34,9 @@ public class Camera2Activity extends BaseActivity implements CameraFragment.OnCa
         // start.
         if(savedInstanceState == null)
         {
-            t0().l()
-                .s(R.id.container, fragment)
-                .j();
+            getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment)
+                .commit();
         }
     }
 

@@ -31,7 +31,7 @@ public class TakeIDPhotoActivity extends MBBaseActivity<PublicActivityTakeIdPhot
     public CameraView.FlashMode flashMode = CameraView.FlashMode.AUTO;
 
     @Override
-    public void initViews() {
+    public void initView() {
         setActionBarTitle("拍摄身份证");
         getActionBarRightImage().setImageResource(R.mipmap.ic_camera_shanguangdeng_close);
         getActionBarRightImage().setOnClickListener(new SafeClickListener() {
@@ -89,7 +89,7 @@ public class TakeIDPhotoActivity extends MBBaseActivity<PublicActivityTakeIdPhot
         binding.cameraView.takePicture(new CameraView.PictureSavedListener() {
             @Override
             public void onPictureSaved(final String photoPath, final String photoName) {
-                dismissLoading();
+                hideLoading();
                 Logger.logVerbose(TAG, "photoPath=" + photoPath + ",photoName=" + photoName);
                 // Asks the media scanner to index the new file so other apps listing media can see
                 // it.

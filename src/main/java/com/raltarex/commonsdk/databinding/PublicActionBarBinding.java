@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.raltarex.commonsdk.R;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the action bar layout's views. Each field is resolved once in bind and is never null
  * afterwards.
  */
-public final class PublicActionBarBinding implements a_2 {
+public final class PublicActionBarBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,31 +80,31 @@ public final class PublicActionBarBinding implements a_2 {
     // missing view.
     missingId: {
       id = R.id.iv_actionbar_back;
-      ImageView ivActionbarBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivActionbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActionbarBack == null) {
         break missingId;
       }
 
       id = R.id.iv_actionbar_close;
-      ImageView ivActionbarClose = (ImageView) b_2.a(rootView, id);
+      ImageView ivActionbarClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActionbarClose == null) {
         break missingId;
       }
 
       id = R.id.tv_actionbar_right;
-      TextView tvActionbarRight = (TextView) b_2.a(rootView, id);
+      TextView tvActionbarRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionbarRight == null) {
         break missingId;
       }
 
       id = R.id.tv_actionbar_right_image;
-      ImageView tvActionbarRightImage = (ImageView) b_2.a(rootView, id);
+      ImageView tvActionbarRightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionbarRightImage == null) {
         break missingId;
       }
 
       id = R.id.tv_actionbar_title;
-      TextView tvActionbarTitle = (TextView) b_2.a(rootView, id);
+      TextView tvActionbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionbarTitle == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.raltarex.commonsdk.R;
 
-import w0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the container, so no child lookup is needed.
  */
-public final class PublicActivityCamera2Binding implements a_2 {
+public final class PublicActivityCamera2Binding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.raltarex.commonsdk.R;
-import com.me.pqpo.smartcropperlib.view.CropImageView;
+import me.pqpo.smartcropperlib.view.CropImageView;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the crop screen's image and button views, all resolved once in bind.
  */
-public final class PublicActivityCropBinding implements a_2 {
+public final class PublicActivityCropBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,25 +73,25 @@ public final class PublicActivityCropBinding implements a_2 {
     // missing view.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) b_2.a(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      Button btnOk = (Button) b_2.a(rootView, id);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.iv_crop;
-      CropImageView ivCrop = (CropImageView) b_2.a(rootView, id);
+      CropImageView ivCrop = (CropImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCrop == null) {
         break missingId;
       }
 
       id = R.id.ll_btn;
-      LinearLayout llBtn = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.raltarex.commonsdk.R;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the protocol screen's WebView, resolved once in bind.
  */
-public final class PublicActivityProtocolBinding implements a_2 {
+public final class PublicActivityProtocolBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class PublicActivityProtocolBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.webview;
-      WebView webview = (WebView) b_2.a(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

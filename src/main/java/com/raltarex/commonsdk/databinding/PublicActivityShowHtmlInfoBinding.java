@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.raltarex.commonsdk.R;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the TextView that shows the HTML info, resolved once in bind.
  */
-public final class PublicActivityShowHtmlInfoBinding implements a_2 {
+public final class PublicActivityShowHtmlInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class PublicActivityShowHtmlInfoBinding implements a_2 {
     missingId: {
       id = R.id.tv_html_info;
       // A null result breaks to the code below, which throws with this view's resource name.
-      TextView tvHtmlInfo = (TextView) b_2.a(rootView, id);
+      TextView tvHtmlInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHtmlInfo == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.raltarex.commonsdk.R;
 import com.raltarex.commonsdk.camera.CameraView;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ID photo screen's camera, focus area, shutter button and frame views.
  */
-public final class PublicActivityTakeIdPhotoBinding implements a_2 {
+public final class PublicActivityTakeIdPhotoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,25 +75,25 @@ public final class PublicActivityTakeIdPhotoBinding implements a_2 {
     // the first one absent.
     missingId: {
       id = R.id.camera_rl_focus;
-      RelativeLayout cameraRlFocus = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout cameraRlFocus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraRlFocus == null) {
         break missingId;
       }
 
       id = R.id.camera_view;
-      CameraView cameraView = (CameraView) b_2.a(rootView, id);
+      CameraView cameraView = (CameraView) ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
 
       id = R.id.iv_paishe;
-      ImageView ivPaishe = (ImageView) b_2.a(rootView, id);
+      ImageView ivPaishe = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPaishe == null) {
         break missingId;
       }
 
       id = R.id.rl_kuang;
-      RelativeLayout rlKuang = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlKuang = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlKuang == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.raltarex.commonsdk.R;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the web screen's progress bar and WebView, both resolved once in bind.
  */
-public final class PublicActivityWebBinding implements a_2 {
+public final class PublicActivityWebBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class PublicActivityWebBinding implements a_2 {
     // Checked in order, progress bar first. id names whichever lookup failed first.
     missingId: {
       id = R.id.web_view_progress_bar;
-      ProgressBar webViewProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar webViewProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (webViewProgressBar == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) b_2.a(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.commonsdk.R;
 
-import w0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root view. No child views are looked up.
  */
-public final class PublicActivityWxentryBinding implements a_2 {
+public final class PublicActivityWxentryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 
 import com.raltarex.commonsdk.R;
 
-import viewbinding.ViewBinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of public_video_layout_tiktok_controller. Every field is non-null
@@ -81,31 +81,31 @@ public final class PublicVideoLayoutTiktokControllerBinding implements ViewBindi
     // after that one are skipped.
     missingId: {
       id = R.id.group_error;
-      Group groupError = (Group) ViewBinder.findChildViewById(rootView, id);
+      Group groupError = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupError == null) {
         break missingId;
       }
 
       id = R.id.iv_loading;
-      ImageView ivLoading = (ImageView) ViewBinder.findChildViewById(rootView, id);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.iv_thumb;
-      ImageView ivThumb = (ImageView) ViewBinder.findChildViewById(rootView, id);
+      ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_update;
-      TextView tvUpdate = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView tvUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }

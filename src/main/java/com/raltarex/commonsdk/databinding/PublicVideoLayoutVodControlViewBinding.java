@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.raltarex.commonsdk.R;
 
-import viewbinding.ViewBinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of public_video_layout_vod_control_view, the layout
@@ -71,19 +71,19 @@ public final class PublicVideoLayoutVodControlViewBinding implements ViewBinding
     // so a failure reports that view.
     missingId: {
       id = R.id.bottom_container;
-      LinearLayout bottomContainer = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.curr_time;
-      TextView currTime = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView currTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currTime == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewBinder.findChildViewById(rootView, id);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }

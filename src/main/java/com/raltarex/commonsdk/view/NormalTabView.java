@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.raltarex.commonsdk.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.util.DensityUtils;
 
@@ -54,9 +54,9 @@ public class NormalTabView extends FrameLayout {
         // Defaults: normal colour colorFontB, selected colour colorMain, text size 5 dp converted
         // to px, not selected. Icons and name are null when absent.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.public_normal_tabView);
-        normalTextColor = ta.getColor(R.styleable.public_normal_tabView_public_text_normal_color, ContextColors.getColor(context, R.color.colorFontB));
-        selectedTextColor = ta.getColor(R.styleable.public_normal_tabView_public_text_selected_color, ContextColors.getColor(context, R.color.colorMain));
-        textSize = ta.getDimension(R.styleable.public_normal_tabView_public_text_size, DensityUtils.dpToPx(context, 5.0F));
+        normalTextColor = ta.getColor(R.styleable.public_normal_tabView_public_text_normal_color, ContextCompat.getColor(context, R.color.colorFontB));
+        selectedTextColor = ta.getColor(R.styleable.public_normal_tabView_public_text_selected_color, ContextCompat.getColor(context, R.color.colorMain));
+        textSize = ta.getDimension(R.styleable.public_normal_tabView_public_text_size, DensityUtils.dp2px(context, 5.0F));
         normalIcon = ta.getDrawable(R.styleable.public_normal_tabView_public_icon_normal);
         selectedIcon = ta.getDrawable(R.styleable.public_normal_tabView_public_icon_selected);
         tabName = ta.getString(R.styleable.public_normal_tabView_public_tab_name);

@@ -51,7 +51,7 @@ public class HttpUtils {
     public static String post(String url, String params) throws IOException {
         // The body is always sent as ApiConf.MEDIA_TYPE_JSON, so params must already be serialized
         // JSON text.
-        RequestBody body = RequestBody.create(params, ApiConf.MEDIA_TYPE_JSON);
+        RequestBody body = RequestBody.create(ApiConf.MEDIA_TYPE_JSON, params);
 
         Request request = new Request.Builder()
                 .url(url)
@@ -69,7 +69,7 @@ public class HttpUtils {
     }
 
     public static void post(String url, String params, INetCallback<String> iCallback) {
-        RequestBody body = RequestBody.create(params, ApiConf.MEDIA_TYPE_JSON);
+        RequestBody body = RequestBody.create(ApiConf.MEDIA_TYPE_JSON, params);
 
         Request request = new Request.Builder()
                 .url(url)

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import util.JsonUtils;
-import util.LogSwitch;
+import app.util.JsonUtils;
+import app.util.Logger;
 
 import com.raltarex.libnet.network.BaseBean.ApiResponse;
 import com.raltarex.libnet.network.api.IApiCallback;
@@ -110,11 +110,11 @@ public class JytLiveDataCallAdapter<T> implements CallAdapter<ApiResponse<String
                             // Failures are always posted as ApiResponse with code -1, whatever T
                             // is, so observers must expect an ApiResponse.
                             postValue((T) new ApiResponse<String>(-1, errorMsg));
-                            LogSwitch.e("LiveDataCallAdapter_onFailure", throwable.getMessage());
+                            Logger.logDebug("LiveDataCallAdapter_onFailure", throwable.getMessage());
                         } else {
                             String errorMsg = NetException.handleException(throwable);
                             postValue((T) new ApiResponse<String>(-1, errorMsg));
-                            LogSwitch.e("LiveDataCallAdapter_onFailure1", throwable.getMessage());
+                            Logger.logDebug("LiveDataCallAdapter_onFailure1", throwable.getMessage());
                         }
                     }
 
@@ -159,17 +159,17 @@ public class JytLiveDataCallAdapter<T> implements CallAdapter<ApiResponse<String
                                 } catch (IOException e) {
                                     // A parse failure posts a -1 ApiResponse instead of throwing.
                                     data = new ApiResponse<String>(-1, "ERROR：数据解析失败！");
-                                    LogSwitch.e("LiveDataCallAdapter_onResponse", e.toString());
+                                    Logger.logDebug("LiveDataCallAdapter_onResponse", e.toString());
                                 }
                                 postValue((T) data);
                             } else {
-                                LogSwitch.w("LiveDataCallAdapter_onResponse", "no secret!");
+                                Logger.logDebug("LiveDataCallAdapter_onResponse", "no secret!");
                                 postValue((T) result);
                             }
                         } else {
 
                             postValue((T) new ApiResponse<String>(-1, response.toString()));
-                            LogSwitch.e("LiveDataCallAdapter_onResponse", response.toString());
+                            Logger.logDebug("LiveDataCallAdapter_onResponse", response.toString());
 
                         }
 

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import util.JsonUtils;
-import util.LogSwitch;
+import app.util.JsonUtils;
+import app.util.Logger;
 
 import com.raltarex.libnet.network.BaseBean.ApiResponse;
 import com.raltarex.libnet.network.api.IApiCallback;
@@ -103,11 +103,11 @@ public class JytLiveDataCallAdapter2<T> implements CallAdapter<String, LiveData<
                             String errorMsg = NetException.handleException(throwable);
                             // Errors are posted as ApiResponse with code -1, whatever T is.
                             postValue((T) new ApiResponse<String>(-1, errorMsg));
-                            LogSwitch.e("LiveDataCallAdapter_onFailure", throwable.getMessage());
+                            Logger.logDebug("LiveDataCallAdapter_onFailure", throwable.getMessage());
                         } else {
                             String errorMsg = NetException.handleException(throwable);
                             postValue((T) new ApiResponse<String>(-1, errorMsg));
-                            LogSwitch.e("LiveDataCallAdapter_onFailure1", throwable.getMessage());
+                            Logger.logDebug("LiveDataCallAdapter_onFailure1", throwable.getMessage());
                         }
                     }
 
@@ -119,7 +119,7 @@ public class JytLiveDataCallAdapter2<T> implements CallAdapter<String, LiveData<
                         // as generic Gson maps and lists.
                         if (isJson(result)) {
                             // 未加密的json直接解析返回
-                            LogSwitch.e(TAG + "_onResponse", "result=" + result);
+                            Logger.logDebug(TAG + "_onResponse", "result=" + result);
                             ApiResponse<T> bean = JsonUtils.fromJson(result, ApiResponse.class);
                             postValue((T) bean);
                         } else {
@@ -132,7 +132,7 @@ public class JytLiveDataCallAdapter2<T> implements CallAdapter<String, LiveData<
                                 // The decrypted text is parsed straight to mResponseType without
                                 // re-wrapping, so it must already be the full response JSON.
                                 String newResult = JytNetEncodeUtil.decodeToData(mPK, result, secert);
-                                LogSwitch.w(TAG + "_onResponse", "result=" + newResult);
+                                Logger.logDebug(TAG + "_onResponse", "result=" + newResult);
 
                                 Object data = null;
                                 try {
@@ -140,11 +140,11 @@ public class JytLiveDataCallAdapter2<T> implements CallAdapter<String, LiveData<
                                 } catch (IOException e) {
                                     // A parse failure posts a -1 ApiResponse instead of throwing.
                                     data = new ApiResponse<String>(-1, "ERROR：数据解析失败！");
-                                    LogSwitch.e(TAG + "_onResponse", e.toString());
+                                    Logger.logDebug(TAG + "_onResponse", e.toString());
                                 }
                                 postValue((T) data);
                             } else {
-                                LogSwitch.e(TAG + "_onResponse", response.toString());
+                                Logger.logDebug(TAG + "_onResponse", response.toString());
                                 //内部直接返回response.toString()
                                 postValue((T) new ApiResponse<String>(-1, response.toString()));
                             }

@@ -2,7 +2,7 @@ package com.raltarex.libnet.network;
 
 import androidx.lifecycle.LiveData;
 
-import util.LogSwitch;
+import app.util.Logger;
 
 import com.raltarex.libnet.network.BaseBean.ApiResponse;
 import com.raltarex.libnet.network.api.IApiCallback;
@@ -49,7 +49,7 @@ public class JytLiveDataCallAdapterFactory extends CallAdapter.Factory {
         Class raweType = getRawType(paramType);
 
         //打印、检验泛型类型
-        LogSwitch.d(TAG, "rawType = " + raweType.getClass().getSimpleName());
+        Logger.logDebug(TAG, "rawType = " + raweType.getClass().getSimpleName());
 
         // Only an ApiResponse element type turns on decryption and the token-expiry check in the
         // adapter.
@@ -62,7 +62,7 @@ public class JytLiveDataCallAdapterFactory extends CallAdapter.Factory {
         if (isApiResponse && !(paramType instanceof ParameterizedType)) {
             // An ApiResponse element must carry its own type argument, such as
             // LiveData<ApiResponse<User>>; a raw ApiResponse is rejected here.
-            LogSwitch.e(TAG, "Response must be parameterized as ApiResponse<T>");
+            Logger.logDebug(TAG, "Response must be parameterized as ApiResponse<T>");
             throw new IllegalStateException(
                     "Response must be parameterized " + "as ApiResponse<T>");
         }

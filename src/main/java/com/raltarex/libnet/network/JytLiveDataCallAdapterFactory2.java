@@ -2,7 +2,7 @@ package com.raltarex.libnet.network;
 
 import androidx.lifecycle.LiveData;
 
-import util.LogSwitch;
+import app.util.Logger;
 
 import com.raltarex.libnet.network.BaseBean.ApiResponse;
 import com.raltarex.libnet.network.api.IApiCallback;
@@ -46,7 +46,7 @@ public class JytLiveDataCallAdapterFactory2 extends CallAdapter.Factory {
         Class rawType2 = getRawType(paramType);
 
         //打印、检验泛型类型
-        LogSwitch.d(TAG, "rawType = " + rawType2.getClass().getSimpleName());
+        Logger.logDebug(TAG, "rawType = " + rawType2.getClass().getSimpleName());
 
         // Only an ApiResponse element type enables the decryption branch in
         // JytLiveDataCallAdapter2.
@@ -58,7 +58,7 @@ public class JytLiveDataCallAdapterFactory2 extends CallAdapter.Factory {
         // 非ApiResponse且未参数化时抛错
         if (!isApiResponse) {
             if (!(paramType instanceof ParameterizedType)) {
-                LogSwitch.e(TAG, "Response must be parameterized as ApiResponse<T>");
+                Logger.logDebug(TAG, "Response must be parameterized as ApiResponse<T>");
                 throw new IllegalStateException(
                         "Response must be parameterized " + "as ApiResponse<T>");
             }

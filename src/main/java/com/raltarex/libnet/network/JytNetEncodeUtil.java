@@ -8,8 +8,8 @@ import okhttp3.RequestBody;
 import utils.CipherUtil;
 import utils.CryptoUtil;
 import utils.HexUtil;
-import utils.JsonUtil;
-import utils.LogSwitch;
+import app.util.JsonUtils;
+import app.util.Logger;
 
 import com.raltarex.libnet.JytNetEncode;
 import com.raltarex.libnet.network.BaseBean.ApiBean;
@@ -64,9 +64,9 @@ public class JytNetEncodeUtil {
                 result = null;
             }
         } catch (Exception e) {
-            LogSwitch.error(TAG, e.toString());
+            Logger.logDebug(TAG, e.toString());
         }
-        LogSwitch.debug(TAG + "_decodeToData", result);
+        Logger.logDebug(TAG + "_decodeToData", result);
         return result;
     }
 
@@ -79,8 +79,8 @@ public class JytNetEncodeUtil {
         String secret;
         ApiBean apiBean = new ApiBean();
         try {
-            json = JsonUtil.toJson(new AskBaseBean().setBody(obj));
-            LogSwitch.debug(TAG + "postData", json);
+            json = JsonUtils.toJson(new AskBaseBean().setBody(obj));
+            Logger.logDebug(TAG + "postData", json);
             // A new key per call, so every request carries its own secret.
             String keyA = JytNetEncode.getRandNumber();
             byte[] bytesPublicKey = HexUtil.toBytes(publicKey);
@@ -88,12 +88,12 @@ public class JytNetEncodeUtil {
             String body = CryptoUtil.encrypt(json, keyA);
             byte[] temp = CipherUtil.encrypt(keyA.getBytes(), bytesPublicKey);
             secret = HexUtil.toHex(temp);
-            RequestBody requestBody = RequestBody.create(body,
-                    MediaType.get("application/json; charset=utf-8"));
+            RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
+                    body);
             apiBean.setSecret(secret);
             apiBean.setBody(requestBody);
         } catch (Exception e) {
-            LogSwitch.error(TAG + "_encodeToBody", e.getMessage());
+            Logger.logDebug(TAG + "_encodeToBody", e.getMessage());
             e.printStackTrace();
         }
         return apiBean;
@@ -107,7 +107,7 @@ public class JytNetEncodeUtil {
         String secret;
         ApiBean apiBean = new ApiBean();
         try {
-            LogSwitch.debug(TAG + "postData", json);
+            Logger.logDebug(TAG + "postData", json);
             String keyA = JytNetEncode.getRandNumber();
             byte[] bytesPublicKey = HexUtil.toBytes(publicKey);
 
@@ -120,7 +120,7 @@ public class JytNetEncodeUtil {
             apiBean.setSecret(secret);
             apiBean.setData(body);
         } catch (Exception e) {
-            LogSwitch.error(TAG + "_encodeToBody", e.getMessage());
+            Logger.logDebug(TAG + "_encodeToBody", e.getMessage());
             e.printStackTrace();
         }
         return apiBean;
@@ -133,19 +133,19 @@ public class JytNetEncodeUtil {
         String secret;
         ApiBean apiBean = new ApiBean();
         try {
-            LogSwitch.debug(TAG + "postData", json);
+            Logger.logDebug(TAG + "postData", json);
             String keyA = JytNetEncode.getRandNumber();
             byte[] bytesPublicKey = HexUtil.toBytes(publicKey);
 
             String body = CryptoUtil.encrypt(json, keyA);
             byte[] temp = CipherUtil.encrypt(keyA.getBytes(), bytesPublicKey);
             secret = HexUtil.toHex(temp);
-            RequestBody requestBody = RequestBody.create(body,
-                    MediaType.get("application/json; charset=utf-8"));
+            RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
+                    body);
             apiBean.setSecret(secret);
             apiBean.setBody(requestBody);
         } catch (Exception e) {
-            LogSwitch.error(TAG + "_encodeToBody", e.getMessage());
+            Logger.logDebug(TAG + "_encodeToBody", e.getMessage());
             e.printStackTrace();
         }
         return apiBean;

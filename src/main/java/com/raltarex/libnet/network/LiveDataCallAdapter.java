@@ -2,7 +2,7 @@ package com.raltarex.libnet.network;
 
 import androidx.lifecycle.LiveData;
 
-import utils.LogSwitch;
+import app.util.Logger;
 
 import com.raltarex.libnet.network.BaseBean.ApiResponse;
 import com.raltarex.libnet.network.api.IApiCallback;
@@ -88,7 +88,7 @@ public class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
                             // A missing body, for example on a non-2xx status, becomes an
                             // ApiResponse with code -1, so observers always receive a value.
                             postValue((T) new ApiResponse(-1, response.toString()));
-                            LogSwitch.error("LiveDataCallAdapter_onResponse", response.toString());
+                            Logger.logDebug("LiveDataCallAdapter_onResponse", response.toString());
                         }
                     }
 
@@ -99,11 +99,11 @@ public class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
                         if (isApiResponse) {
                             String errInfo = NetException.handleException(t);
                             postValue((T) new ApiResponse(-1, errInfo));
-                            LogSwitch.error("LiveDataCallAdapter_onFailure", t.getMessage());
+                            Logger.logDebug("LiveDataCallAdapter_onFailure", t.getMessage());
                         } else {
                             String errInfo = NetException.handleException(t);
                             postValue((T) new ApiResponse(-1, errInfo));
-                            LogSwitch.error("LiveDataCallAdapter_onFailure1", t.getMessage());
+                            Logger.logDebug("LiveDataCallAdapter_onFailure1", t.getMessage());
                         }
                     }
                 });

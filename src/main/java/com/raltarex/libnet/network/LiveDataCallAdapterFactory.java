@@ -2,7 +2,7 @@ package com.raltarex.libnet.network;
 
 import androidx.lifecycle.LiveData;
 
-import utils.LogSwitch;
+import app.util.Logger;
 
 import com.raltarex.libnet.network.BaseBean.ApiResponse;
 import com.raltarex.libnet.network.api.IApiCallback;
@@ -31,14 +31,14 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
         // Requires LiveData to be declared with a type argument; a raw LiveData fails this cast.
         Type observableType = getParameterUpperBound(0, (ParameterizedType) returnType);
         Class<?> rawObservableType = getRawType(observableType);
-        LogSwitch.debug(TAG,"rawType = " +rawObservableType.getClass().getSimpleName());
+        Logger.logDebug(TAG,"rawType = " +rawObservableType.getClass().getSimpleName());
         boolean isApiResponse = rawObservableType == ApiResponse.class;
 
         // A bare ApiResponse is rejected when the service method is first resolved, not at request
         // time.
         if (isApiResponse && !(observableType instanceof ParameterizedType)) {
             String msg = "Response must be parameterized as ApiResponse<T>";
-            LogSwitch.error(TAG,msg);
+            Logger.logDebug(TAG,msg);
             throw new IllegalStateException(msg);
         }
         // Passes on whatever callback is set at that moment.

@@ -17,7 +17,7 @@ public class MBBaseRetrofit {
         baseBean.setBody(requestObject);
         Gson gson = new Gson();
         String msg = gson.toJson(baseBean);
-        return RequestBody.create(msg, ApiConf.MEDIA_TYPE_JSON);
+        return RequestBody.create(ApiConf.MEDIA_TYPE_JSON, msg);
     }
 
     /**
@@ -26,7 +26,7 @@ public class MBBaseRetrofit {
     public static RequestBody getJsonParamN(Object requestObject) {
         Gson gson = new Gson();
         String msg = gson.toJson(requestObject);
-        return RequestBody.create(msg, ApiConf.MEDIA_TYPE_JSON);
+        return RequestBody.create(ApiConf.MEDIA_TYPE_JSON, msg);
     }
 
     /**

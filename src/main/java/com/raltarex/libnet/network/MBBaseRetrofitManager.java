@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import utils.LogSwitch;
+import app.util.Logger;
 
 import com.raltarex.libnet.network.BaseBean.HeaderBean;
 import com.raltarex.libnet.network.api.ApiConf;
@@ -48,10 +48,10 @@ public class MBBaseRetrofitManager {
         public void log(String message) {
 
             try {
-                LogSwitch.info(TAG, message);
+                Logger.logInfo(TAG, message);
             } catch (Exception e) {
                 e.printStackTrace();
-                LogSwitch.error(TAG, message);
+                Logger.logDebug(TAG, message);
             }
         }
     });

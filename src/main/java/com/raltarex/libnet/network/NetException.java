@@ -2,7 +2,7 @@ package com.raltarex.libnet.network;
 
 import android.net.ParseException;
 
-import utils.LogSwitch;
+import app.util.Logger;
 
 import com.google.gson.JsonParseException;
 
@@ -31,7 +31,7 @@ public class NetException {
      * errorInfo.
      */
     public static String handleException(Throwable t){
-        LogSwitch.error("NetException", t.toString());
+        Logger.logDebug("NetException", t.toString());
         String errInfo = errorInfo;
         if (t instanceof HttpException) {
             HttpException httpException = (HttpException) t;

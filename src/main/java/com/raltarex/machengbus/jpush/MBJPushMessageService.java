@@ -19,14 +19,14 @@ import java.util.Iterator;
 import java.util.Map;
 
 import push.JPushCallbackHandler;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util.Logger;
 import app.util.SpUtils;
-import app.AppContext;
+import app.util.AppContext;
 
 /**
  * Receives JPush callbacks. Tag, alias and mobile-number results go to JPushCallbackHandler first
@@ -59,7 +59,7 @@ public class MBJPushMessageService extends JPushMessageService {
                 } catch (JSONException e) {
                 }
             }
-            LocalBroadcaster.getInstance(context).sendBroadcast(msgIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(msgIntent);
         }
     }
 
@@ -87,7 +87,7 @@ public class MBJPushMessageService extends JPushMessageService {
                         // "token" is its own key, so both flags can end up set.
                         if ("biz_type".equals(s) && "logout".equals(value)) {
                             isLogout = true;
-                        } else if ("token".equals(s) && value.equals(AppContext.getInstance().getUserStore().getUser().token)) {
+                        } else if ("token".equals(s) && value.equals(AppContext.getInstance().getUserInfoDao().getUserInfo().token)) {
                             isCurrUserOffOnPhone = true;
                         } else if ("biz_type".equals(s) && "qrcode".equals(value)) {
 
@@ -108,7 +108,7 @@ public class MBJPushMessageService extends JPushMessageService {
                     // another token changes nothing. It clears the user, empties the stored phone,
                     // then deletes this device's JPush alias with sequence 0.
                     if (isLogout && isCurrUserOffOnPhone) {
-                        AppContext.clearUser();
+                        AppContext.logout();
                         SpUtils.put("PHONE", "");
                         JPushInterface.deleteAlias(getApplicationContext(), 0);
                         Logger.logVerbose(TAG, "下线 DBHelper.cleanUserTemp()");

@@ -712,7 +712,7 @@ public final class R$layout {
   /**
    * A private constructor, together with the final class, keeps this a holder of static constants
    * only. It can be neither instantiated nor subclassed, so each ID is always read as
-   * R$layout.<name>.
+   * R.layout.<name>.
    */
   private R$layout() {}
 }

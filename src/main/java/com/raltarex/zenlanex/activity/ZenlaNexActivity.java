@@ -364,7 +364,7 @@ public class ZenlaNexActivity extends RtbBaseActivity implements BusHomeRecommen
         // Runtime permissions exist from API 23. Below that, the banner keeps its layout-defined
         // visibility.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (com.github.dfqin.grantor.a_2.c(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 gpsLayout.setVisibility(View.GONE);
             } else {
                 gpsLayout.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.zenlanex.BusApiRepository;
-import app.AppContext;
+import app.util.AppContext;
 import db.DbUtil;
 import app.dialog2.CollectStopDialog;
 import subscription.SubscriptionSet;
@@ -55,9 +55,9 @@ public class RtbBaseActivity extends AppCompatActivity {
      * location is known, the previously cached area stays.
      */
     public void refreshUserAndArea() {
-        UserInfo userInfo = AppContext.getInstance().getUserStore().getUserInfo();
-        Location location = AppContext.getInstance().getLocationStore().getLocation();
-        Location lastLocation = AppContext.getInstance().getLocationStore().getLastLocation();
+        UserInfo userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
+        Location location = AppContext.getInstance().getLocationDao().getGpsLocation();
+        Location lastLocation = AppContext.getInstance().getLocationDao().getUserLocation();
 
         if (userInfo != null) {
             SpUtils.put("userId", userInfo.userId);
@@ -378,7 +378,7 @@ public class RtbBaseActivity extends AppCompatActivity {
                     Location local = new Location("", System.currentTimeMillis(), location.getLatitude(), location.getLongitude(),
                             location.getAddress(), location.getCountry(), location.getProvince(),
                             location.getCity(), location.getDistrict(), location.getStreet(), location.getAdCode(), location.getAoiName());
-                    AppContext.getInstance().getLocationStore().saveLocation(local);
+                    AppContext.getInstance().getLocationDao().insert(local);
                     // onLocated runs before the area fields are refreshed, so overrides still see
                     // the previous cached area there.
                     onLocated(local, "success");

@@ -28,12 +28,12 @@ import com.raltarex.commonsdk.R;
 import com.raltarex.db.entities.Location;
 import com.raltarex.db.entities.UserInfo;
 import com.raltarex.db.entities.UserToken;
-import com.github.dfqin.grantor.a_2;
+import com.github.dfqin.grantor.PermissionsUtil;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import context.AppContext;
+import app.util.AppContext;
 import app.dialog.LoadingUtils;
 import app.dialog.StyledMessageDialog;
 import app.route.RouteNavigator;
@@ -97,7 +97,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             showToast("没有可用的电话号码");
             return;
         }
-        boolean has = a_2.c(this, Manifest.permission.CALL_PHONE);
+        boolean has = PermissionsUtil.hasPermission(this, Manifest.permission.CALL_PHONE);
         if (has) {
             dialPhone(phone);
         } else {
@@ -107,7 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     .setGravity(Gravity.CENTER)
                     .setInfo(msg)
                     .setListener(new CallPermissionListener(this, phone));
-            dialog.s(getSupportFragmentManager(), "dialog2");
+            dialog.show(getSupportFragmentManager(), "dialog2");
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (getSupportActionBar() == null) {
             return null;
         }
-        ImageView imageView = (ImageView) getSupportActionBar().j()
+        ImageView imageView = (ImageView) getSupportActionBar().getCustomView()
                 .findViewById(R.id.iv_actionbar_back);
         return imageView;
     }
@@ -144,12 +144,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         View view = LayoutInflater.from(this).inflate(R.layout.public_action_bar, null);
-        getSupportActionBar().t(view);
-        getSupportActionBar().v(true);
-        getSupportActionBar().w(false);
-        getSupportActionBar().x(false);
+        getSupportActionBar().setCustomView(view);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        getSupportActionBar().j().findViewById(R.id.iv_actionbar_back).setOnClickListener(new View.OnClickListener() {
+        getSupportActionBar().getCustomView().findViewById(R.id.iv_actionbar_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackClicked();
@@ -160,7 +160,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void refreshActionBar() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m();
+            getSupportActionBar().hide();
         }
     }
 
@@ -174,13 +174,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         if (visible) {
-            getSupportActionBar().j().findViewById(R.id.iv_actionbar_close).setVisibility(
+            getSupportActionBar().getCustomView().findViewById(R.id.iv_actionbar_close).setVisibility(
                     View.VISIBLE);
         } else {
-            getSupportActionBar().j().findViewById(R.id.iv_actionbar_close).setVisibility(
+            getSupportActionBar().getCustomView().findViewById(R.id.iv_actionbar_close).setVisibility(
                     View.GONE);
         }
-        getSupportActionBar().j().findViewById(R.id.iv_actionbar_close).setOnClickListener(
+        getSupportActionBar().getCustomView().findViewById(R.id.iv_actionbar_close).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -196,7 +196,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (getSupportActionBar() == null) {
             return null;
         }
-        TextView tv_right = getSupportActionBar().j()
+        TextView tv_right = getSupportActionBar().getCustomView()
                 .findViewById(R.id.tv_actionbar_right);
         return tv_right;
     }
@@ -208,7 +208,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (getSupportActionBar() == null) {
             return null;
         }
-        ImageView iv_right = getSupportActionBar().j()
+        ImageView iv_right = getSupportActionBar().getCustomView()
                 .findViewById(R.id.tv_actionbar_right_image);
         return iv_right;
     }
@@ -241,7 +241,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (getSupportActionBar() == null) {
             return;
         }
-        ((TextView) getSupportActionBar().j()
+        ((TextView) getSupportActionBar().getCustomView()
                 .findViewById(R.id.tv_actionbar_title)).setText(title);
     }
 
@@ -249,7 +249,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (getSupportActionBar() == null) {
             return;
         }
-        ((TextView) getSupportActionBar().j()
+        ((TextView) getSupportActionBar().getCustomView()
                 .findViewById(R.id.tv_actionbar_title)).setText(resId);
     }
 
@@ -257,7 +257,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (getSupportActionBar() == null) {
             return;
         }
-        ((TextView) getSupportActionBar().j()
+        ((TextView) getSupportActionBar().getCustomView()
                 .findViewById(R.id.tv_actionbar_right)).setText(text);
     }
 
@@ -265,7 +265,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (getSupportActionBar() == null) {
             return;
         }
-        ((TextView) getSupportActionBar().j()
+        ((TextView) getSupportActionBar().getCustomView()
                 .findViewById(R.id.tv_actionbar_right)).setText(resId);
     }
 
@@ -274,8 +274,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * opens login carrying redirectAfterLogin and returns false; this activity stays open.
      */
     public boolean checkLogin(boolean redirect, String redirectAfterLogin) {
-        UserToken token = AppContext.getInstance().getTokenStore().getToken();
-        UserInfo userInfo = AppContext.getInstance().getUserInfoStore().getUserInfo();
+        UserToken token = AppContext.getInstance().getUserTokenDao().getUserToken();
+        UserInfo userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
 
         boolean logined = token != null && !TextUtils.isEmpty(token.token) && userInfo != null
                 && !TextUtils.isEmpty(userInfo.userId);
@@ -294,8 +294,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * opens. isFinish is ignored without redirect.
      */
     public boolean checkLoginAndFinish(boolean redirect, String redirectAfterLogin, boolean isFinish) {
-        UserToken token = AppContext.getInstance().getTokenStore().getToken();
-        UserInfo userInfo = AppContext.getInstance().getUserInfoStore().getUserInfo();
+        UserToken token = AppContext.getInstance().getUserTokenDao().getUserToken();
+        UserInfo userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
 
         //判断是否登录：token不空，用户编号不空
         boolean logined = token != null && !TextUtils.isEmpty(token.token) && userInfo != null
@@ -537,7 +537,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                             amapLocation.getAdCode(), amapLocation.getAoiName());
                     // The location is saved before onLocationSaved, so the store already holds it
                     // when the callback runs.
-                    AppContext.getInstance().getLocationStore().saveLocation(location);
+                    AppContext.getInstance().getLocationDao().insert(location);
                     onLocationSaved(location, "success");
                     onLocationResult(amapLocation);
                 } else {

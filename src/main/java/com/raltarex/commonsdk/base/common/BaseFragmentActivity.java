@@ -22,7 +22,7 @@ import com.raltarex.db.entities.Location;
 import com.raltarex.db.entities.UserInfo;
 import com.raltarex.db.entities.UserToken;
 
-import context.AppContext;
+import app.util.AppContext;
 import app.dialog.LoadingUtils;
 import app.route.RouteNavigator;
 import app.util.Logger;
@@ -80,8 +80,8 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
      * without finishing this activity.
      */
     public boolean checkLogin(boolean redirect, String redirectAfterLogin) {
-        UserToken token = AppContext.getInstance().getTokenStore().getToken();
-        UserInfo userInfo = AppContext.getInstance().getUserInfoStore().getUserInfo();
+        UserToken token = AppContext.getInstance().getUserTokenDao().getUserToken();
+        UserInfo userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
 
         boolean logined = token != null && !TextUtils.isEmpty(token.token) && userInfo != null && !TextUtils.isEmpty(userInfo.userId);
 
@@ -278,14 +278,14 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
                             amapLocation.getAdCode(), amapLocation.getAoiName());
                     // The location is saved before onLocationSaved, so the store already holds it
                     // when the callback runs.
-                    AppContext.getInstance().getLocationStore().saveLocation(location);
+                    AppContext.getInstance().getLocationDao().insert(location);
                     onLocationSaved(location, "success");
                     //区县不匹配时，保存麻城市的默认位置
                     if ("麻城".indexOf(amapLocation.getDistrict()) == -1) {
                         location = new Location("key_user", System.currentTimeMillis(),
                                 31.172318, 115.007823, "", "中国", "湖北省", "黄冈市",
                                 "麻城市", "", "421181", "");
-                        AppContext.getInstance().getLocationStore().saveLocation(location);
+                        AppContext.getInstance().getLocationDao().insert(location);
                     }
 
                 } else {

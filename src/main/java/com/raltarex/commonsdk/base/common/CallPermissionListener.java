@@ -2,7 +2,7 @@ package com.raltarex.commonsdk.base.common;
 
 import android.Manifest;
 
-import com.github.dfqin.grantor.a_2;
+import com.github.dfqin.grantor.PermissionsUtil;
 
 import app.dialog.StyledMessageDialog;
 
@@ -21,10 +21,10 @@ public class CallPermissionListener implements StyledMessageDialog.ConfirmListen
 
     @Override
     public void onConfirm() {
-        a_2.a_3 options = new a_2.a_3("权限申请",
+        PermissionsUtil.TipInfo options = new PermissionsUtil.TipInfo("权限申请",
                 "您正在调用拨打电话功能，需要开启电话权限，请前往“设置-权限”开启电话相关权限。", "拒绝", "去开启");
 
-        a_2.f(activity.activity, new CallPermissionCallback(this),
+        PermissionsUtil.requestPermission(activity.activity, new CallPermissionCallback(this),
                 new String[]{Manifest.permission.CALL_PHONE}, true, options);
     }
 

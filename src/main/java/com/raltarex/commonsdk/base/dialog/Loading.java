@@ -33,8 +33,8 @@ public class Loading extends CenterPopupView {
 
     // Binds the popup content and shows the loading message
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         binding = PublicDialogLoadingBinding.bind(getPopupImplView());
         // The message is read only here, so changing the field afterwards does not update the text
         // already shown.

@@ -3,7 +3,7 @@ package com.raltarex.commonsdk.base.mvvm;
 import android.Manifest;
 
 import com.raltarex.commonsdk.R;
-import com.github.dfqin.grantor.a_2;
+import com.github.dfqin.grantor.PermissionsUtil;
 
 import app.dialog.StyledMessageDialog;
 
@@ -18,9 +18,9 @@ public class LocationPermissionCallback implements StyledMessageDialog.ConfirmLi
 
     @Override
     public void onConfirm() {
-        final a_2.a_3 settingBuilder = new a_2.a_3(activity.getString(R.string.public_permission_ask), activity.getString(R.string.public_gps_permission_ask_info), "拒绝", "去开启");
+        final PermissionsUtil.TipInfo settingBuilder = new PermissionsUtil.TipInfo(activity.getString(R.string.public_permission_ask), activity.getString(R.string.public_gps_permission_ask_info), "拒绝", "去开启");
         // 申请多个权限
-        a_2.e(MBBaseVMActivity.getHostActivity(activity), new LocationPermissionResultCallback(this), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        PermissionsUtil.requestPermission(MBBaseVMActivity.getHostActivity(activity), new LocationPermissionResultCallback(this), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.amap.api.location.AMapLocation;
 import com.raltarex.commonsdk.R;
 import com.raltarex.commonsdk.base.common.BaseActivity;
 import com.raltarex.db.entities.Location;
-import com.github.dfqin.grantor.a_2;
+import com.github.dfqin.grantor.PermissionsUtil;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -29,11 +29,13 @@ import app.util.SpUtils;
 
 import location.LocationCallback;
 
+import viewinit.ViewInitializer;
+
 /**
  * Base activity that inflates VB by reflection, creates VM through createViewModel, and routes the
  * loading, error and message LiveData to the loading dialog and to toasts.
  */
-public abstract class MBBaseVMActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity implements LocationCallback {
+public abstract class MBBaseVMActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity implements LocationCallback, ViewInitializer {
 
 
     public VB binding;
@@ -80,7 +82,7 @@ public abstract class MBBaseVMActivity<VB extends ViewBinding, VM extends BaseVi
             if (permission_gps_refused) {
                 return;
             }
-            if (a_2.c(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            if (PermissionsUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 startLocation(proceed);
             } else {
                 // An explanation dialog comes first. The permission request is made only from its
@@ -173,7 +175,7 @@ public abstract class MBBaseVMActivity<VB extends ViewBinding, VM extends BaseVi
      * and showToast.
      */
     public static Activity getHostActivity(MBBaseVMActivity activity) {
-        return activity.mActivity;
+        return activity.activity;
     }
 
     public static void proceedWithLocation(MBBaseVMActivity activity, boolean proceed) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.raltarex.commonsdk.R;
 import com.raltarex.commonsdk.base.common.BaseFragmentActivity;
 import com.raltarex.db.entities.Location;
-import com.github.dfqin.grantor.a_2;
+import com.github.dfqin.grantor.PermissionsUtil;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -26,11 +26,13 @@ import permission.PermissionCallback;
 
 import location.LocationCallback;
 
+import viewinit.ViewInitializer;
+
 /**
  * Same setup as MBBaseVMActivity for fragment activities, except it does not force portrait and it
  * asks for location permission without an explanation dialog first.
  */
-public abstract class MBBaseVMFragmentActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragmentActivity implements LocationCallback {
+public abstract class MBBaseVMFragmentActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragmentActivity implements LocationCallback, ViewInitializer {
 
 
     public VB binding;
@@ -73,12 +75,12 @@ public abstract class MBBaseVMFragmentActivity<VB extends ViewBinding, VM extend
             if (permission_gps_refused) {
                 return;
             }
-            if (a_2.c(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            if (PermissionsUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 startLocation(proceed);
             } else {
-                final a_2.a_3 settingBuilder = new a_2.a_3("权限申请", this.getString(R.string.public_gps_permission_ask_info), "拒绝", "去开启");
+                final PermissionsUtil.TipInfo settingBuilder = new PermissionsUtil.TipInfo("权限申请", this.getString(R.string.public_gps_permission_ask_info), "拒绝", "去开启");
                 // 申请多个权限
-                a_2.f(this, new PermissionCallback() {
+                PermissionsUtil.requestPermission(this, new PermissionCallback() {
                     @Override
                     public void onGranted(String[] grantPermissions) {
                         MBBaseVMFragmentActivity.this.startLocation(proceed);

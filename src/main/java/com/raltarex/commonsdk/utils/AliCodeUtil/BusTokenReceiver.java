@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.raltarex.db.entities.UserStatistics;
 
-import data.AppContext;
+import app.util.AppContext;
 import app.util.Logger;
 
 /**
@@ -24,11 +24,11 @@ public class BusTokenReceiver extends BroadcastReceiver {
             Logger.logVerbose(TAG, "!!!Token expire!!!");
             // The stored user id and token are cleared to empty strings, not null, and only when a
             // statistics row exists.
-            UserStatistics statistics = AppContext.getInstance().getUserDao().getStatistics();
+            UserStatistics statistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
             if(statistics!=null){
                 statistics.alipayUserId = "";
                 statistics.alipayToken = "";
-                AppContext.getInstance().getUserDao().updateStatistics(statistics);
+                AppContext.getInstance().getUserStatisticsDao().insert(statistics);
             }
             // The listener is read into a local so a concurrent reset of the public field cannot
             // null it between check and call. It is notified even when no row existed.

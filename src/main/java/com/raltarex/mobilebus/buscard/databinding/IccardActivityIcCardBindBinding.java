@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.raltarex.mobilebus.buscard.R;
 import com.noober.background.view.BLTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.iccard_activity_ic_card_bind. Once bind() returns, every public field
@@ -90,37 +90,37 @@ public final class IccardActivityIcCardBindBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = ViewBinder.findChildViewById(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_ic_card_num;
-      EditText etIcCardNum = ViewBinder.findChildViewById(rootView, id);
+      EditText etIcCardNum = ViewBindings.findChildViewById(rootView, id);
       if (etIcCardNum == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview16;
-      TextView iccardTextview16 = ViewBinder.findChildViewById(rootView, id);
+      TextView iccardTextview16 = ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview16 == null) {
         break missingId;
       }
 
       id = R.id.spinner_city;
-      Spinner spinnerCity = ViewBinder.findChildViewById(rootView, id);
+      Spinner spinnerCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCity == null) {
         break missingId;
       }
 
       id = R.id.tv_002;
-      TextView tv002 = ViewBinder.findChildViewById(rootView, id);
+      TextView tv002 = ViewBindings.findChildViewById(rootView, id);
       if (tv002 == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc;
-      BLTextView tvNfc = ViewBinder.findChildViewById(rootView, id);
+      BLTextView tvNfc = ViewBindings.findChildViewById(rootView, id);
       if (tvNfc == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.raltarex.mobilebus.buscard.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.iccard_activity_ic_card_loss. All sixteen views are required, so
@@ -137,7 +137,7 @@ public final class IccardActivityIcCardLossBinding implements ViewBinding {
       // R.id constants are shared across the whole module, so this is the same btn_submit ID the
       // card-bind layout uses. Which view is found depends on the rootView passed in.
       id = R.id.btn_submit;
-      Button btnSubmit = ViewBinder.findChildViewById(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -145,91 +145,91 @@ public final class IccardActivityIcCardLossBinding implements ViewBinding {
       // IDs here mix camelCase and snake_case. A field name drops underscores and capitalises the
       // following letter, so et_idcard becomes etIdcard, while btnSureLoss keeps its name.
       id = R.id.btnSureLoss;
-      Button btnSureLoss = ViewBinder.findChildViewById(rootView, id);
+      Button btnSureLoss = ViewBindings.findChildViewById(rootView, id);
       if (btnSureLoss == null) {
         break missingId;
       }
 
       id = R.id.et_idcard;
-      EditText etIdcard = ViewBinder.findChildViewById(rootView, id);
+      EditText etIdcard = ViewBindings.findChildViewById(rootView, id);
       if (etIdcard == null) {
         break missingId;
       }
 
       id = R.id.et_realname;
-      EditText etRealname = ViewBinder.findChildViewById(rootView, id);
+      EditText etRealname = ViewBindings.findChildViewById(rootView, id);
       if (etRealname == null) {
         break missingId;
       }
 
       id = R.id.et_verify;
-      EditText etVerify = ViewBinder.findChildViewById(rootView, id);
+      EditText etVerify = ViewBindings.findChildViewById(rootView, id);
       if (etVerify == null) {
         break missingId;
       }
 
       id = R.id.iccard_linearlayout;
-      LinearLayout iccardLinearlayout = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout iccardLinearlayout = ViewBindings.findChildViewById(rootView, id);
       if (iccardLinearlayout == null) {
         break missingId;
       }
 
       id = R.id.iccard_linearlayout3;
-      LinearLayout iccardLinearlayout3 = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout iccardLinearlayout3 = ViewBindings.findChildViewById(rootView, id);
       if (iccardLinearlayout3 == null) {
         break missingId;
       }
 
       id = R.id.iccard_linearlayout4;
-      LinearLayout iccardLinearlayout4 = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout iccardLinearlayout4 = ViewBindings.findChildViewById(rootView, id);
       if (iccardLinearlayout4 == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview;
-      TextView iccardTextview = ViewBinder.findChildViewById(rootView, id);
+      TextView iccardTextview = ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview2;
-      TextView iccardTextview2 = ViewBinder.findChildViewById(rootView, id);
+      TextView iccardTextview2 = ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview2 == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview3;
-      TextView iccardTextview3 = ViewBinder.findChildViewById(rootView, id);
+      TextView iccardTextview3 = ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview3 == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview4;
-      TextView iccardTextview4 = ViewBinder.findChildViewById(rootView, id);
+      TextView iccardTextview4 = ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview4 == null) {
         break missingId;
       }
 
       id = R.id.llCardCode;
-      LinearLayout llCardCode = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout llCardCode = ViewBindings.findChildViewById(rootView, id);
       if (llCardCode == null) {
         break missingId;
       }
 
       id = R.id.llPersonName;
-      LinearLayout llPersonName = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout llPersonName = ViewBindings.findChildViewById(rootView, id);
       if (llPersonName == null) {
         break missingId;
       }
 
       id = R.id.tvCardNo;
-      TextView tvCardNo = ViewBinder.findChildViewById(rootView, id);
+      TextView tvCardNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNo == null) {
         break missingId;
       }
 
       id = R.id.tv_verify;
-      TextView tvVerify = ViewBinder.findChildViewById(rootView, id);
+      TextView tvVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvVerify == null) {
         break missingId;
       }

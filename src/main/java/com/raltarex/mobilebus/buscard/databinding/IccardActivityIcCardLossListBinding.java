@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltarex.mobilebus.buscard.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.iccard_activity_ic_card_loss_list. The root is a ConstraintLayout, and
@@ -65,13 +65,13 @@ public final class IccardActivityIcCardLossListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCardLoss;
-      Button btnCardLoss = ViewBinder.findChildViewById(rootView, id);
+      Button btnCardLoss = ViewBindings.findChildViewById(rootView, id);
       if (btnCardLoss == null) {
         break missingId;
       }
 
       id = R.id.recycleview;
-      RecyclerView recycleview = ViewBinder.findChildViewById(rootView, id);
+      RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltarex.mobilebus.buscard.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.iccard_activity_ic_card_manage. It holds a ConstraintLayout root, a
@@ -67,13 +67,13 @@ public final class IccardActivityIcCardManageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_nfc_recharge;
-      Button btnNfcRecharge = ViewBinder.findChildViewById(rootView, id);
+      Button btnNfcRecharge = ViewBindings.findChildViewById(rootView, id);
       if (btnNfcRecharge == null) {
         break missingId;
       }
 
       id = R.id.rv_cards;
-      RecyclerView rvCards = ViewBinder.findChildViewById(rootView, id);
+      RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;
       }

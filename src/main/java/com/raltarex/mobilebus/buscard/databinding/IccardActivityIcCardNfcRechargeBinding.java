@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.raltarex.mobilebus.buscard.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.iccard_activity_ic_card_nfc_recharge. All eight child views are
@@ -98,7 +98,7 @@ public final class IccardActivityIcCardNfcRechargeBinding implements ViewBinding
     missingId: {
       // iccard_cl is a child ConstraintLayout looked up by ID. The root is cast separately below.
       id = R.id.iccard_cl;
-      ConstraintLayout iccardCl = ViewBinder.findChildViewById(rootView, id);
+      ConstraintLayout iccardCl = ViewBindings.findChildViewById(rootView, id);
       if (iccardCl == null) {
         break missingId;
       }
@@ -106,43 +106,43 @@ public final class IccardActivityIcCardNfcRechargeBinding implements ViewBinding
       // For each step the content view is looked up before the title. If both are missing, the
       // content ID is the one reported.
       id = R.id.iccard_nfc_step1_content;
-      TextView iccardNfcStep1Content = ViewBinder.findChildViewById(rootView, id);
+      TextView iccardNfcStep1Content = ViewBindings.findChildViewById(rootView, id);
       if (iccardNfcStep1Content == null) {
         break missingId;
       }
 
       id = R.id.iccard_nfc_step1_title;
-      TextView iccardNfcStep1Title = ViewBinder.findChildViewById(rootView, id);
+      TextView iccardNfcStep1Title = ViewBindings.findChildViewById(rootView, id);
       if (iccardNfcStep1Title == null) {
         break missingId;
       }
 
       id = R.id.iccard_nfc_step2_content;
-      TextView iccardNfcStep2Content = ViewBinder.findChildViewById(rootView, id);
+      TextView iccardNfcStep2Content = ViewBindings.findChildViewById(rootView, id);
       if (iccardNfcStep2Content == null) {
         break missingId;
       }
 
       id = R.id.iccard_nfc_step2_title;
-      TextView iccardNfcStep2Title = ViewBinder.findChildViewById(rootView, id);
+      TextView iccardNfcStep2Title = ViewBindings.findChildViewById(rootView, id);
       if (iccardNfcStep2Title == null) {
         break missingId;
       }
 
       id = R.id.iccard_nfc_step3_content;
-      TextView iccardNfcStep3Content = ViewBinder.findChildViewById(rootView, id);
+      TextView iccardNfcStep3Content = ViewBindings.findChildViewById(rootView, id);
       if (iccardNfcStep3Content == null) {
         break missingId;
       }
 
       id = R.id.iccard_nfc_step3_title;
-      TextView iccardNfcStep3Title = ViewBinder.findChildViewById(rootView, id);
+      TextView iccardNfcStep3Title = ViewBindings.findChildViewById(rootView, id);
       if (iccardNfcStep3Title == null) {
         break missingId;
       }
 
       id = R.id.viewpager2;
-      ViewPager2 viewpager2 = ViewBinder.findChildViewById(rootView, id);
+      ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;
       }

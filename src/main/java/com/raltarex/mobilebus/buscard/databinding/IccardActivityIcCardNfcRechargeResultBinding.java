@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.mobilebus.buscard.R;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.iccard_activity_ic_card_nfc_recharge_result. Every public field is
  * non-null, because bind throws before construction if any child lookup yields null.
  */
-public final class IccardActivityIcCardNfcRechargeResultBinding implements a_2 {
+public final class IccardActivityIcCardNfcRechargeResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -139,91 +139,91 @@ public final class IccardActivityIcCardNfcRechargeResultBinding implements a_2 {
     // came back null. The order of steps decides which one is reported when several are missing.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) b_2.a(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.iccard_item_card_balance;
-      RelativeLayout iccardItemCardBalance = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout iccardItemCardBalance = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (iccardItemCardBalance == null) {
         break missingId;
       }
 
       id = R.id.iccard_iv_title;
-      ImageView iccardIvTitle = (ImageView) b_2.a(rootView, id);
+      ImageView iccardIvTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iccardIvTitle == null) {
         break missingId;
       }
 
       id = R.id.iccard_ll_01;
-      LinearLayout iccardLl01 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout iccardLl01 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iccardLl01 == null) {
         break missingId;
       }
 
       id = R.id.iccard_ll_02;
-      LinearLayout iccardLl02 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout iccardLl02 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iccardLl02 == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_card_balance;
-      TextView iccardTvCardBalance = (TextView) b_2.a(rootView, id);
+      TextView iccardTvCardBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTvCardBalance == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_cardcode;
-      TextView iccardTvCardcode = (TextView) b_2.a(rootView, id);
+      TextView iccardTvCardcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTvCardcode == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_orderno;
-      TextView iccardTvOrderno = (TextView) b_2.a(rootView, id);
+      TextView iccardTvOrderno = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTvOrderno == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_ordertime;
-      TextView iccardTvOrdertime = (TextView) b_2.a(rootView, id);
+      TextView iccardTvOrdertime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTvOrdertime == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_ordertype;
-      TextView iccardTvOrdertype = (TextView) b_2.a(rootView, id);
+      TextView iccardTvOrdertype = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTvOrdertype == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_paytime;
-      TextView iccardTvPaytime = (TextView) b_2.a(rootView, id);
+      TextView iccardTvPaytime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTvPaytime == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_reason_content;
-      TextView iccardTvReasonContent = (TextView) b_2.a(rootView, id);
+      TextView iccardTvReasonContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTvReasonContent == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_reason_title;
-      TextView iccardTvReasonTitle = (TextView) b_2.a(rootView, id);
+      TextView iccardTvReasonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTvReasonTitle == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_tip;
-      TextView iccardTvTip = (TextView) b_2.a(rootView, id);
+      TextView iccardTvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTvTip == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_title;
-      TextView iccardTvTitle = (TextView) b_2.a(rootView, id);
+      TextView iccardTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTvTitle == null) {
         break missingId;
       }

@@ -16,18 +16,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.raltarex.commonsdk.base.view.MListView;
+import com.raltarex.zenlanex.common.MListView;
 import com.raltarex.mobilebus.buscard.R;
 import com.noober.background.view.BLTextView;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.iccard_activity_ic_card_recharge, whose root must be a NestedScrollView.
  * All twenty-five public fields are non-null once bind returns.
  */
-public final class IccardActivityIcCardRechargeBinding implements a_2 {
+public final class IccardActivityIcCardRechargeBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -199,152 +199,152 @@ public final class IccardActivityIcCardRechargeBinding implements a_2 {
     // these steps changes which id is reported, not whether bind fails.
     missingId: {
       id = R.id.btnEdit;
-      TextView btnEdit = (TextView) b_2.a(rootView, id);
+      TextView btnEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) b_2.a(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_ic_card_num;
-      EditText etIcCardNum = (EditText) b_2.a(rootView, id);
+      EditText etIcCardNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etIcCardNum == null) {
         break missingId;
       }
 
       id = R.id.gridLayout;
-      GridLayout gridLayout = (GridLayout) b_2.a(rootView, id);
+      GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (gridLayout == null) {
         break missingId;
       }
 
       id = R.id.iccard_linearlayout7;
-      LinearLayout iccardLinearlayout7 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout iccardLinearlayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iccardLinearlayout7 == null) {
         break missingId;
       }
 
       id = R.id.iccard_linearlayout8;
-      ConstraintLayout iccardLinearlayout8 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout iccardLinearlayout8 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (iccardLinearlayout8 == null) {
         break missingId;
       }
 
       id = R.id.iccard_max_money;
-      TextView iccardMaxMoney = (TextView) b_2.a(rootView, id);
+      TextView iccardMaxMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardMaxMoney == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview6;
-      TextView iccardTextview6 = (TextView) b_2.a(rootView, id);
+      TextView iccardTextview6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview6 == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview8;
-      TextView iccardTextview8 = (TextView) b_2.a(rootView, id);
+      TextView iccardTextview8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview8 == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_ick;
-      TextView iccardTvIck = (TextView) b_2.a(rootView, id);
+      TextView iccardTvIck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTvIck == null) {
         break missingId;
       }
 
       id = R.id.iccard_view4;
       // No cast, so a null check is the only requirement for these three.
-      View iccardView4 = b_2.a(rootView, id);
+      View iccardView4 = ViewBindings.findChildViewById(rootView, id);
       if (iccardView4 == null) {
         break missingId;
       }
 
       id = R.id.iccard_view5;
-      View iccardView5 = b_2.a(rootView, id);
+      View iccardView5 = ViewBindings.findChildViewById(rootView, id);
       if (iccardView5 == null) {
         break missingId;
       }
 
       id = R.id.iccard_view6;
-      View iccardView6 = b_2.a(rootView, id);
+      View iccardView6 = ViewBindings.findChildViewById(rootView, id);
       if (iccardView6 == null) {
         break missingId;
       }
 
       id = R.id.lv_cards;
-      MListView lvCards = (MListView) b_2.a(rootView, id);
+      MListView lvCards = (MListView) ViewBindings.findChildViewById(rootView, id);
       if (lvCards == null) {
         break missingId;
       }
 
       id = R.id.rl_list_edit;
-      RelativeLayout rlListEdit = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlListEdit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlListEdit == null) {
         break missingId;
       }
 
       id = R.id.spinner_city;
-      Spinner spinnerCity = (Spinner) b_2.a(rootView, id);
+      Spinner spinnerCity = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCity == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) b_2.a(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_money_10;
-      TextView tvMoney10 = (TextView) b_2.a(rootView, id);
+      TextView tvMoney10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney10 == null) {
         break missingId;
       }
 
       id = R.id.tv_money_100;
-      TextView tvMoney100 = (TextView) b_2.a(rootView, id);
+      TextView tvMoney100 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney100 == null) {
         break missingId;
       }
 
       id = R.id.tv_money_20;
-      TextView tvMoney20 = (TextView) b_2.a(rootView, id);
+      TextView tvMoney20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney20 == null) {
         break missingId;
       }
 
       id = R.id.tv_money_30;
-      TextView tvMoney30 = (TextView) b_2.a(rootView, id);
+      TextView tvMoney30 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney30 == null) {
         break missingId;
       }
 
       id = R.id.tv_money_50;
-      TextView tvMoney50 = (TextView) b_2.a(rootView, id);
+      TextView tvMoney50 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney50 == null) {
         break missingId;
       }
 
       id = R.id.tv_money_other;
-      EditText tvMoneyOther = (EditText) b_2.a(rootView, id);
+      EditText tvMoneyOther = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyOther == null) {
         break missingId;
       }
 
       id = R.id.tv_tishi;
-      TextView tvTishi = (TextView) b_2.a(rootView, id);
+      TextView tvTishi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTishi == null) {
         break missingId;
       }
 
       id = R.id.tv_to_nfc_recharge;
-      BLTextView tvToNfcRecharge = (BLTextView) b_2.a(rootView, id);
+      BLTextView tvToNfcRecharge = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToNfcRecharge == null) {
         break missingId;
       }

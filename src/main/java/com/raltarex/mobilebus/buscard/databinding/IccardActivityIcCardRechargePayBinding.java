@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.mobilebus.buscard.R;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.iccard_activity_ic_card_recharge_pay, whose root must be a
  * ConstraintLayout. All public fields are non-null after bind.
  */
-public final class IccardActivityIcCardRechargePayBinding implements a_2 {
+public final class IccardActivityIcCardRechargePayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -108,7 +108,7 @@ public final class IccardActivityIcCardRechargePayBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) b_2.a(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -116,55 +116,55 @@ public final class IccardActivityIcCardRechargePayBinding implements a_2 {
       id = R.id.iccard_checkbox;
       // Cast to CheckBox; a different widget with this id in the layout makes bind throw
       // ClassCastException.
-      CheckBox iccardCheckbox = (CheckBox) b_2.a(rootView, id);
+      CheckBox iccardCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (iccardCheckbox == null) {
         break missingId;
       }
 
       id = R.id.iccard_constraintlayout;
-      ConstraintLayout iccardConstraintlayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout iccardConstraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (iccardConstraintlayout == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview10;
-      TextView iccardTextview10 = (TextView) b_2.a(rootView, id);
+      TextView iccardTextview10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview10 == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview11;
-      TextView iccardTextview11 = (TextView) b_2.a(rootView, id);
+      TextView iccardTextview11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview11 == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview13;
-      TextView iccardTextview13 = (TextView) b_2.a(rootView, id);
+      TextView iccardTextview13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview13 == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview14;
-      TextView iccardTextview14 = (TextView) b_2.a(rootView, id);
+      TextView iccardTextview14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview14 == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview9;
-      TextView iccardTextview9 = (TextView) b_2.a(rootView, id);
+      TextView iccardTextview9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview9 == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_money;
-      TextView iccardTvMoney = (TextView) b_2.a(rootView, id);
+      TextView iccardTvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTvMoney == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_order;
-      TextView iccardTvOrder = (TextView) b_2.a(rootView, id);
+      TextView iccardTvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iccardTvOrder == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raltarex.commonsdk.base.view.MListView;
+import com.raltarex.zenlanex.common.MListView;
 import com.raltarex.mobilebus.buscard.R;
 import com.noober.background.view.BLTextView;
 

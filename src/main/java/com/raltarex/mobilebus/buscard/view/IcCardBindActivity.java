@@ -38,7 +38,7 @@ public class IcCardBindActivity
     public List<IcCardCityBean> cityList = new ArrayList<>();
 
     @Override
-    public void initViews() {
+    public void initView() {
         setActionBarTitle("添加IC卡");
 
         // The NFC entry is hidden on devices without NFC. When NFC is supported but switched off,
@@ -128,7 +128,7 @@ public class IcCardBindActivity
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.cityList.observe(this, new Observer<List<IcCardCityBean>>() {
             @Override
             public void onChanged(List<IcCardCityBean> newCityList) {

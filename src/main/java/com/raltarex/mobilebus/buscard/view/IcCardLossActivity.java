@@ -9,8 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.raltarex.commonsdk.base.mvvm.MBBaseVMActivity;
 import com.raltarex.commonsdk.entity.iccard.IcCardBindBean;
 import com.raltarex.commonsdk.entity.iccard.IcCardInfos;
-import com.raltarex.mobilebus.buscard.R$color;
-import com.raltarex.mobilebus.buscard.R$string;
+import com.raltarex.mobilebus.buscard.R;
 import com.raltarex.mobilebus.buscard.databinding.IccardActivityIcCardLossBinding;
 
 import app.dialog.StyledMessageDialog;
@@ -49,7 +48,7 @@ public class IcCardLossActivity extends MBBaseVMActivity<IccardActivityIcCardLos
         if (mCardBindBean != null) {
 
 
-            setActionBarTitle(R$string.iccard_ic_card_loss);
+            setActionBarTitle(R.string.iccard_ic_card_loss);
 
             binding.llPersonName.setVisibility(View.GONE);
             binding.btnSubmit.setVisibility(View.GONE);
@@ -63,24 +62,24 @@ public class IcCardLossActivity extends MBBaseVMActivity<IccardActivityIcCardLos
                 public void onSafeClick(View v) {
 
                     if (binding.etIdcard.getText().toString().isEmpty()) {
-                        showToast(getString(R$string.iccard_number_enter));
+                        showToast(getString(R.string.iccard_number_enter));
                         return;
                     }
                     if (binding.etVerify.getText().toString().isEmpty()) {
-                        showToast(getString(R$string.iccard_verify_enter));
+                        showToast(getString(R.string.iccard_verify_enter));
                         return;
                     }
                     // The match is exact and untrimmed, so leading or trailing spaces in the typed
                     // code make it fail.
                     if (!verifyCode.equals(binding.etVerify.getText().toString())) {
-                        showToast(getString(R$string.iccard_verify_failed));
+                        showToast(getString(R.string.iccard_verify_failed));
                         return;
                     }
                     showLossDialog();
                 }
             });
         } else {
-            setActionBarTitle(R$string.iccard_ic_card_loss_query);
+            setActionBarTitle(R.string.iccard_ic_card_loss_query);
             binding.llPersonName.setVisibility(View.VISIBLE);
             binding.btnSubmit.setVisibility(View.VISIBLE);
             binding.llCardCode.setVisibility(View.GONE);
@@ -89,19 +88,19 @@ public class IcCardLossActivity extends MBBaseVMActivity<IccardActivityIcCardLos
                 @Override
                 public void onSafeClick(View v) {
                     if (binding.etRealname.getText().toString().isEmpty()) {
-                        showToast(getString(R$string.iccard_username_enter));
+                        showToast(getString(R.string.iccard_username_enter));
                         return;
                     }
                     if (binding.etIdcard.getText().toString().isEmpty()) {
-                        showToast(getString(R$string.iccard_number_enter));
+                        showToast(getString(R.string.iccard_number_enter));
                         return;
                     }
                     if (binding.etVerify.getText().toString().isEmpty()) {
-                        showToast(getString(R$string.iccard_verify_enter));
+                        showToast(getString(R.string.iccard_verify_enter));
                         return;
                     }
                     if (!verifyCode.equals(binding.etVerify.getText().toString())) {
-                        showToast(getString(R$string.iccard_verify_failed));
+                        showToast(getString(R.string.iccard_verify_failed));
                         return;
                     }
                     // Name and ID are trimmed here, but the emptiness checks above run on the
@@ -118,11 +117,11 @@ public class IcCardLossActivity extends MBBaseVMActivity<IccardActivityIcCardLos
      */
     public final void showSuccessDialog() {
         new StyledMessageDialog()
-                .setTitle(getString(R$string.iccard_tip_success))
-                .setInfo(getString(R$string.iccard_tip_success_content))
+                .setTitle(getString(R.string.iccard_tip_success))
+                .setInfo(getString(R.string.iccard_tip_success_content))
                 .hideCancel()
                 .withCancelable(false)
-                .setSureText(getString(R$string.public_know))
+                .setSureText(getString(R.string.public_know))
                 .setListener(new StyledMessageDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -133,7 +132,7 @@ public class IcCardLossActivity extends MBBaseVMActivity<IccardActivityIcCardLos
                     public void onCancel() {
 
                     }
-                }).s(t0(), "showDialogLossSuccessTips");
+                }).show(getSupportFragmentManager(), "showDialogLossSuccessTips");
     }
 
     /**
@@ -142,11 +141,11 @@ public class IcCardLossActivity extends MBBaseVMActivity<IccardActivityIcCardLos
      */
     public final void showLossDialog() {
         new StyledMessageDialog()
-                .setTitle(getString(R$string.iccard_tip_warn))
-                .setInfo(getString(R$string.iccard_tip_content2))
-                .setInfoColor(R$color.colorRedE4)
-                .setSureText(getString(R$string.iccard_loss_sure))
-                .setCancelText(getString(R$string.iccard_loss_cancel))
+                .setTitle(getString(R.string.iccard_tip_warn))
+                .setInfo(getString(R.string.iccard_tip_content2))
+                .setInfoColor(R.color.colorRedE4)
+                .setSureText(getString(R.string.iccard_loss_sure))
+                .setCancelText(getString(R.string.iccard_loss_cancel))
                 .withCancelable(false)
                 .setListener(new StyledMessageDialog.ConfirmListener() {
                     @Override
@@ -160,7 +159,7 @@ public class IcCardLossActivity extends MBBaseVMActivity<IccardActivityIcCardLos
                     public void onCancel() {
 
                     }
-                }).s(t0(), "showDialogLossTips");
+                }).show(getSupportFragmentManager(), "showDialogLossTips");
     }
 
     @Override
@@ -177,9 +176,9 @@ public class IcCardLossActivity extends MBBaseVMActivity<IccardActivityIcCardLos
      */
     public final void showTipDialog() {
         new StyledMessageDialog()
-                .setInfo(getString(R$string.iccard_tip))
+                .setInfo(getString(R.string.iccard_tip))
                 .hideCancel()
-                .setSureText(getString(R$string.public_know))
+                .setSureText(getString(R.string.public_know))
                 .setListener(new StyledMessageDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -189,11 +188,11 @@ public class IcCardLossActivity extends MBBaseVMActivity<IccardActivityIcCardLos
                     public void onCancel() {
                     }
                 })
-                .s(t0(), "MsgDialog2");
+                .show(getSupportFragmentManager(), "MsgDialog2");
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.cardInfos.observe(this, new Observer<IcCardInfos>() {
             @Override
             public void onChanged(IcCardInfos data) {

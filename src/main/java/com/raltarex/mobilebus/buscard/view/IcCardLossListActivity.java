@@ -10,8 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.raltarex.commonsdk.base.mvvm.MBBaseVMActivity;
 import com.raltarex.commonsdk.entity.iccard.IcCardBean;
 import com.raltarex.commonsdk.entity.iccard.IcCardInfos;
-import com.raltarex.mobilebus.buscard.R$color;
-import com.raltarex.mobilebus.buscard.R$string;
+import com.raltarex.mobilebus.buscard.R;
 import com.raltarex.mobilebus.buscard.databinding.IccardActivityIcCardLossListBinding;
 
 import app.dialog.StyledMessageDialog;
@@ -40,7 +39,7 @@ public class IcCardLossListActivity extends MBBaseVMActivity<IccardActivityIcCar
 
     @Override
     public void initView() {
-        setActionBarTitleText(getString(R$string.iccard_ic_card_loss_query));
+        setActionBarTitle(getString(R.string.iccard_ic_card_loss_query));
 
         binding.btnCardLoss.setOnClickListener(new SafeClickListener() {
             @Override
@@ -57,11 +56,11 @@ public class IcCardLossListActivity extends MBBaseVMActivity<IccardActivityIcCar
 
     public final void showLossConfirmDialog(String cardNo, String areaCode) {
         new StyledMessageDialog()
-                .setTitle(getString(R$string.iccard_tip_warn))
-                .setInfo(getString(R$string.iccard_tip_content))
-                .setInfoColor(R$color.colorRed)
-                .setSureText(getString(R$string.iccard_loss_sure))
-                .setCancelText(getString(R$string.iccard_loss_cancel))
+                .setTitle(getString(R.string.iccard_tip_warn))
+                .setInfo(getString(R.string.iccard_tip_content))
+                .setInfoColor(R.color.colorRed)
+                .setSureText(getString(R.string.iccard_loss_sure))
+                .setCancelText(getString(R.string.iccard_loss_cancel))
                 .setListener(new StyledMessageDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -74,7 +73,7 @@ public class IcCardLossListActivity extends MBBaseVMActivity<IccardActivityIcCar
 
                     }
                 })
-                .s(t0(), "MsgDialog2");
+                .show(getSupportFragmentManager(), "MsgDialog2");
     }
 
     /**
@@ -83,9 +82,9 @@ public class IcCardLossListActivity extends MBBaseVMActivity<IccardActivityIcCar
     public final void showSuccessDialog() {
 
         new StyledMessageDialog()
-                .setTitle(getString(R$string.iccard_tip_success))
-                .setInfo(getString(R$string.iccard_tip_success_content))
-                .setSureText(getString(R$string.public_know))
+                .setTitle(getString(R.string.iccard_tip_success))
+                .setInfo(getString(R.string.iccard_tip_success_content))
+                .setSureText(getString(R.string.public_know))
                 .hideCancel()
                 .setListener(new StyledMessageDialog.ConfirmListener() {
                     @Override
@@ -98,11 +97,11 @@ public class IcCardLossListActivity extends MBBaseVMActivity<IccardActivityIcCar
 
                     }
                 })
-                .s(t0(), "MsgDialog2");
+                .show(getSupportFragmentManager(), "MsgDialog2");
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
 
         viewModel.cardInfos.observe(this, new Observer<IcCardInfos>() {
             @Override

@@ -14,7 +14,7 @@ import com.raltarex.mobilebus.buscard.databinding.IccardActivityIcCardManageBind
 
 import app.iccard.ui.CardBindAdapter;
 import app.base.BaseViewModel;
-import data.AppContext;
+import app.util.AppContext;
 import app.dialog.StyledMessageDialog;
 import app.route.RouteNavigator;
 import app.util.AppUtils;
@@ -65,7 +65,7 @@ public class IcCardManageActivity extends MBBaseVMActivity<IccardActivityIcCardM
     }
 
     @Override
-    public void observeLiveData() {
+    public void initListener() {
         viewModel.bindList.observe(this, beanList -> {
             // A null result only shows a toast and leaves the current list as it is.
             if (beanList != null) {
@@ -93,13 +93,13 @@ public class IcCardManageActivity extends MBBaseVMActivity<IccardActivityIcCardM
                             public void onCancel() {
 
                             }
-                        }).showDialog(getSupportFragmentManager(), "MsgDialog2");
+                        }).show(getSupportFragmentManager(), "MsgDialog2");
             }
         });
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         checkLoginAndFinish(true, "/IC_CARD/IcCardManageActivity", true);
         // Shows only the placeholder until the bind list arrives from the view model.
         setCards(null);
@@ -141,7 +141,7 @@ public class IcCardManageActivity extends MBBaseVMActivity<IccardActivityIcCardM
             CardRecordBean cardRecordBean = new CardRecordBean(card.getCardNo(), card.getCardType(), "", System.currentTimeMillis(), card.getCityCode(), card.getCardCity());
             // Records the card in the local card table before navigating, stamped with the current
             // time in milliseconds.
-            AppContext.getInstance().cardRecordDao().insert(cardRecordBean);
+            AppContext.getInstance().getCardRecordDao().insert(cardRecordBean);
             RouteNavigator.openIcCardRechargeQueryList(card.getCardNo(), card.getCardBalance(), card.getCityCode());
         } else {
             showCardStatusErrorDialog();
@@ -163,7 +163,7 @@ public class IcCardManageActivity extends MBBaseVMActivity<IccardActivityIcCardM
 
                     }
                 })
-                .showDialog(getSupportFragmentManager(), "IcCardUnBindDialog");
+                .show(getSupportFragmentManager(), "IcCardUnBindDialog");
     }
 
 
@@ -229,6 +229,6 @@ public class IcCardManageActivity extends MBBaseVMActivity<IccardActivityIcCardM
                     public void onCancel() {
 
                     }
-                }).showDialog(getSupportFragmentManager(), "showDialogIcCardError");
+                }).show(getSupportFragmentManager(), "showDialogIcCardError");
     }
 }

@@ -70,7 +70,7 @@ public class IcCardNfcRechargeActivity extends MBBaseVMActivity<IccardActivityIc
 
 
     @Override
-    public void initObservers() {
+    public void initListener() {
 
         //数据异常
         viewModel.rechargeError.observe(IcCardNfcRechargeActivity.this, error -> {

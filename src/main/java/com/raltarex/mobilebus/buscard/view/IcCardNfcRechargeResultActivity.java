@@ -32,7 +32,7 @@ public class IcCardNfcRechargeResultActivity extends MBBaseVMActivity<IccardActi
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         setActionBarTitle(R.string.iccard_card_and_save);
         binding.btnSubmit.setOnClickListener(new SafeClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class IcCardNfcRechargeResultActivity extends MBBaseVMActivity<IccardActi
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.orderDetailResult.observe(this, orderDetailBean -> {
             //显示订单信息
             showOrderInfo(orderDetailBean);
@@ -134,6 +134,6 @@ public class IcCardNfcRechargeResultActivity extends MBBaseVMActivity<IccardActi
                 .setInfo("写卡储值成功！如需查看订单详情，请登录充值账号查看")
                 .hideCancel()
                 .setSureText(getString(R.string.public_know))
-                .s(t0(),"MsgDialog2");
+                .show(getSupportFragmentManager(),"MsgDialog2");
     }
 }

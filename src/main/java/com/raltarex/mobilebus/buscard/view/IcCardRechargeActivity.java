@@ -26,7 +26,7 @@ import com.raltarex.mobilebus.buscard.R;
 import com.raltarex.mobilebus.buscard.databinding.IccardActivityIcCardRechargeBinding;
 
 import app.iccard.ui.CheckedCardInfoAdapter;
-import data.AppContext;
+import app.util.AppContext;
 import app.dialog.InputDialog;
 import app.dialog.NfcOpenDialog;
 import app.dialog.StyledMessageDialog;
@@ -162,7 +162,7 @@ public class IcCardRechargeActivity
                                 startActivity(new Intent(Settings.ACTION_NFC_SETTINGS));
                             }
                         });
-                        nfcOpenDialog.s(t0(), "OpenNfcDialog");
+                        nfcOpenDialog.show(getSupportFragmentManager(), "OpenNfcDialog");
                     }
 
                 }
@@ -400,7 +400,7 @@ public class IcCardRechargeActivity
         dialog.setTitle(getString(R.string.iccard_sure_del_this_card)).setListener(new StyledMessageDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
-                AppContext.getInstance().getCardRechargeDao().deleteByCardCode(cardCode);
+                AppContext.getInstance().getCardRechargeDao().deleteByCode(cardCode);
                 refreshRecentCards();
             }
 
@@ -408,7 +408,7 @@ public class IcCardRechargeActivity
             public void onCancel() {
 
             }
-        }).s(t0(), "MsgDialog2");
+        }).show(getSupportFragmentManager(), "MsgDialog2");
     }
 
     public final void refreshRecentCards() {
@@ -418,7 +418,7 @@ public class IcCardRechargeActivity
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.cityList.observe(this, new Observer<List<IcCardCityBean>>() {
             @Override
             public void onChanged(List<IcCardCityBean> icCardCityBeans) {
@@ -494,8 +494,8 @@ public class IcCardRechargeActivity
                 if (orderDetailBean == null) {
                     //跳转到微信支付
                     Map<String, Object> params = new ArrayMap<>();
-                    params.put("MAASP-TOKEN", AppContext.getInstance().getUserDao().getUser().token);
-                    params.put("userId", AppContext.getInstance().getUserDao().getUser().userId);
+                    params.put("MAASP-TOKEN", AppContext.getInstance().getUserStatisticsDao().getUser().token);
+                    params.put("userId", AppContext.getInstance().getUserStatisticsDao().getUser().userId);
                     // The amount is sent in fen as a string, so "50" becomes "5000".
                     // Base64.DEFAULT inserts line breaks into the encoded text.
                     params.put("amount", Integer.valueOf(selectedMoney) * 100 + "");
@@ -520,7 +520,7 @@ public class IcCardRechargeActivity
                                 System.currentTimeMillis(),
                                 selectedCity.getCityCode(),
                                 selectedCity.getCityName());
-                        AppContext.getInstance().getCardRechargeDao().save(record);
+                        AppContext.getInstance().getCardRechargeDao().insert(record);
                     }
                 } else {
                     RouteNavigator.openIcCardRechargePayFail(orderDetailBean);
@@ -533,7 +533,7 @@ public class IcCardRechargeActivity
             public void onChanged(String s) {
                 StyledMessageDialog dialog = new StyledMessageDialog();
                 dialog.setTitle(getString(R.string.iccard_pay_fail)).setInfo(s).hideCancel()
-                        .setSureText(getString(R.string.public_back)).s(t0(), "dialog2");
+                        .setSureText(getString(R.string.public_back)).show(getSupportFragmentManager(), "dialog2");
             }
         });
 
@@ -581,7 +581,7 @@ public class IcCardRechargeActivity
             @Override
             public void onConfirm(String s) {
                 bean.remarks = s;
-                AppContext.getInstance().getCardRechargeDao().save(bean);
+                AppContext.getInstance().getCardRechargeDao().insert(bean);
                 refreshRecentCards();
             }
 
@@ -589,6 +589,6 @@ public class IcCardRechargeActivity
             public void onCancel() {
 
             }
-        }).s(t0(), "MsgDialogEdit");
+        }).show(getSupportFragmentManager(), "MsgDialogEdit");
     }
 }

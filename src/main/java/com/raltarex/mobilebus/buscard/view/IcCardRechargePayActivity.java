@@ -81,7 +81,7 @@ public class IcCardRechargePayActivity extends MBBaseVMActivity<IccardActivityIc
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         setActionBarTitle(getString(R.string.iccard_pay_online));
 
         binding.btnSubmit.setOnClickListener(new SafeClickListener() {
@@ -92,7 +92,7 @@ public class IcCardRechargePayActivity extends MBBaseVMActivity<IccardActivityIc
                 if (binding.iccardCheckbox.isChecked()) {
                     viewModel.recharge(cardNo, amount, cityCode);
                 } else {
-                    showHint(getString(R.string.iccard_pay_type));
+                    showToast(getString(R.string.iccard_pay_type));
                 }
             }
         });
@@ -110,7 +110,7 @@ public class IcCardRechargePayActivity extends MBBaseVMActivity<IccardActivityIc
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.rechargeCheckResult.observe(this, rechargeResultBean -> {
             String orderStatus = rechargeResultBean.getStatus();
 
@@ -118,7 +118,7 @@ public class IcCardRechargePayActivity extends MBBaseVMActivity<IccardActivityIc
             // onResume queries again.
             switch (orderStatus) {
                 case "paid":
-                    showHint("支付成功");
+                    showToast("支付成功");
                     //NFC模式：延迟返回订单信息
                     if (isNfc) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);

@@ -29,7 +29,7 @@ public class IcCardRechargePayFailActivity extends MBBaseVMActivity<IccardActivi
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         setActionBarTitle(getString(R.string.iccard_card_and_save));
 
         //判断手机是否支持NFC
@@ -89,7 +89,7 @@ public class IcCardRechargePayFailActivity extends MBBaseVMActivity<IccardActivi
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
 
     }
 }

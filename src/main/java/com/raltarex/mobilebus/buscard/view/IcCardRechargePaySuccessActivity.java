@@ -62,7 +62,7 @@ public class IcCardRechargePaySuccessActivity
   }
 
   @Override
-  public void observeViewModel() {
+  public void initListener() {
 
     viewModel
         .orderDetail

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.iccard.ui.CardRecordAdapter;
-import db.AppContext;
+import app.util.AppContext;
 import app.dialog.InputDialog;
 import app.dialog.NfcOpenDialog;
 import app.dialog.StyledMessageDialog;
@@ -186,7 +186,7 @@ public class IcCardRechargeQueryActivity extends MBBaseVMActivity<IccardActivity
                     @Override
                     public void onConfirm() {
                         // 删除记录
-                        AppContext.getInstance().cardRecordDao().deleteByCardCode(cardNumber);
+                        AppContext.getInstance().getCardRecordDao().deleteByCode(cardNumber);
                         // 刷新记录
                         loadRecentCards();
                     }
@@ -209,7 +209,7 @@ public class IcCardRechargeQueryActivity extends MBBaseVMActivity<IccardActivity
                         record.remarks = input;
                         // Saves the same record object with its new remark, then reloads the list
                         // so the remark shows.
-                        AppContext.getInstance().cardRecordDao().save(record);
+                        AppContext.getInstance().getCardRecordDao().insert(record);
                         // 重新刷新记录
                         loadRecentCards();
                     }
@@ -246,7 +246,7 @@ public class IcCardRechargeQueryActivity extends MBBaseVMActivity<IccardActivity
      */
     public final void loadRecentCards() {
         // 读取最近10条卡记录
-        List<CardRecordBean> cardRecordBeans = AppContext.getInstance().cardRecordDao().getRecent(10);
+        List<CardRecordBean> cardRecordBeans = AppContext.getInstance().getCardRecordDao().getRecent(10);
         // 刷新适配器数据
         cardRecordAdapter.setData(cardRecordBeans);
     }
@@ -297,7 +297,7 @@ public class IcCardRechargeQueryActivity extends MBBaseVMActivity<IccardActivity
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.cardInfo.observe(this, new Observer<IcCardInfo>() {
             @Override
             public void onChanged(IcCardInfo icCardInfo) {
@@ -312,7 +312,7 @@ public class IcCardRechargeQueryActivity extends MBBaseVMActivity<IccardActivity
                             selectedCity.getCityName());
                     // Saved before the status check, so abnormal cards also appear in the recent
                     // list.
-                    AppContext.getInstance().cardRecordDao().save(cardRecordBean);
+                    AppContext.getInstance().getCardRecordDao().insert(cardRecordBean);
 
                     //2是正常卡
                     if (2 == cardInfo.getStatus()) {

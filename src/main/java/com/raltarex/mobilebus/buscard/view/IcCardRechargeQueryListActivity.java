@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.raltarex.commonsdk.base.mvvm.MBBaseVMActivity;
 import com.raltarex.commonsdk.entity.iccard.IcCardTradeBean;
-import com.raltarex.mobilebus.buscard.R$string;
+import com.raltarex.mobilebus.buscard.R;
 import com.raltarex.mobilebus.buscard.databinding.IccardActivityIcCardRechargeQueryListBinding;
 
 import app.ui.timepicker.DateChangeListener;
@@ -60,7 +60,7 @@ public class IcCardRechargeQueryListActivity extends MBBaseVMActivity<IccardActi
 
     @Override
     public void initView() {
-        setActionBarTitle(R$string.iccard_ic_card_recharge_query);
+        setActionBarTitle(R.string.iccard_ic_card_recharge_query);
 
         binding.layoutDateSelect.setOnClickListener(new SafeClickListener() {
             @Override
@@ -107,10 +107,10 @@ public class IcCardRechargeQueryListActivity extends MBBaseVMActivity<IccardActi
      */
     public final void showCardErrorDialog() {
         StyledMessageDialog styledMessageDialog = new StyledMessageDialog();
-        styledMessageDialog.setInfo(getString(R$string.iccard_card_status_error))
+        styledMessageDialog.setInfo(getString(R.string.iccard_card_status_error))
                 .withCancelable(false)
-                .setCancelText(getString(R$string.public_know))
-                .setSureText(getString(R$string.iccard_shop_query))
+                .setCancelText(getString(R.string.public_know))
+                .setSureText(getString(R.string.iccard_shop_query))
                 .setListener(new StyledMessageDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -135,13 +135,13 @@ public class IcCardRechargeQueryListActivity extends MBBaseVMActivity<IccardActi
         datePickerBuilder.setYearLimit(1);
         datePickerBuilder.setDateType(dateType);
         datePickerBuilder.setFormat(format);
-        datePickerBuilder.setOnDateChangeListener(new DateChangeListener() {
+        datePickerBuilder.setOnDateChangedListener(new DateChangeListener() {
             @Override
             public void onDateChanged(Date date) {
                 AppUtils.formatDateTimeFromDate(date);
             }
         });
-        datePickerBuilder.setOnDateSelectListener(new DateSelectListener() {
+        datePickerBuilder.setOnDateSelectedListener(new DateSelectListener() {
             @SuppressLint("SimpleDateFormat")
             @Override
             public void onDateSelected(Date date) {
@@ -171,13 +171,13 @@ public class IcCardRechargeQueryListActivity extends MBBaseVMActivity<IccardActi
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            datePickerBuilder.setStartDate(date);
+            datePickerBuilder.setSelectedDate(date);
         }
         datePickerBuilder.show();
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Starts on the current month, split the same way as a picked month, and loads its trades.
         showCardBalance();
 
@@ -191,7 +191,7 @@ public class IcCardRechargeQueryListActivity extends MBBaseVMActivity<IccardActi
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         //账单
         viewModel.tradeList.observe(this, new Observer<List<IcCardTradeBean>>() {
             @Override

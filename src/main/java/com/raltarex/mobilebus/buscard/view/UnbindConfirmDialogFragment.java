@@ -13,8 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.raltarex.mobilebus.buscard.R$id;
-import com.raltarex.mobilebus.buscard.R$layout;
+import com.raltarex.mobilebus.buscard.R;
 
 /**
  * 确认解绑弹窗
@@ -40,7 +39,7 @@ public class UnbindConfirmDialogFragment extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);// 无标题
         // Inflated without a parent, so the root's own layout size is dropped; onStart sets the
         // window width instead.
-        rootView = getLayoutInflater().inflate(R$layout.iccard_dailog_manage_unbind, null);
+        rootView = getLayoutInflater().inflate(R.layout.iccard_dailog_manage_unbind, null);
 
         bindViews(rootView);
         bindClickListeners();
@@ -114,9 +113,9 @@ public class UnbindConfirmDialogFragment extends DialogFragment {
     }
 
     public final void bindViews(View v) {
-        cardInfoText = v.findViewById(R$id.tv_card_indo);
-        sureButton = v.findViewById(R$id.tv_sure);
-        cancelButton = v.findViewById(R$id.tv_cancel);
+        cardInfoText = v.findViewById(R.id.tv_card_indo);
+        sureButton = v.findViewById(R.id.tv_sure);
+        cancelButton = v.findViewById(R.id.tv_cancel);
     }
 
     public UnbindConfirmDialogFragment setMessage(String message) {

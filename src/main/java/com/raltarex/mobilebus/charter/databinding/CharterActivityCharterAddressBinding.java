@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.mobilebus.charter.R;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of charter_activity_charter_address. A constructed instance has every field
  * non-null, because bind throws instead of building one with a view missing.
  */
-public final class CharterActivityCharterAddressBinding implements a_2 {
+public final class CharterActivityCharterAddressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnSubmit;
@@ -76,37 +76,37 @@ public final class CharterActivityCharterAddressBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) b_2.a(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout7;
-      ConstraintLayout charterConstraintlayout7 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout charterConstraintlayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout7 == null) {
         break missingId;
       }
 
       id = R.id.charter_et_address;
-      EditText charterEtAddress = (EditText) b_2.a(rootView, id);
+      EditText charterEtAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (charterEtAddress == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_address;
-      TextView charterTvAddress = (TextView) b_2.a(rootView, id);
+      TextView charterTvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTvAddress == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_length;
-      TextView charterTvLength = (TextView) b_2.a(rootView, id);
+      TextView charterTvLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTvLength == null) {
         break missingId;
       }
 
       id = R.id.charter_view11;
-      View charterView11 = b_2.a(rootView, id);
+      View charterView11 = ViewBindings.findChildViewById(rootView, id);
       if (charterView11 == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.mobilebus.charter.R;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of charter_activity_charter. A constructed instance has every field non-null,
  * because bind throws as soon as one is absent. Adding or removing a field means changing the
  * constructor, its assignments, a lookup in bind and the return call together.
  */
-public final class CharterActivityCharterBinding implements a_2 {
+public final class CharterActivityCharterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnSubmit;
@@ -165,73 +165,73 @@ public final class CharterActivityCharterBinding implements a_2 {
     // view that was not found.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) b_2.a(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout;
-      ConstraintLayout charterConstraintlayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout charterConstraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout2;
-      ConstraintLayout charterConstraintlayout2 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout charterConstraintlayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout2 == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout3;
-      ConstraintLayout charterConstraintlayout3 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout charterConstraintlayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout3 == null) {
         break missingId;
       }
 
       id = R.id.charter_et_name;
-      EditText charterEtName = (EditText) b_2.a(rootView, id);
+      EditText charterEtName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (charterEtName == null) {
         break missingId;
       }
 
       id = R.id.charter_et_number;
-      EditText charterEtNumber = (EditText) b_2.a(rootView, id);
+      EditText charterEtNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (charterEtNumber == null) {
         break missingId;
       }
 
       id = R.id.charter_et_phone;
-      EditText charterEtPhone = (EditText) b_2.a(rootView, id);
+      EditText charterEtPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (charterEtPhone == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout;
-      LinearLayout charterLinearlayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout charterLinearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout2;
-      LinearLayout charterLinearlayout2 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout charterLinearlayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout2 == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout3;
-      LinearLayout charterLinearlayout3 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout charterLinearlayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout3 == null) {
         break missingId;
       }
 
       id = R.id.charter_ll_car;
-      LinearLayout charterLlCar = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout charterLlCar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterLlCar == null) {
         break missingId;
       }
 
       id = R.id.charter_ll_mark;
-      LinearLayout charterLlMark = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout charterLlMark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterLlMark == null) {
         break missingId;
       }
@@ -239,67 +239,67 @@ public final class CharterActivityCharterBinding implements a_2 {
       // Both radio buttons and their group are required as separate views. None of them is
       // optional even when unused by a screen.
       id = R.id.charter_rb1;
-      RadioButton charterRb1 = (RadioButton) b_2.a(rootView, id);
+      RadioButton charterRb1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (charterRb1 == null) {
         break missingId;
       }
 
       id = R.id.charter_rb2;
-      RadioButton charterRb2 = (RadioButton) b_2.a(rootView, id);
+      RadioButton charterRb2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (charterRb2 == null) {
         break missingId;
       }
 
       id = R.id.charter_rg;
-      RadioGroup charterRg = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup charterRg = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (charterRg == null) {
         break missingId;
       }
 
       id = R.id.charter_textview6;
-      TextView charterTextview6 = (TextView) b_2.a(rootView, id);
+      TextView charterTextview6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTextview6 == null) {
         break missingId;
       }
 
       id = R.id.charter_textview7;
-      TextView charterTextview7 = (TextView) b_2.a(rootView, id);
+      TextView charterTextview7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTextview7 == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_car;
-      TextView charterTvCar = (TextView) b_2.a(rootView, id);
+      TextView charterTvCar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTvCar == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_endposition;
-      TextView charterTvEndposition = (TextView) b_2.a(rootView, id);
+      TextView charterTvEndposition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTvEndposition == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_endtime;
-      TextView charterTvEndtime = (TextView) b_2.a(rootView, id);
+      TextView charterTvEndtime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTvEndtime == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_mark;
-      TextView charterTvMark = (TextView) b_2.a(rootView, id);
+      TextView charterTvMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTvMark == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_startposition;
-      TextView charterTvStartposition = (TextView) b_2.a(rootView, id);
+      TextView charterTvStartposition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTvStartposition == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_starttime;
-      TextView charterTvStarttime = (TextView) b_2.a(rootView, id);
+      TextView charterTvStarttime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTvStarttime == null) {
         break missingId;
       }
@@ -307,37 +307,37 @@ public final class CharterActivityCharterBinding implements a_2 {
       // The charter_view ids are kept as plain View with no cast, so any view class in the layout
       // satisfies them. Only absence fails.
       id = R.id.charter_view;
-      View charterView = b_2.a(rootView, id);
+      View charterView = ViewBindings.findChildViewById(rootView, id);
       if (charterView == null) {
         break missingId;
       }
 
       id = R.id.charter_view2;
-      View charterView2 = b_2.a(rootView, id);
+      View charterView2 = ViewBindings.findChildViewById(rootView, id);
       if (charterView2 == null) {
         break missingId;
       }
 
       id = R.id.charter_view3;
-      View charterView3 = b_2.a(rootView, id);
+      View charterView3 = ViewBindings.findChildViewById(rootView, id);
       if (charterView3 == null) {
         break missingId;
       }
 
       id = R.id.charter_view4;
-      View charterView4 = b_2.a(rootView, id);
+      View charterView4 = ViewBindings.findChildViewById(rootView, id);
       if (charterView4 == null) {
         break missingId;
       }
 
       id = R.id.charter_view5;
-      View charterView5 = b_2.a(rootView, id);
+      View charterView5 = ViewBindings.findChildViewById(rootView, id);
       if (charterView5 == null) {
         break missingId;
       }
 
       id = R.id.charter_view6;
-      View charterView6 = b_2.a(rootView, id);
+      View charterView6 = ViewBindings.findChildViewById(rootView, id);
       if (charterView6 == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.mobilebus.charter.R;
 
-import binding.LayoutBinding;
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from bind, which checks every view first, so no public field is ever null
  * once a binding exists.
  */
-public final class CharterActivityCharterDetailBinding implements LayoutBinding {
+public final class CharterActivityCharterDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -196,136 +196,136 @@ public final class CharterActivityCharterDetailBinding implements LayoutBinding 
       id = R.id.charter_car;
       // Each cast assumes the view with this id has the stated type; a mismatch throws
       // ClassCastException instead of reaching the null check.
-      TextView charterCar = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterCar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterCar == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout4;
       ConstraintLayout charterConstraintlayout4 =
-          (ConstraintLayout) ViewBinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout4 == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout5;
       ConstraintLayout charterConstraintlayout5 =
-          (ConstraintLayout) ViewBinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout5 == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout6;
       ConstraintLayout charterConstraintlayout6 =
-          (ConstraintLayout) ViewBinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout6 == null) {
         break missingId;
       }
 
       id = R.id.charter_end_position;
-      TextView charterEndPosition = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterEndPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterEndPosition == null) {
         break missingId;
       }
 
       id = R.id.charter_end_time;
-      TextView charterEndTime = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterEndTime == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout4;
-      LinearLayout charterLinearlayout4 = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+      LinearLayout charterLinearlayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout4 == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout5;
-      LinearLayout charterLinearlayout5 = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+      LinearLayout charterLinearlayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout5 == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout6;
-      LinearLayout charterLinearlayout6 = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+      LinearLayout charterLinearlayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout6 == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout7;
-      LinearLayout charterLinearlayout7 = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+      LinearLayout charterLinearlayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout7 == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout8;
-      LinearLayout charterLinearlayout8 = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+      LinearLayout charterLinearlayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout8 == null) {
         break missingId;
       }
 
       id = R.id.charter_ll_car;
-      LinearLayout charterLlCar = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+      LinearLayout charterLlCar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterLlCar == null) {
         break missingId;
       }
 
       id = R.id.charter_ll_car2;
-      LinearLayout charterLlCar2 = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+      LinearLayout charterLlCar2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (charterLlCar2 == null) {
         break missingId;
       }
 
       id = R.id.charter_mark;
-      TextView charterMark = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterMark == null) {
         break missingId;
       }
 
       id = R.id.charter_number;
-      TextView charterNumber = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterNumber == null) {
         break missingId;
       }
 
       id = R.id.charter_phone;
-      TextView charterPhone = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterPhone == null) {
         break missingId;
       }
 
       id = R.id.charter_rent_type;
-      TextView charterRentType = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterRentType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterRentType == null) {
         break missingId;
       }
 
       id = R.id.charter_start_position;
-      TextView charterStartPosition = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterStartPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterStartPosition == null) {
         break missingId;
       }
 
       id = R.id.charter_start_time;
-      TextView charterStartTime = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterStartTime == null) {
         break missingId;
       }
 
       id = R.id.charter_username;
-      TextView charterUsername = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterUsername == null) {
         break missingId;
       }
 
       id = R.id.charter_view;
-      View charterView = ViewBinder.findChildViewById(rootView, id);
+      View charterView = ViewBindings.findChildViewById(rootView, id);
       if (charterView == null) {
         break missingId;
       }
 
       id = R.id.charter_view1;
-      View charterView1 = ViewBinder.findChildViewById(rootView, id);
+      View charterView1 = ViewBindings.findChildViewById(rootView, id);
       if (charterView1 == null) {
         break missingId;
       }
@@ -333,25 +333,25 @@ public final class CharterActivityCharterDetailBinding implements LayoutBinding 
       // Lookups run in field-name order, so charter_view10 is checked before charter_view7. The
       // order only decides which id the error names when several are missing.
       id = R.id.charter_view10;
-      View charterView10 = ViewBinder.findChildViewById(rootView, id);
+      View charterView10 = ViewBindings.findChildViewById(rootView, id);
       if (charterView10 == null) {
         break missingId;
       }
 
       id = R.id.charter_view7;
-      View charterView7 = ViewBinder.findChildViewById(rootView, id);
+      View charterView7 = ViewBindings.findChildViewById(rootView, id);
       if (charterView7 == null) {
         break missingId;
       }
 
       id = R.id.charter_view8;
-      View charterView8 = ViewBinder.findChildViewById(rootView, id);
+      View charterView8 = ViewBindings.findChildViewById(rootView, id);
       if (charterView8 == null) {
         break missingId;
       }
 
       id = R.id.charter_view9;
-      View charterView9 = ViewBinder.findChildViewById(rootView, id);
+      View charterView9 = ViewBindings.findChildViewById(rootView, id);
       if (charterView9 == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltarex.mobilebus.charter.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.LayoutBinding;
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of charter_activity_charter_list is itself the SmartRefreshLayout, so only one child is
  * looked up.
  */
-public final class CharterActivityCharterListBinding implements LayoutBinding {
+public final class CharterActivityCharterListBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -66,7 +66,7 @@ public final class CharterActivityCharterListBinding implements LayoutBinding {
       // recycleview is the only required child. If it is absent the block is left and its id is
       // reported.
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) ViewBinder.findChildViewById(rootView, id);
+      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }

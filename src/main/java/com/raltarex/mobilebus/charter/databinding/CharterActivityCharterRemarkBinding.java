@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.mobilebus.charter.R;
 
-import binding.LayoutBinding;
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for charter_activity_charter_remark. All three child views are required, so no field is
  * null after bind returns.
  */
-public final class CharterActivityCharterRemarkBinding implements LayoutBinding {
+public final class CharterActivityCharterRemarkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class CharterActivityCharterRemarkBinding implements LayoutBinding 
       // btn_submit also appears in the success layout. Lookups are scoped to rootView, so each
       // layout binds its own button.
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewBinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.charter_et;
-      EditText charterEt = (EditText) ViewBinder.findChildViewById(rootView, id);
+      EditText charterEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (charterEt == null) {
         break missingId;
       }
 
       id = R.id.charter_tv;
-      TextView charterTv = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTv == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.mobilebus.charter.R;
 
-import binding.LayoutBinding;
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for charter_activity_charter_success. bind returns only when the button and both text
  * views exist, so every field is set.
  */
-public final class CharterActivityCharterSuccessBinding implements LayoutBinding {
+public final class CharterActivityCharterSuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class CharterActivityCharterSuccessBinding implements LayoutBinding
       // Shares the btn_submit id name with the remark layout. The search starts at this rootView,
       // so the two layouts do not collide.
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewBinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.charter_textview;
-      TextView charterTextview = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTextview == null) {
         break missingId;
       }
 
       id = R.id.charter_textview2;
-      TextView charterTextview2 = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterTextview2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTextview2 == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.mobilebus.charter.R;
 
-import binding.LayoutBinding;
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for charter_item_car. Both image views and both text views are required; bind throws
  * rather than leave one null.
  */
-public final class CharterItemCarBinding implements LayoutBinding {
+public final class CharterItemCarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class CharterItemCarBinding implements LayoutBinding {
       // Lookups stop at the first missing view, so with several missing only the earliest in this
       // order is reported.
       id = R.id.charter_iv_plus;
-      ImageView charterIvPlus = (ImageView) ViewBinder.findChildViewById(rootView, id);
+      ImageView charterIvPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (charterIvPlus == null) {
         break missingId;
       }
 
       id = R.id.charter_iv_reduce;
-      ImageView charterIvReduce = (ImageView) ViewBinder.findChildViewById(rootView, id);
+      ImageView charterIvReduce = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (charterIvReduce == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_name;
-      TextView charterTvName = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTvName == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_number;
-      TextView charterTvNumber = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView charterTvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charterTvNumber == null) {
         break missingId;
       }

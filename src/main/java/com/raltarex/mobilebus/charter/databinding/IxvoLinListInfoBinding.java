@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltarex.mobilebus.charter.R;
 
-import binding.LayoutBinding;
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for charter_dialog_list_info, whose root is a LinearLayout. All three children are
  * required.
  */
-public final class IxvoLinListInfoBinding implements LayoutBinding {
+public final class IxvoLinListInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,20 +70,20 @@ public final class IxvoLinListInfoBinding implements LayoutBinding {
     // Leaving this block means the child view with the current id is missing.
     missingId: {
       id = R.id.dialog_btn_submit;
-      TextView dialogBtnSubmit = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView dialogBtnSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogBtnSubmit == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
       // The view with id rv_data must be a RecyclerView; any other type throws ClassCastException.
-      RecyclerView rvData = (RecyclerView) ViewBinder.findChildViewById(rootView, id);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -33,8 +33,8 @@ import app.ui.timepicker.DatePickerBuilder;
 import app.ui.timepicker.DateChangeListener;
 import app.ui.timepicker.DateSelectListener;
 import ixvolin.CharterCarDialog;
-import pickertype.DateType;
-import core.AppContext;
+import datetype.DateType;
+import app.util.AppContext;
 
 /**
  * 包车页面
@@ -183,7 +183,7 @@ public class CharterActivity extends MBBaseVMActivity<CharterActivityCharterBind
                 // rentType, carType and carNum go into the map as Integers. The contact fields go
                 // in as the typed strings.
                 Map<Object, Object> map = new HashMap<>();
-                map.put("userId", AppContext.getInstance().getUserManager().getUserInfo().userId);
+                map.put("userId", AppContext.getInstance().getUserInfoDao().getUserInfo().userId);
                 map.put("startAddress", startAddress);
                 map.put("endAddress", endAddress);
                 map.put("ridingStartTime", startTime);
@@ -201,7 +201,7 @@ public class CharterActivity extends MBBaseVMActivity<CharterActivityCharterBind
     }
 
     @Override
-    public void initObservers() {
+    public void initListener() {
         // Only a result of 1 opens the success screen and closes this one. Other values leave the
         // form as it is.
         viewModel.submitResult.observe(this, new Observer<Integer>() {
@@ -288,19 +288,19 @@ public class CharterActivity extends MBBaseVMActivity<CharterActivityCharterBind
         // Opens the picker preset to the current minute. Target 0 writes startTime, target 1
         // writes endTime, and any other target stores nothing.
         DatePickerBuilder builder = new DatePickerBuilder(this);
-        builder.setMode(1);
+        builder.setYearLimit(1);
         builder.setDateType(dateType);
         // 文本框设置日期的格式
         builder.setTitle(dateFormat);
         //设置文本框显示的默认值
         String temp = new SimpleDateFormat(dateFormat).format(new Date(System.currentTimeMillis()));
-        builder.setDateChangeListener(new DateChangeListener() {
+        builder.setOnDateChangedListener(new DateChangeListener() {
             @Override
             public void onDateChanged(Date date) {
                 String dateTime = AppUtils.formatDateTimeFromDate(date);
             }
         });
-        builder.setDateSelectListener(new DateSelectListener() {
+        builder.setOnDateSelectedListener(new DateSelectListener() {
             @Override
             @SuppressLint("SimpleDateFormat")
             public void onDateSelected(Date date) {

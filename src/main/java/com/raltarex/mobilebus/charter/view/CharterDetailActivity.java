@@ -38,7 +38,7 @@ public class CharterDetailActivity extends MBBaseVMActivity<CharterActivityChart
     }
 
     @Override
-    public void initObserver() {
+    public void initListener() {
         // Every field is rewritten each time a detail bean arrives, so a later emission fully
         // replaces the earlier one.
         viewModel.charterDetail.observe(this, new Observer<CharterDetailBean>() {

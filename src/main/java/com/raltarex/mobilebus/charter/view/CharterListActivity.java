@@ -72,7 +72,7 @@ public class CharterListActivity extends MBBaseVMActivity<CharterActivityCharter
     }
 
     @Override
-    public void initObserver() {
+    public void initListener() {
         viewModel.loadFinished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

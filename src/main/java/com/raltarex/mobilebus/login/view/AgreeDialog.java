@@ -44,7 +44,7 @@ public class AgreeDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         //去掉Dialog的默认标题样式
-        Dialog dialog = j();
+        Dialog dialog = getDialog();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Inflating with a null parent drops the root's XML layout params, so onStart sizes the
         // window instead.
@@ -58,7 +58,7 @@ public class AgreeDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        window = j().getWindow();        //设置窗体背景为透明
+        window = getDialog().getWindow();        //设置窗体背景为透明
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.gravity = Gravity.CENTER;
@@ -75,9 +75,9 @@ public class AgreeDialog extends DialogFragment {
      * 处理不可取消逻辑
      */
     public final void applyNonCancelable() {
-        j().setCancelable(false);
-        j().setCanceledOnTouchOutside(false);
-        j().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // Consuming the back key keeps the dialog open, while every other key passes
@@ -98,7 +98,7 @@ public class AgreeDialog extends DialogFragment {
                 if (listener != null) {
                     listener.onAgree();
                 }
-                g();
+                dismiss();
             }
         });
         tvCancel.setOnClickListener(new View.OnClickListener() {
@@ -107,11 +107,11 @@ public class AgreeDialog extends DialogFragment {
                 if (listener != null) {
                     listener.onCancel();
                 }
-                g();
+                dismiss();
             }
         });
         // The protocol links leave the dialog showing: unlike sure and cancel, they do not call
-        // g().
+        // dismiss().
         tvUserProtocol.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {

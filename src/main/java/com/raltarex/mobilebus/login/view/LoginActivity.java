@@ -17,7 +17,7 @@ import com.raltarex.mobilebus.login.R;
 import com.raltarex.mobilebus.login.databinding.LoginActivityLoginBinding;
 import com.umeng.analytics.MobclickAgent;
 
-import app.AppContext;
+import app.util.AppContext;
 import app.route.RouteNavigator;
 import app.util.AppUtils;
 import app.util.Logger;
@@ -147,7 +147,7 @@ public class LoginActivity extends MBBaseVMActivity<LoginActivityLoginBinding, L
             public void onCancel() {
             }
         });
-        agreeDialog.s(getSupportFragmentManager(), "showAgreeDialog");
+        agreeDialog.show(getSupportFragmentManager(), "showAgreeDialog");
     }
 
     @Override
@@ -184,7 +184,7 @@ public class LoginActivity extends MBBaseVMActivity<LoginActivityLoginBinding, L
     }
 
     @Override
-    public void initObserver() {
+    public void initListener() {
         viewModel.status.observe(LoginActivity.this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -194,7 +194,7 @@ public class LoginActivity extends MBBaseVMActivity<LoginActivityLoginBinding, L
                     JPushInterface.resumePush(getApplicationContext());
                     JPushInterface.setAlias(getApplicationContext(), 0, phone);
                     Logger.logVerbose("JPUSH", "getRegistrationID()=" + JPushInterface.getRegistrationID(getApplicationContext()));
-                    MobclickAgent.onProfileSignIn(AppContext.getInstance().getUserManager().getUser().userId);
+                    MobclickAgent.onProfileSignIn(AppContext.getInstance().getUserInfoDao().getUserInfo().userId);
                     // An empty routerPath means no follow-up route. The activity finishes either
                     // way.
                     if (!TextUtils.isEmpty(routerPath)) {

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.raltarex.mobilebus.main.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.main_layout_city_select under a LinearLayout root. The root is cast

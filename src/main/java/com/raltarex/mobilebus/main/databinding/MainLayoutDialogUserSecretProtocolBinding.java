@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.raltarex.mobilebus.main.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of R.layout.main_layout_dialog_user_secret_protocol inside a CardView

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.raltarex.mobilebus.main.R;
 import com.liys.view.LineProView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.main_layout_download_process. mainProgressLayout is the root itself,

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.raltarex.mobilebus.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.main_layout_home_news_item, which exposes no child views. Only the

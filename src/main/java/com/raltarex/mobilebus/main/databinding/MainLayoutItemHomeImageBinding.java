@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.raltarex.mobilebus.main.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single image view of R.layout.main_layout_item_home_image inside a CardView root.

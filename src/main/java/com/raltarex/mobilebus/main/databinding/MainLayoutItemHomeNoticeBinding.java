@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raltarex.mobilebus.main.R$id;
-import com.raltarex.mobilebus.main.R$layout;
+import com.raltarex.mobilebus.main.R;
 
 /**
  * Typed references to the views of main_layout_item_home_notice, rooted at a CardView. Every field
@@ -63,7 +62,7 @@ public final class MainLayoutItemHomeNoticeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params can be generated from it. Attaching is left to
     // attachToParent. If attachToParent is true with a null parent, addView throws.
-    View root = inflater.inflate(R$layout.main_layout_item_home_notice, parent, false);
+    View root = inflater.inflate(R.layout.main_layout_item_home_notice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +76,25 @@ public final class MainLayoutItemHomeNoticeBinding implements ViewBinding {
     // Children are checked in field order, so the first absent one decides which id the exception
     // names.
     missingId: {
-      id = R$id.item_notice;
+      id = R.id.item_notice;
       ConstraintLayout itemNotice = ViewBindings.findChildViewById(rootView, id);
       if (itemNotice == null) {
         break missingId;
       }
 
-      id = R$id.notice_tv_gonggao;
+      id = R.id.notice_tv_gonggao;
       TextView noticeTvGonggao = ViewBindings.findChildViewById(rootView, id);
       if (noticeTvGonggao == null) {
         break missingId;
       }
 
-      id = R$id.notice_tv_info;
+      id = R.id.notice_tv_info;
       TextView noticeTvInfo = ViewBindings.findChildViewById(rootView, id);
       if (noticeTvInfo == null) {
         break missingId;
       }
 
-      id = R$id.notice_tv_title;
+      id = R.id.notice_tv_title;
       TextView noticeTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (noticeTvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raltarex.mobilebus.main.R$id;
-import com.raltarex.mobilebus.main.R$layout;
+import com.raltarex.mobilebus.main.R;
 
 /**
  * Typed references to the views of main_layout_item_home_page_station_lines, rooted at a
@@ -51,7 +50,7 @@ public final class MainLayoutItemHomePageStationLinesBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params but is never attached here. A true attachToParent with a
     // null parent fails at addView.
-    View root = inflater.inflate(R$layout.main_layout_item_home_page_station_lines, parent, false);
+    View root = inflater.inflate(R.layout.main_layout_item_home_page_station_lines, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class MainLayoutItemHomePageStationLinesBinding implements ViewBind
     // tv_station_bus_lines is checked before tv_type_name. If both are absent, only the first is
     // named.
     missingId: {
-      id = R$id.tv_station_bus_lines;
+      id = R.id.tv_station_bus_lines;
       TextView tvStationBusLines = ViewBindings.findChildViewById(rootView, id);
       if (tvStationBusLines == null) {
         break missingId;
       }
 
-      id = R$id.tv_type_name;
+      id = R.id.tv_type_name;
       TextView tvTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raltarex.mobilebus.main.R$id;
-import com.raltarex.mobilebus.main.R$layout;
+import com.raltarex.mobilebus.main.R;
 
 /**
  * Typed references to the views of main_layout_item_kinds, rooted at a LinearLayout. Binding fails
@@ -52,7 +51,7 @@ public final class MainLayoutItemKindsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly. The parent only shapes the layout params, and addView
     // below does the attaching when asked.
-    View root = inflater.inflate(R$layout.main_layout_item_kinds, parent, false);
+    View root = inflater.inflate(R.layout.main_layout_item_kinds, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class MainLayoutItemKindsBinding implements ViewBinding {
     int id;
     // iv_image is checked before tv_name, so that order decides which id is reported.
     missingId: {
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       // The generic result is cast on assignment, so a view of another type with this id throws
       // ClassCastException rather than the missing-view error.
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +72,7 @@ public final class MainLayoutItemKindsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

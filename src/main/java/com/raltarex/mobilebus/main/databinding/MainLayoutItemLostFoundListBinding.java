@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raltarex.mobilebus.main.R$id;
-import com.raltarex.mobilebus.main.R$layout;
+import com.raltarex.mobilebus.main.R;
 
 /**
  * Typed references to the nine children of main_layout_item_lost_found_list, rooted at a
@@ -82,7 +81,7 @@ public final class MainLayoutItemLostFoundListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params here. Attachment happens below and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.main_layout_item_lost_found_list, parent, false);
+    View root = inflater.inflate(R.layout.main_layout_item_lost_found_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +95,7 @@ public final class MainLayoutItemLostFoundListBinding implements ViewBinding {
     // The lookups run in field order and stop at the first absent child. A layout missing several
     // children reports only the earliest one.
     missingId: {
-      id = R$id.line;
+      id = R.id.line;
       // This is bound as a plain View, so any view type carrying this id passes. Only its presence
       // is enforced.
       View line = ViewBindings.findChildViewById(rootView, id);
@@ -104,31 +103,31 @@ public final class MainLayoutItemLostFoundListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.main_image_line;
+      id = R.id.main_image_line;
       ImageView mainImageLine = ViewBindings.findChildViewById(rootView, id);
       if (mainImageLine == null) {
         break missingId;
       }
 
-      id = R$id.main_image_place;
+      id = R.id.main_image_place;
       ImageView mainImagePlace = ViewBindings.findChildViewById(rootView, id);
       if (mainImagePlace == null) {
         break missingId;
       }
 
-      id = R$id.main_image_time;
+      id = R.id.main_image_time;
       ImageView mainImageTime = ViewBindings.findChildViewById(rootView, id);
       if (mainImageTime == null) {
         break missingId;
       }
 
-      id = R$id.main_imageview;
+      id = R.id.main_imageview;
       ImageView mainImageview = ViewBindings.findChildViewById(rootView, id);
       if (mainImageview == null) {
         break missingId;
       }
 
-      id = R$id.tvLine;
+      id = R.id.tvLine;
       // The id constants here are camelCase while the ones above are snake_case. Each lookup uses
       // the resource name exactly as written.
       TextView tvLine = ViewBindings.findChildViewById(rootView, id);
@@ -136,19 +135,19 @@ public final class MainLayoutItemLostFoundListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvPlace;
+      id = R.id.tvPlace;
       TextView tvPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvPlace == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

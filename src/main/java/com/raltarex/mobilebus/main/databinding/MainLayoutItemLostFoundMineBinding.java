@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raltarex.mobilebus.main.R$id;
-import com.raltarex.mobilebus.main.R$layout;
+import com.raltarex.mobilebus.main.R;
 
 /**
  * Typed references to the fourteen children of main_layout_item_lost_found_mine, rooted at a
@@ -104,7 +103,7 @@ public final class MainLayoutItemLostFoundMineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given for layout params only. A true attachToParent requires a non-null
     // parent, since addView is called on it.
-    View root = inflater.inflate(R$layout.main_layout_item_lost_found_mine, parent, false);
+    View root = inflater.inflate(R.layout.main_layout_item_lost_found_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,31 +117,31 @@ public final class MainLayoutItemLostFoundMineBinding implements ViewBinding {
     // The checks follow field order, from iv1 to tv_update_time. Only the first absent id ends up
     // in the exception.
     missingId: {
-      id = R$id.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R$id.iv2;
+      id = R.id.iv2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R$id.iv3;
+      id = R.id.iv3;
       ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
-      id = R$id.iv4;
+      id = R.id.iv4;
       ImageView iv4 = ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
-      id = R$id.layout_image;
+      id = R.id.layout_image;
       // A child with this id that is not a LinearLayout fails the implicit generic cast with
       // ClassCastException, not with the missing-view error.
       LinearLayout layoutImage = ViewBindings.findChildViewById(rootView, id);
@@ -150,7 +149,7 @@ public final class MainLayoutItemLostFoundMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.main_view3;
+      id = R.id.main_view3;
       // main_view3, main_view4 and tv_des_line are bound as plain View, so only their presence is
       // checked, not their type.
       View mainView3 = ViewBindings.findChildViewById(rootView, id);
@@ -158,49 +157,49 @@ public final class MainLayoutItemLostFoundMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.main_view4;
+      id = R.id.main_view4;
       View mainView4 = ViewBindings.findChildViewById(rootView, id);
       if (mainView4 == null) {
         break missingId;
       }
 
-      id = R$id.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_des_line;
+      id = R.id.tv_des_line;
       View tvDesLine = ViewBindings.findChildViewById(rootView, id);
       if (tvDesLine == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_update_time;
+      id = R.id.tv_update_time;
       TextView tvUpdateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTime == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raltarex.mobilebus.main.R$id;
-import com.raltarex.mobilebus.main.R$layout;
+import com.raltarex.mobilebus.main.R;
 
 /**
  * Typed references to the views of main_layout_item_more_service_gridview. itemGv is the root
@@ -66,7 +65,7 @@ public final class MainLayoutItemMoreServiceGridviewBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the layout params, and attaching happens below. A null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.main_layout_item_more_service_gridview, parent, false);
+    View root = inflater.inflate(R.layout.main_layout_item_more_service_gridview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +84,7 @@ public final class MainLayoutItemMoreServiceGridviewBinding implements ViewBindi
       // child is reported.
       LinearLayout itemGv = (LinearLayout) rootView;
 
-      id = R$id.iv_add;
+      id = R.id.iv_add;
       // Lookups run in order iv_add, iv_image, rl_add, tv_title. The first absent one is the one
       // named.
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
@@ -93,19 +92,19 @@ public final class MainLayoutItemMoreServiceGridviewBinding implements ViewBindi
         break missingId;
       }
 
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.rl_add;
+      id = R.id.rl_add;
       RelativeLayout rlAdd = ViewBindings.findChildViewById(rootView, id);
       if (rlAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.raltarex.commonsdk.base.view.HGridView;
-import com.raltarex.mobilebus.main.R$id;
-import com.raltarex.mobilebus.main.R$layout;
+import com.raltarex.mobilebus.main.R;
 
 /**
  * Typed references to the views of main_layout_item_more_service_list, rooted at a LinearLayout.
@@ -52,7 +51,7 @@ public final class MainLayoutItemMoreServiceListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params without attaching. With attachToParent true, parent
     // must not be null.
-    View root = inflater.inflate(R$layout.main_layout_item_more_service_list, parent, false);
+    View root = inflater.inflate(R.layout.main_layout_item_more_service_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class MainLayoutItemMoreServiceListBinding implements ViewBinding {
     int id;
     // gv_services is checked before tv_name, so only the first absent one is named.
     missingId: {
-      id = R$id.gv_services;
+      id = R.id.gv_services;
       // The result is cast to HGridView on assignment. A different view type under gv_services
       // throws ClassCastException rather than the missing-view error.
       HGridView gvServices = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +72,7 @@ public final class MainLayoutItemMoreServiceListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raltarex.mobilebus.main.R$id;
-import com.raltarex.mobilebus.main.R$layout;
+import com.raltarex.mobilebus.main.R;
 
 /**
  * Typed references to the views of main_layout_item_suggestion_gv, rooted at a LinearLayout. Both
@@ -51,7 +50,7 @@ public final class MainLayoutItemSuggestionGvBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only. The optional attach below calls addView on it, so it
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.main_layout_item_suggestion_gv, parent, false);
+    View root = inflater.inflate(R.layout.main_layout_item_suggestion_gv, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class MainLayoutItemSuggestionGvBinding implements ViewBinding {
     int id;
     // iv_del is looked up before iv_image, so a layout lacking both reports iv_del.
     missingId: {
-      id = R$id.iv_del;
+      id = R.id.iv_del;
       ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

@@ -19,7 +19,7 @@ public class MovieTicketOpenTipsPopup extends CenterPopupView {
     public MainPopupMovieTicketOpenTipsBinding binding;
 
     /**
-     * Optional. If it is null, both buttons still call o() but nobody is told which answer was
+     * Optional. If it is null, both buttons still call dismiss() but nobody is told which answer was
      * chosen.
      */
     public OnTipsClickListener listener;
@@ -34,8 +34,8 @@ public class MovieTicketOpenTipsPopup extends CenterPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         binding = MainPopupMovieTicketOpenTipsBinding.bind(getPopupImplView());
 
         binding.tvNotice.setOnClickListener(new View.OnClickListener() {
@@ -48,8 +48,8 @@ public class MovieTicketOpenTipsPopup extends CenterPopupView {
         binding.tvAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // o() runs before the listener callback on both buttons.
-                o();
+                // dismiss() runs before the listener callback on both buttons.
+                dismiss();
                 if(listener != null) {
                     listener.onAgree();
                 }
@@ -59,7 +59,7 @@ public class MovieTicketOpenTipsPopup extends CenterPopupView {
         binding.tvNoAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o();
+                dismiss();
                 if(listener != null) {
                     listener.onNoAgree();
                 }

@@ -11,7 +11,7 @@ import android.view.View;
 import com.raltarex.mobilebus.main.R;
 import com.raltarex.mobilebus.main.databinding.MainShareBottomPopupBinding;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -59,11 +59,11 @@ public class ShareBottomPopup extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         binding = MainShareBottomPopupBinding.bind(getPopupImplView());
 
-        // Title and summary are reassigned every time B() runs, so values set on the fields
+        // Title and summary are reassigned every time onCreate() runs, so values set on the fields
         // beforehand are replaced.
         title = "示例巴士-移动出行";
         summary = "扫码乘车、便捷支付、公共交通出行一个APP就搞定。";
@@ -79,7 +79,7 @@ public class ShareBottomPopup extends BottomPopupView {
         registerWxApi();
         qqShareApi = QqShareApi.create("", getContext().getApplicationContext());
         shareCallback = new ShareCallback();
-        // These QQ setup calls run once per B(), ahead of any QQ or Qzone share click.
+        // These QQ setup calls run once per onCreate(), ahead of any QQ or Qzone share click.
         QqShareApi.setup(getContext());
         QqShareApi.prepare(getContext());
         QqShareApi.setPermissionGranted(true);
@@ -136,25 +136,25 @@ public class ShareBottomPopup extends BottomPopupView {
         binding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o();
+                dismiss();
             }
         });
     }
 
     @Override
-    public void C() {
+    public void onDismiss() {
 
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onShow() {
+        super.onShow();
     }
 
     @Override
     public int getMaxHeight() {
-        // Caps the sheet at 70% of e_2.u's result, truncated. For example, 2000 gives 1400.
-        return (int) (e_2.u(getContext()) * 0.7F);
+        // Caps the sheet at 70% of XPopupUtils.getScreenHeight's result, truncated. For example, 2000 gives 1400.
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.7F);
     }
 
     public final void registerWxApi() {
@@ -248,7 +248,7 @@ public class ShareBottomPopup extends BottomPopupView {
     public class ShareCallback implements ResultCallback {
 
         @Override
-        public void onSuccess(Object t) {
+        public void onComplete(Object t) {
             ToastUtils.showToast(getContext(), "分享成功");
         }
 

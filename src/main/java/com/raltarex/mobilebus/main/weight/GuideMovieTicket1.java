@@ -18,7 +18,7 @@ import com.raltarex.commonsdk.view.BaseGuideView;
 import com.raltarex.mobilebus.main.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import m7.GuideConfig;
+import guide.GuideConfig;
 
 import app.util.DensityUtils;
 
@@ -98,7 +98,7 @@ public class GuideMovieTicket1 extends BaseGuideView {
 
     @Override
     public void drawGuide(Canvas canvas) {
-        canvas.drawRect(0, location[1], width, location[1], icTransparentPaint);
+        canvas.drawRect(0, location[1], width, location[1], paint);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class GuideMovieTicket2 extends BaseGuideView {
 
     @Override
     public void drawGuide(Canvas canvas) {
-        canvas.drawRect(0, location[1], width, location[1], icTransparentPaint);
+        canvas.drawRect(0, location[1], width, location[1], paint);
     }
 
     @Override

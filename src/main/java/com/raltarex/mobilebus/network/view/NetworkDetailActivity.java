@@ -73,7 +73,7 @@ public class NetworkDetailActivity extends MBBaseVMActivity<NetworkActivityNetwo
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
     }
 
     @Override

@@ -165,7 +165,7 @@ public class NetworkListActivity extends MBBaseVMActivity<NetworkActivityNetwork
     public final void checkLocationPermission() {
         // Below API 23 nothing runs here, so needPermission stays true.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (!com.github.dfqin.grantor.a_2.c(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            if (!com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 needPermission = true;
                 // Without the permission, a button to the system settings page is shown instead of
                 // requesting it in place.
@@ -193,7 +193,7 @@ public class NetworkListActivity extends MBBaseVMActivity<NetworkActivityNetwork
     }
 
     @Override
-    public void loadDotTypes() {
+    public void initData() {
         // Dot types are read from preferences under "APP_DOT_TYPE" as a JSON map from service code
         // to name. serviceNames stays null until this runs.
         String dotTypeString = (String) SpUtils.get("APP_DOT_TYPE", "");
@@ -279,7 +279,7 @@ public class NetworkListActivity extends MBBaseVMActivity<NetworkActivityNetwork
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.networkList.observe(this, new Observer<List<NetworkBean>>() {
             @Override
             public void onChanged(List<NetworkBean> s) {
@@ -399,7 +399,7 @@ public class NetworkListActivity extends MBBaseVMActivity<NetworkActivityNetwork
                                 MapNavigator.navigateByTencent(activity.activity, latLngNow.latitude, latLngNow.longitude, "", position.latitude, position.longitude, "");
                             }
                         });
-                        mapChooserDialog.s(activity.t0(), "mapdialog");
+                        mapChooserDialog.show(getSupportFragmentManager(), "mapdialog");
                     } else {
                         activity.showToast("未安装地图软件");
                     }

@@ -99,7 +99,7 @@ public class NetworkSearchActivity extends MBBaseVMActivity<NetworkActivityNetwo
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.networkList.observe(this, new Observer<List<NetworkBean>>() {
 
             @Override

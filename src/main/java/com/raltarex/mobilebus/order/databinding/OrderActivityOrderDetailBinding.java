@@ -11,17 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.raltarex.mobilebus.order.R$id;
-import com.raltarex.mobilebus.order.R$layout;
+import com.raltarex.mobilebus.order.R;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for order_activity_order_detail. It holds the ConstraintLayout root and 24 child
  * views, all non-null once bind() has built it.
  */
-public final class OrderActivityOrderDetailBinding implements a_2 {
+public final class OrderActivityOrderDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -158,7 +157,7 @@ public final class OrderActivityOrderDetailBinding implements a_2 {
     // always gets the inflated root itself. Passing parent still sizes the root from the parent's
     // layout params. With attachToParent true and a null parent, addView throws a
     // NullPointerException.
-    View root = inflater.inflate(R$layout.order_activity_order_detail, parent, false);
+    View root = inflater.inflate(R.layout.order_activity_order_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -179,146 +178,146 @@ public final class OrderActivityOrderDetailBinding implements a_2 {
     missingId: {
       // When several views are missing, only the first in this order is reported. Reordering these
       // steps changes which id the error names.
-      id = R$id.btn_submit_refund;
-      Button btnSubmitRefund = (Button) b_2.a(rootView, id);
+      id = R.id.btn_submit_refund;
+      Button btnSubmitRefund = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitRefund == null) {
         break missingId;
       }
 
-      id = R$id.btn_submit_write;
-      Button btnSubmitWrite = (Button) b_2.a(rootView, id);
+      id = R.id.btn_submit_write;
+      Button btnSubmitWrite = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitWrite == null) {
         break missingId;
       }
 
-      id = R$id.line_order_address;
-      View lineOrderAddress = b_2.a(rootView, id);
+      id = R.id.line_order_address;
+      View lineOrderAddress = ViewBindings.findChildViewById(rootView, id);
       if (lineOrderAddress == null) {
         break missingId;
       }
 
-      id = R$id.line_order_id;
-      View lineOrderId = b_2.a(rootView, id);
+      id = R.id.line_order_id;
+      View lineOrderId = ViewBindings.findChildViewById(rootView, id);
       if (lineOrderId == null) {
         break missingId;
       }
 
-      id = R$id.ll_order_address;
-      LinearLayout llOrderAddress = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_order_address;
+      LinearLayout llOrderAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderAddress == null) {
         break missingId;
       }
 
-      id = R$id.ll_order_id;
-      LinearLayout llOrderId = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_order_id;
+      LinearLayout llOrderId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderId == null) {
         break missingId;
       }
 
-      id = R$id.order_apply_time;
-      TextView orderApplyTime = (TextView) b_2.a(rootView, id);
+      id = R.id.order_apply_time;
+      TextView orderApplyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderApplyTime == null) {
         break missingId;
       }
 
-      id = R$id.order_card_number;
-      TextView orderCardNumber = (TextView) b_2.a(rootView, id);
+      id = R.id.order_card_number;
+      TextView orderCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderCardNumber == null) {
         break missingId;
       }
 
-      id = R$id.order_create_time;
-      TextView orderCreateTime = (TextView) b_2.a(rootView, id);
+      id = R.id.order_create_time;
+      TextView orderCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderCreateTime == null) {
         break missingId;
       }
 
-      id = R$id.order_linearlayout;
-      LinearLayout orderLinearlayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.order_linearlayout;
+      LinearLayout orderLinearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderLinearlayout == null) {
         break missingId;
       }
 
-      id = R$id.order_ll_apply;
-      LinearLayout orderLlApply = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.order_ll_apply;
+      LinearLayout orderLlApply = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderLlApply == null) {
         break missingId;
       }
 
-      id = R$id.order_ll_refund;
-      LinearLayout orderLlRefund = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.order_ll_refund;
+      LinearLayout orderLlRefund = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderLlRefund == null) {
         break missingId;
       }
 
-      id = R$id.order_money;
-      TextView orderMoney = (TextView) b_2.a(rootView, id);
+      id = R.id.order_money;
+      TextView orderMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderMoney == null) {
         break missingId;
       }
 
-      id = R$id.order_order_number;
-      TextView orderOrderNumber = (TextView) b_2.a(rootView, id);
+      id = R.id.order_order_number;
+      TextView orderOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderOrderNumber == null) {
         break missingId;
       }
 
-      id = R$id.order_pay_type;
-      TextView orderPayType = (TextView) b_2.a(rootView, id);
+      id = R.id.order_pay_type;
+      TextView orderPayType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderPayType == null) {
         break missingId;
       }
 
-      id = R$id.order_refund_time;
-      TextView orderRefundTime = (TextView) b_2.a(rootView, id);
+      id = R.id.order_refund_time;
+      TextView orderRefundTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderRefundTime == null) {
         break missingId;
       }
 
-      id = R$id.order_status;
-      TextView orderStatus = (TextView) b_2.a(rootView, id);
+      id = R.id.order_status;
+      TextView orderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
-      id = R$id.order_textview;
-      TextView orderTextview = (TextView) b_2.a(rootView, id);
+      id = R.id.order_textview;
+      TextView orderTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTextview == null) {
         break missingId;
       }
 
-      id = R$id.order_view2;
-      View orderView2 = b_2.a(rootView, id);
+      id = R.id.order_view2;
+      View orderView2 = ViewBindings.findChildViewById(rootView, id);
       if (orderView2 == null) {
         break missingId;
       }
 
-      id = R$id.order_view4;
-      View orderView4 = b_2.a(rootView, id);
+      id = R.id.order_view4;
+      View orderView4 = ViewBindings.findChildViewById(rootView, id);
       if (orderView4 == null) {
         break missingId;
       }
 
-      id = R$id.order_view5;
-      View orderView5 = b_2.a(rootView, id);
+      id = R.id.order_view5;
+      View orderView5 = ViewBindings.findChildViewById(rootView, id);
       if (orderView5 == null) {
         break missingId;
       }
 
-      id = R$id.order_view6;
-      View orderView6 = b_2.a(rootView, id);
+      id = R.id.order_view6;
+      View orderView6 = ViewBindings.findChildViewById(rootView, id);
       if (orderView6 == null) {
         break missingId;
       }
 
-      id = R$id.order_view7;
-      View orderView7 = b_2.a(rootView, id);
+      id = R.id.order_view7;
+      View orderView7 = ViewBindings.findChildViewById(rootView, id);
       if (orderView7 == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_address;
-      TextView tvOrderAddress = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_order_address;
+      TextView tvOrderAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAddress == null) {
         break missingId;
       }

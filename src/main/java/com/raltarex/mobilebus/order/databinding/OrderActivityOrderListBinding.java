@@ -10,18 +10,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.raltarex.mobilebus.order.R$id;
-import com.raltarex.mobilebus.order.R$layout;
+import com.raltarex.mobilebus.order.R;
 import com.google.android.material.tabs.TabLayout;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for order_activity_order_list. It holds the ConstraintLayout root, a time TextView,
  * a TabLayout and a ViewPager2, all non-null.
  */
-public final class OrderActivityOrderListBinding implements a_2 {
+public final class OrderActivityOrderListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +58,7 @@ public final class OrderActivityOrderListBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the root itself. Attaching happens below, which needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.order_activity_order_list, parent, false);
+    View root = inflater.inflate(R.layout.order_activity_order_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,20 +74,20 @@ public final class OrderActivityOrderListBinding implements a_2 {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R$id.order_tv_time;
-      TextView orderTvTime = (TextView) b_2.a(rootView, id);
+      id = R.id.order_tv_time;
+      TextView orderTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTvTime == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout_order;
-      TabLayout tabLayoutOrder = (TabLayout) b_2.a(rootView, id);
+      id = R.id.tabLayout_order;
+      TabLayout tabLayoutOrder = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutOrder == null) {
         break missingId;
       }
 
-      id = R$id.viewpager_order;
-      ViewPager2 viewpagerOrder = (ViewPager2) b_2.a(rootView, id);
+      id = R.id.viewpager_order;
+      ViewPager2 viewpagerOrder = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerOrder == null) {
         break missingId;
       }

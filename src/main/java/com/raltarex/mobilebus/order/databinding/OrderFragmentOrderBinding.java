@@ -8,18 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltarex.mobilebus.order.R$id;
-import com.raltarex.mobilebus.order.R$layout;
+import com.raltarex.mobilebus.order.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for order_fragment_order. Its root is a SmartRefreshLayout that holds a
  * RecyclerView.
  */
-public final class OrderFragmentOrderBinding implements a_2 {
+public final class OrderFragmentOrderBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -55,7 +54,7 @@ public final class OrderFragmentOrderBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached by the inflater. With attachToParent true, parent must be
     // non-null.
-    View root = inflater.inflate(R$layout.order_fragment_order, parent, false);
+    View root = inflater.inflate(R.layout.order_fragment_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,8 +67,8 @@ public final class OrderFragmentOrderBinding implements a_2 {
     int id;
     missingId: {
       // Only the RecyclerView is looked up, so it is the only view that can be reported missing.
-      id = R$id.recycleview;
-      RecyclerView recycleview = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.recycleview;
+      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }

@@ -11,17 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.raltarex.mobilebus.order.R$id;
-import com.raltarex.mobilebus.order.R$layout;
+import com.raltarex.mobilebus.order.R;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for order_item_order. It holds the ConstraintLayout root and 11 child views,
  * including a separate order_cl ConstraintLayout found by id.
  */
-public final class OrderItemOrderBinding implements a_2 {
+public final class OrderItemOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,7 +97,7 @@ public final class OrderItemOrderBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached. Passing a parent with attachToParent false builds the root's
     // layout params from it without adding the view. Attaching is done below only when asked.
-    View root = inflater.inflate(R$layout.order_item_order, parent, false);
+    View root = inflater.inflate(R.layout.order_item_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,70 +115,70 @@ public final class OrderItemOrderBinding implements a_2 {
     int id;
     missingId: {
       // This order decides which id is named when more than one view is missing.
-      id = R$id.order_btn_refund;
-      Button orderBtnRefund = (Button) b_2.a(rootView, id);
+      id = R.id.order_btn_refund;
+      Button orderBtnRefund = (Button) ViewBindings.findChildViewById(rootView, id);
       if (orderBtnRefund == null) {
         break missingId;
       }
 
-      id = R$id.order_btn_write;
-      Button orderBtnWrite = (Button) b_2.a(rootView, id);
+      id = R.id.order_btn_write;
+      Button orderBtnWrite = (Button) ViewBindings.findChildViewById(rootView, id);
       if (orderBtnWrite == null) {
         break missingId;
       }
 
       // This is looked up by id under the root, so it must be a descendant of the root. Its
       // ConstraintLayout type is enforced by the cast.
-      id = R$id.order_cl;
-      ConstraintLayout orderCl = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.order_cl;
+      ConstraintLayout orderCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderCl == null) {
         break missingId;
       }
 
-      id = R$id.order_imageview;
-      ImageView orderImageview = (ImageView) b_2.a(rootView, id);
+      id = R.id.order_imageview;
+      ImageView orderImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orderImageview == null) {
         break missingId;
       }
 
-      id = R$id.order_tv_card_num;
-      TextView orderTvCardNum = (TextView) b_2.a(rootView, id);
+      id = R.id.order_tv_card_num;
+      TextView orderTvCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTvCardNum == null) {
         break missingId;
       }
 
-      id = R$id.order_tv_money;
-      TextView orderTvMoney = (TextView) b_2.a(rootView, id);
+      id = R.id.order_tv_money;
+      TextView orderTvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTvMoney == null) {
         break missingId;
       }
 
-      id = R$id.order_tv_status;
-      TextView orderTvStatus = (TextView) b_2.a(rootView, id);
+      id = R.id.order_tv_status;
+      TextView orderTvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTvStatus == null) {
         break missingId;
       }
 
-      id = R$id.order_tv_time;
-      TextView orderTvTime = (TextView) b_2.a(rootView, id);
+      id = R.id.order_tv_time;
+      TextView orderTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTvTime == null) {
         break missingId;
       }
 
-      id = R$id.order_tv_type;
-      TextView orderTvType = (TextView) b_2.a(rootView, id);
+      id = R.id.order_tv_type;
+      TextView orderTvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTvType == null) {
         break missingId;
       }
 
-      id = R$id.order_view;
-      View orderView = b_2.a(rootView, id);
+      id = R.id.order_view;
+      View orderView = ViewBindings.findChildViewById(rootView, id);
       if (orderView == null) {
         break missingId;
       }
 
-      id = R$id.tv_recharge_address;
-      TextView tvRechargeAddress = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_recharge_address;
+      TextView tvRechargeAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeAddress == null) {
         break missingId;
       }

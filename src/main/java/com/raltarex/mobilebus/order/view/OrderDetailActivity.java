@@ -258,7 +258,7 @@ public class OrderDetailActivity extends MBBaseVMActivity<OrderActivityOrderDeta
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.finishLiveData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

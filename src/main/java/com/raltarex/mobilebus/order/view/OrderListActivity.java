@@ -28,7 +28,7 @@ import app.ui.timepicker.DateSelectListener;
 import app.util.AppUtils;
 import app.util.SafeClickListener;
 
-import timetype.DateType;
+import datetype.DateType;
 
 /**
  * Order list for one card and one month. It has five tabs, each filtered by an order status.
@@ -149,7 +149,7 @@ public class OrderListActivity extends MBBaseActivity<OrderActivityOrderListBind
 
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
 
     }
 
@@ -161,18 +161,18 @@ public class OrderListActivity extends MBBaseActivity<OrderActivityOrderListBind
 
         DatePickerBuilder builder =
                 new DatePickerBuilder(OrderListActivity.this);
-        builder.setYearRange(count);
+        builder.setYearLimit(count);
         builder.setTitle("查询时间限制(2022年1月-至今)");
-        builder.setType(dateType);
-        builder.setPattern(pattern);
-        builder.setDateChangeListener(
+        builder.setDateType(dateType);
+        builder.setFormat(pattern);
+        builder.setOnDateChangedListener(
                 new DateChangeListener() {
                     @Override
                     public void onDateChanged(Date date) {
                         AppUtils.formatDateTimeFromDate(date);
                     }
                 });
-        builder.setDateSelectListener(
+        builder.setOnDateSelectedListener(
                 new DateSelectListener() {
                     @SuppressLint("SimpleDateFormat")
                     @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raltarex.commonsdk.base.view.MListView;
+import com.raltarex.zenlanex.common.MListView;
 import com.raltarex.mobilebus.paymanage.R;
 
 /**

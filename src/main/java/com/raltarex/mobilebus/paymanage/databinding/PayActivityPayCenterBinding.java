@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raltarex.commonsdk.base.view.MListView;
+import com.raltarex.zenlanex.common.MListView;
 import com.raltarex.mobilebus.paymanage.R;
 
 /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raltarex.commonsdk.base.view.MListView;
+import com.raltarex.zenlanex.common.MListView;
 import com.raltarex.mobilebus.paymanage.R;
 
 /**

@@ -65,7 +65,7 @@ public class AliPayUnbindActivity
   }
 
   @Override
-  public void observeData() {
+  public void initListener() {
     viewModel.serverTimeLive.observe(
         this,
         (Date time) -> {

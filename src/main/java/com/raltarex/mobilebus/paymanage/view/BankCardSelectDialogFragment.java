@@ -53,7 +53,7 @@ public class BankCardSelectDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Window features have to be requested before any content is added, so this runs before
         // the layout is inflated and returned.
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The layout is inflated with a null parent, so layout_ attributes on its root element get
         // no parent to apply them.
         contentView = getLayoutInflater().inflate(R.layout.pay_dialog_bankcard_select, null);
@@ -77,7 +77,7 @@ public class BankCardSelectDialogFragment extends DialogFragment {
         super.onStart();
         // Window attributes are set in onStart, once the window exists. The transparent background
         // leaves only the layout's own drawing visible.
-        window = j().getWindow();
+        window = getDialog().getWindow();
 
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -94,9 +94,9 @@ public class BankCardSelectDialogFragment extends DialogFragment {
     }
 
     public final void disableCancel() {
-        j().setCancelable(false);
-        j().setCanceledOnTouchOutside(false);
-        j().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // Returning true consumes the back key so it cannot dismiss the dialog. Every
@@ -161,7 +161,7 @@ public class BankCardSelectDialogFragment extends DialogFragment {
                 @Override
                 public void onClick(View v) {
                     // With no listener set, a tap does nothing and the dialog stays open. With
-                    // one, the listener runs before g().
+                    // one, the listener runs before dismiss().
                     if (listener != null) {
                         listener.onCardSelected(card);
                         BankCardSelectDialogFragment.this.g();

@@ -11,7 +11,7 @@ import com.raltarex.libnet.network.BaseBean.ApiResponse;
 import com.raltarex.libnet.network.BaseBean.AskBodyBean;
 import com.raltarex.mobilebus.paymanage.databinding.PayActivityCcbnoticeBinding;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.util.SafeClickListener;
 
@@ -49,9 +49,9 @@ public class CCBNoticeActivity extends MBBaseActivity<PayActivityCcbnoticeBindin
     showLoading();
     // An AskBodyBean built without setters is serialized as the request JSON.
     AskBodyBean body = new AskBodyBean();
-    final String json = ApiClient.getJsonParam(body);
-    ApiClient.getInstance()
-        .requestAgreement(json)
+    final okhttp3.RequestBody json = ApiClient.getJsonParam(body);
+    ApiClient.getApi()
+        .getCcbAgreementNotice(json)
         .observe(
             this,
             (ApiResponse<AgreementInfoBean> resp) -> {

@@ -190,7 +190,7 @@ public class InputSmsActivity extends MBBaseVMActivity<PayActivityInputSmsBindin
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.smsResult.observe(this, new Observer<SmsBean>() {
             @Override
             public void onChanged(SmsBean data) {

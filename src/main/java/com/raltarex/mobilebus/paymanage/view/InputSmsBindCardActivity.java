@@ -114,7 +114,7 @@ public class InputSmsBindCardActivity
   public void initData() {}
 
   @Override
-  public void observeData() {
+  public void initListener() {
     viewModel
         .smsResult
         .observe(

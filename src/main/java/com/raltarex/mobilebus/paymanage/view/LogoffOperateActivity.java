@@ -127,7 +127,7 @@ public class LogoffOperateActivity extends MBBaseVMActivity<PayActivityLogoffOpe
     }
 
     @Override
-    public void initObserver() {
+    public void initListener() {
         // Only a true result ends the screen. RESULT_OK tells the caller to reload its channel
         // list.
         viewModel.payPasswordVerified.observe(this, (verified) -> {

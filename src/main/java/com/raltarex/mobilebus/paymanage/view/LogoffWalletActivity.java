@@ -38,7 +38,7 @@ public class LogoffWalletActivity extends MBBaseVMActivity<PayActivityLogoffWall
     }
 
     @Override
-    public void initObserver() {
+    public void initListener() {
         // Only channels with an opened wallet are listed. If there is no data, or nothing is
         // opened, the screen closes with RESULT_OK so the caller sees it as done.
         viewModel.channelBeans.observe(this, (channelBeans) -> {

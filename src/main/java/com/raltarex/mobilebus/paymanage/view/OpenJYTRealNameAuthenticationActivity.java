@@ -2,7 +2,7 @@ package com.raltarex.mobilebus.paymanage.view;
 
 import dialog.ListDialog;
 import app.dialog.StyledMessageDialog;
-import net.ApiClient;
+import app.network.ApiClient;
 import permission.PermissionCallback;
 import app.route.RouteNavigator;
 import app.util.DensityUtils;
@@ -54,7 +54,7 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
     public OcrIdCardInfoJyt idCardInfo = null;
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         // Only a true submission result starts the pay flow; false is ignored.
         viewModel.idCardSubmitted.observe(this, aBoolean -> {
             if (aBoolean) {
@@ -76,7 +76,7 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
 
     @Override
     public void initView() {
-        setToolbarTitle("开通乘车码");
+        setActionBarTitle("开通乘车码");
         binding.ivFace.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
@@ -118,11 +118,11 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
         // request.
         if (Build.VERSION.SDK_INT < 23) {
             RouteNavigator.openPictureSelector(activity,requestCode,1,0,1);//打开相册
-        } else if (com.github.dfqin.grantor.a_2.c(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        } else if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             RouteNavigator.openPictureSelector(activity,requestCode,1,0,1);//打开相册
         } else {
             int finalRequestCode = requestCode;
-            com.github.dfqin.grantor.a_2.e(this, new PermissionCallback() {
+            com.github.dfqin.grantor.PermissionsUtil.requestPermission(this, new PermissionCallback() {
 
                 @Override
                 public void onGranted(String[] permissions) {
@@ -143,14 +143,14 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
                 openFaceCamera();
             } else
                 openNationCamera();
-        } else if (com.github.dfqin.grantor.a_2.c(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        } else if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // 启动相机
             if (isCameraFace)
                 openFaceCamera();
             else
                 openNationCamera();
         } else {
-            com.github.dfqin.grantor.a_2.e(this, new PermissionCallback() {
+            com.github.dfqin.grantor.PermissionsUtil.requestPermission(this, new PermissionCallback() {
 
                 @Override
                 public void onGranted(String[] permissions) {
@@ -185,10 +185,10 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
         map.put("positive", nationBase64);
         map.put("negative", faceBase64);
 
-        ApiClient.getInstance().ocrIdCard(ApiClient.getJsonParam(map)).observe(this, new Observer<ApiResponse<OcrIdCardInfoJyt>>() {
+        ApiClient.getApi().recognizeIdCardJyt(ApiClient.getJsonParam(map)).observe(this, new Observer<ApiResponse<OcrIdCardInfoJyt>>() {
             @Override
             public void onChanged(ApiResponse<OcrIdCardInfoJyt> response) {
-                dismissLoading();
+                hideLoading();
                 if (response.isSuccess()) {
                     idCardInfo = response.getData();          // 设置识别结果
 
@@ -250,7 +250,7 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
                         //重新识别
                         recognizeIdCard(nationImageBase64, faceImageBase64);
                     }
-                }).s(t0(), "showDialog");
+                }).show(getSupportFragmentManager(), "showDialog");
     }
 
     @Override
@@ -314,7 +314,7 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
                 }
                 dialog.g();
             }
-        }).s(t0(), "takeOrSelectPhoto");
+        }).show(getSupportFragmentManager(), "takeOrSelectPhoto");
     }
 
 

@@ -42,7 +42,7 @@ import app.ui.timepicker.DateChangeListener;
 import app.ui.timepicker.DateSelectListener;
 import app.ui.timepicker.DatePickerBuilder;
 import app.wallet.WalletViewModel2;
-import dateconfig.DateType;
+import datetype.DateType;
 
 /**
  * Screen for opening the card: loads the form fields, checks them, then goes to the OCR step
@@ -99,7 +99,7 @@ public class OpenYunCardActivity extends MBBaseVMActivity<PayActivityOpenYunCard
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         setActionBarTitle(R.string.pay_open_yun_bus_card);
         adapter = new ThreeOpenPageAdapter();
         binding.rvItems.setLayoutManager(new LinearLayoutManager(this));
@@ -238,16 +238,16 @@ public class OpenYunCardActivity extends MBBaseVMActivity<PayActivityOpenYunCard
      */
     public final void showDatePicker(int position) {
         DatePickerBuilder builder = new DatePickerBuilder(this);
-        builder.setYearCount(50);
+        builder.setYearLimit(50);
         builder.setTitle(getString(R.string.pay_please_select));
-        builder.setType(DateType.TYPE_YMD);
-        builder.setDateFormat("yyyy-MM-dd");
-        builder.setOnChangeListener(new DateChangeListener() {
+        builder.setDateType(DateType.TYPE_YMD);
+        builder.setFormat("yyyy-MM-dd");
+        builder.setOnDateChangedListener(new DateChangeListener() {
             @Override
             public void onDateChanged(Date date) {
             }
         });
-        builder.setOnSelectListener(new DateSelectListener() {
+        builder.setOnDateSelectedListener(new DateSelectListener() {
             @Override
             public void onDateSelected(Date date) {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -297,7 +297,7 @@ public class OpenYunCardActivity extends MBBaseVMActivity<PayActivityOpenYunCard
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Passes the ID card fields from the intent extras. Any of them may be null when the extra
         // was absent.
         viewModel.submitOpenAccount(channelId, birthday, idNumber, address, ethic, sex,
@@ -307,7 +307,7 @@ public class OpenYunCardActivity extends MBBaseVMActivity<PayActivityOpenYunCard
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         // Rebuilds both lists on every emission. Clearing them first keeps a repeat emission from
         // duplicating rows. Server order is kept inside each list.
         viewModel.threeOpenPages.observe(this, new Observer<List<ThreeOpenPageBean>>() {

@@ -25,7 +25,7 @@ import app.ui.timepicker.DateChangeListener;
 import app.ui.timepicker.DateSelectListener;
 import app.ui.timepicker.DatePickerBuilder;
 import app.wallet.WalletViewModel2;
-import dateconfig.DateType;
+import datetype.DateType;
 
 /**
  * Collects ID expiry, occupation and contact address, merges them with ocrMap and returns the
@@ -58,7 +58,7 @@ public class OpenYunCardOcrActivity extends MBBaseVMActivity<PayActivityOpenYunC
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         binding.tvIdExpireDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,17 +98,17 @@ public class OpenYunCardOcrActivity extends MBBaseVMActivity<PayActivityOpenYunC
      */
     public final void showExpireDatePicker() {
         DatePickerBuilder builder = new DatePickerBuilder(this);
-        builder.setYearCount(50);
+        builder.setYearLimit(50);
         builder.setTitle(getString(R.string.pay_please_select_id_expire));
-        builder.setType(DateType.TYPE_YMD);
-        builder.setDateFormat("yyyyMMdd");
-        builder.setOnChangeListener(new DateChangeListener() {
+        builder.setDateType(DateType.TYPE_YMD);
+        builder.setFormat("yyyyMMdd");
+        builder.setOnDateChangedListener(new DateChangeListener() {
             @Override
             public void onDateChanged(Date date) {
                 AppUtils.formatDateTimeFromDate(date);
             }
         });
-        builder.setOnSelectListener(new DateSelectListener() {
+        builder.setOnDateSelectedListener(new DateSelectListener() {
             @Override
             public void onDateSelected(Date date) {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
@@ -158,12 +158,12 @@ public class OpenYunCardOcrActivity extends MBBaseVMActivity<PayActivityOpenYunC
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         // Returned under "walletOpenOcrBean", the key OpenYunCardActivity reads for request 1004.
         viewModel.ocrResult.observe(this, new Observer<WalletOpenOcrBean>() {
             @Override

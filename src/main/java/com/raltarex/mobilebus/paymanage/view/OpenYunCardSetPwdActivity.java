@@ -132,7 +132,7 @@ public class OpenYunCardSetPwdActivity extends MBBaseVMActivity<PayActivityOpenY
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.smsInfo.observe(this, new Observer<SmsBean>() {
             @Override
             public void onChanged(SmsBean smsBean) {

@@ -13,7 +13,7 @@ import com.raltarex.libnet.network.BaseBean.AskBodyBean;
 import com.raltarex.mobilebus.paymanage.R;
 import com.raltarex.mobilebus.paymanage.databinding.PayActivityOpenYunCardSuccessBinding;
 
-import app.data.AppContext;
+import app.util.AppContext;
 import app.network.ApiClient;
 
 /**
@@ -46,7 +46,7 @@ public class OpenYunCardSuccessActivity extends MBBaseActivity<PayActivityOpenYu
      */
     public final void loadUserInfo() {
         showLoading();
-        ApiClient.getInstance().getUserInfo(ApiClient.getJsonParam(new AskBodyBean()))
+        ApiClient.getApi().getUserInfo(ApiClient.getJsonParam(new AskBodyBean()))
                 .observe(this, new Observer<ApiResponse<UserInfo>>() {
                     @Override
                     public void onChanged(final ApiResponse<UserInfo> apiResponse) {
@@ -54,7 +54,7 @@ public class OpenYunCardSuccessActivity extends MBBaseActivity<PayActivityOpenYu
                         // outcomes. loadUserStatistics shows its own spinner.
                         hideLoading();
                         if (apiResponse.isSuccess()) {
-                            AppContext.getInstance().getUserInfoManager().save(apiResponse.getData());
+                            AppContext.getInstance().getUserInfoDao().insert(apiResponse.getData());
                             loadUserStatistics();
                         } else {
                             showToast(apiResponse.getMsg());
@@ -65,13 +65,13 @@ public class OpenYunCardSuccessActivity extends MBBaseActivity<PayActivityOpenYu
 
     public final void loadUserStatistics() {
         showLoading();
-        ApiClient.getInstance().getUserStatistics(ApiClient.getJsonParam(new AskBodyBean()))
+        ApiClient.getApi().getUserStatistics(ApiClient.getJsonParam(new AskBodyBean()))
                 .observe(this, new Observer<ApiResponse<UserStatistics>>() {
                     @Override
                     public void onChanged(final ApiResponse<UserStatistics> apiResponse) {
                         hideLoading();
                         if (apiResponse.isSuccess()) {
-                            AppContext.getInstance().getStatisticsManager().save(apiResponse.getData());
+                            AppContext.getInstance().getUserStatisticsDao().insert(apiResponse.getData());
                         } else {
                             showToast(apiResponse.getMsg());
                         }

@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.AppContext;
+import app.util.AppContext;
 import app.pay.adapter.PayOverdueAdapter;
 import app.util.Logger;
 import app.util.SafeClickListener;
@@ -113,11 +113,11 @@ public class OverduePaymentActivity extends MBBaseVMActivity<PayActivityOverdueP
         viewModel.loadBankCards(null);
         viewModel.loadDefaultBankCard();
 
-        userInfo = AppContext.getInstance().getUserInfoManager().getUserInfo();
+        userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.orderPaid.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isPaid) {
@@ -197,7 +197,7 @@ public class OverduePaymentActivity extends MBBaseVMActivity<PayActivityOverdueP
     public final void refreshPayOptions() {
         // This is read once per rebuild. The etcp click handler uses this snapshot, so the bind
         // state is as of the last rebuild.
-        UserStatistics userStatistics = AppContext.getInstance().getStatisticsManager().get();
+        UserStatistics userStatistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
 
         if ("etcp".equals(platform)) {
             payOptions.clear();

@@ -2,7 +2,7 @@ package com.raltarex.mobilebus.paymanage.view;
 
 import app.pay.adapter.BankCardAdapter;
 import app.pay.adapter.WalletChannelAdapter;
-import app.AppContext;
+import app.util.AppContext;
 import app.route.RouteNavigator;
 import app.util.NumberFormatUtils;
 import app.util.SafeClickListener;
@@ -99,7 +99,7 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
      * balance of zero or below hides the coupon row instead of showing a text.
      */
     public final void updateDiscountBalance() {
-        int balance = AppContext.getInstance().userStatisticsDao().getUserStatistics().balance;
+        int balance = AppContext.getInstance().getUserStatisticsDao().getUserStatistics().balance;
         if (balance > 0) {
             String balanceOfRmb = NumberFormatUtils.formatTwoDecimals(balance * 0.01);
             binding.tvDiscountBalance.setText(getString(R.string.public_rmb_symbol_) + balanceOfRmb);
@@ -152,7 +152,7 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
         // the account is already bound.
         if ("wechat".equals(recommendChannel)) {
             if (wxPayEnabled) {
-                UserStatistics userStatistics = AppContext.getInstance().userStatisticsDao().getUserStatistics();
+                UserStatistics userStatistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
                 if (userStatistics == null || userStatistics.wxpayBind) {
                     binding.layoutRecommendChanel.llRecommend.setVisibility(View.GONE);
                 } else {
@@ -172,7 +172,7 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
             }
         } else if ("alipay".equals(recommendChannel)) {
             if (aliPayEnabled) {
-                UserStatistics userStatistics = AppContext.getInstance().userStatisticsDao().getUserStatistics();
+                UserStatistics userStatistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
                 if (userStatistics == null || userStatistics.alipayBind) {
                     binding.layoutRecommendChanel.llRecommend.setVisibility(View.GONE);
                 } else {
@@ -200,7 +200,7 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
      */
     public final void refreshThirdPayViews() {
         refreshRecommendChannel();
-        userStatistics = AppContext.getInstance().userStatisticsDao().getUserStatistics();
+        userStatistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
         if (userStatistics == null) return;
         boolean aliBind = userStatistics.alipayBind;
         boolean wxBind = userStatistics.wxpayBind;
@@ -293,8 +293,8 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
     }
 
     public final void checkRealNameAuth() {
-        userStatistics = AppContext.getInstance().userStatisticsDao().getUserStatistics();
-        userInfo = AppContext.getInstance().userInfoDao().getUserInfo();
+        userStatistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
+        userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
         // && binds tighter than ||. Either statistics showing an ID card or user info with
         // certAuth "AUTH_OK" is enough.
         if (userStatistics != null && userStatistics.idCard || userInfo != null && "AUTH_OK".equals(userInfo.certAuth)) {
@@ -329,9 +329,9 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
                 RouteNavigator.toWalletChannelDetail(channelBean);
             }
         });
-        userInfo = AppContext.getInstance().userInfoDao().getUserInfo();
-        userStatistics = AppContext.getInstance().userStatisticsDao().getUserStatistics();
-        phone = AppContext.getInstance().userInfoDao().getUserInfo().phone;
+        userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
+        userStatistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
+        phone = AppContext.getInstance().getUserInfoDao().getUserInfo().phone;
 
         // Read once here, so a change to the stored value takes effect only when the activity is
         // recreated.
@@ -358,7 +358,7 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
 
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.bankCards.observe(this, new Observer<List<BankCardBean>>() {
             @Override
             public void onChanged(List<BankCardBean> bankCardBeans) {

@@ -24,7 +24,7 @@ import app.wallet.WalletViewModel2;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.AppContext;
+import app.util.AppContext;
 
 /**
  * 设置扣费方式
@@ -220,7 +220,7 @@ public class PayCenterChargeSetActivity extends MBBaseVMActivity<PayActivityPayC
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.channelBeans.observe(this, new Observer<List<WalletChannelBean>>() {
             @Override
             public void onChanged(List<WalletChannelBean> walletChannelBeans) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import bank.BankIconUtil;
 
 /**
@@ -70,7 +70,7 @@ public class SupportBankActivity extends MBBaseActivity<PayActivitySupportBankBi
         showLoading();
         Map<String, Object> param = new ArrayMap<>();
         param.put("channelId", channelId);
-        ApiClient.getApiService().getSupportBanks(ApiClient.getJsonParam(param)).observe(this, new Observer<ApiResponse<List<SupportBankBean>>>() {
+        ApiClient.getApi().listSupportBanks(ApiClient.getJsonParam(param)).observe(this, new Observer<ApiResponse<List<SupportBankBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<SupportBankBean>> apiResponse) {
                 hideLoading();

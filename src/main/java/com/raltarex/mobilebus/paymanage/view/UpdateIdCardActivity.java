@@ -23,15 +23,15 @@ import com.raltarex.commonsdk.entity.wallet.OcrIdCardInfo;
 import com.raltarex.libnet.network.BaseBean.ApiResponse;
 import com.raltarex.mobilebus.paymanage.R;
 import com.raltarex.mobilebus.paymanage.databinding.PayActivityUpdateIdCardBinding;
-import com.github.dfqin.grantor.a_2;
+import com.github.dfqin.grantor.PermissionsUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.Map;
 
-import app.core.AppContext;
-import app.net.ApiClient;
-import app.permission.PermissionCallback;
+import app.util.AppContext;
+import app.network.ApiClient;
+import permission.PermissionCallback;
 import app.route.RouteNavigator;
 import app.util.DensityUtils;
 import app.util.FileUtils;
@@ -122,7 +122,7 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
         params.put("channelId", channelId);
         params.put("positive", time);
         params.put("negative", validDate);
-        ApiClient.getApi().ocrIdCard(ApiClient.getJsonParam(params)).observe(this, new Observer<ApiResponse<OcrIdCardInfo>>() {
+        ApiClient.getApi().recognizeOcrIdCard(ApiClient.getJsonParam(params)).observe(this, new Observer<ApiResponse<OcrIdCardInfo>>() {
             @Override
             public void onChanged(ApiResponse<OcrIdCardInfo> infoApiResponse) {
                 hideLoading();
@@ -146,7 +146,7 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
      */
     private void submitIdCardInfo(String time, String validDate, OcrIdCardInfo info) {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("userId", AppContext.getInstance().getUserData().getUserInfo().userId);
+        params.put("userId", AppContext.getInstance().getUserInfoDao().getUserInfo().userId);
         params.put("channelId", channelId);
         params.put("idCardPicP", time);
         params.put("idCardPicN", validDate);
@@ -226,7 +226,7 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
             }
             return;
         }
-        if (a_2.c(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (PermissionsUtil.hasPermission(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             if (isFront) {
                 launchFaceCamera();
             } else {
@@ -235,7 +235,7 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
         } else {
             // When permission is granted, the same side is opened. When it is denied, only a toast
             // is shown.
-            a_2.e(this, new PermissionCallback() {
+            PermissionsUtil.requestPermission(this, new PermissionCallback() {
 
                 @Override
                 public void onGranted(String[] permissions) {
@@ -277,11 +277,11 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
 
 
     @Override
-    public void initLayout() {
+    public void initData() {
         // Both images take the screen width minus 32dp at a 346:245 ratio. For example, 1080px at
         // density 3 gives w = 1080 - 96 = 984 and h = 984 * 245 / 346 = 696.
         int w = DensityUtils.getScreenWidth(this);
-        w -= DensityUtils.dip2px(this, 32.0F);
+        w -= DensityUtils.dp2px(this, 32.0F);
         int h = w * 245 / 346;
         ViewGroup.LayoutParams params = binding.ivFace.getLayoutParams();
         params.width = w;
@@ -298,7 +298,7 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
     }
 
     @Override
-    public void initObservers() {
+    public void initListener() {
         // After submission, faceResult supplies the serial, then a face token is loaded, and then
         // the web bridge opens for request 2005.
         viewModel.faceResult.observe(this, new Observer<String>() {
@@ -352,7 +352,7 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
             // 图像裁剪之后的数据 国徽面
             String path = nationFile.getPath();
             // The crop branches do not check resultCode. They run whenever the target file exists.
-            Bitmap bm = ImageUtils.loadBitmap(path, 80);
+            Bitmap bm = ImageUtils.decodeFileRotated(path, 80);
             binding.ivNation.setImageBitmap(bm);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
@@ -363,7 +363,7 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
         } else if (2004 == requestCode && faceFile.exists()) {
             // 图像裁剪之后的数据 人像面
             String path = faceFile.getPath();
-            Bitmap bm = ImageUtils.loadBitmap(path, 80);
+            Bitmap bm = ImageUtils.decodeFileRotated(path, 80);
             binding.ivFace.setImageBitmap(bm);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);

@@ -34,7 +34,7 @@ public class WXPayUnbindActivity extends MBBaseVMActivity<PayActivityWxpayUnbind
     }
 
     @Override
-    public void initLayout() {
+    public void initData() {
 
     }
 
@@ -80,7 +80,7 @@ public class WXPayUnbindActivity extends MBBaseVMActivity<PayActivityWxpayUnbind
 
 
     @Override
-    public void initObservers() {
+    public void initListener() {
         viewModel.wxPayInfo.observe(this, new Observer<WXPayInfo>() {
             @Override
             public void onChanged(WXPayInfo info) {

@@ -14,7 +14,7 @@ import com.raltarex.commonsdk.entity.wallet.WalletOpenCheckBean;
 import com.raltarex.mobilebus.paymanage.R;
 import com.raltarex.mobilebus.paymanage.databinding.PayActivityWalletAddCardBinding;
 
-import appcore.AppContext;
+import app.util.AppContext;
 import app.route.RouteNavigator;
 import app.util.SafeClickListener;
 import app.wallet.WalletViewModel2;
@@ -53,8 +53,8 @@ public class WalletAddCardActivity extends MBBaseVMActivity<PayActivityWalletAdd
         } else {
             setActionBarTitle(R.string.pay_add_bank_card);
         }
-        realName = AppContext.getInstance().getUser().getUserInfo().realName;
-        certNo = AppContext.getInstance().getUser().getUserInfo().certNo;
+        realName = AppContext.getInstance().getUserInfoDao().getUserInfo().realName;
+        certNo = AppContext.getInstance().getUserInfoDao().getUserInfo().certNo;
         // Identity fields are asked for only when the profile lacks either the real name or the ID
         // number.
         if (TextUtils.isEmpty(realName) || TextUtils.isEmpty(certNo)) {
@@ -159,7 +159,7 @@ public class WalletAddCardActivity extends MBBaseVMActivity<PayActivityWalletAdd
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.cardCheckResult.observe(this, new Observer<WalletOpenCheckBean>() {
             @Override
             public void onChanged(WalletOpenCheckBean walletOpenCheckBean) {

@@ -255,7 +255,7 @@ public class WalletInfoActivity extends MBBaseVMActivity<PayActivityWalletInfoBi
     }
 
     @Override
-    public void initObserver() {
+    public void initListener() {
         /*三类户钱包余额信息，包括是否销户信息*/
         viewModel.accountBalance.observe(this, new Observer<WalletAccountBalanceInfo>() {
             @Override

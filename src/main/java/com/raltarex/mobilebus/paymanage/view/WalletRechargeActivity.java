@@ -71,7 +71,7 @@ public class WalletRechargeActivity extends MBBaseVMActivity<PayActivityWalletRe
     public String smsTokenInfo;
 
     @Override
-    public void initViews() {
+    public void initView() {
         setActionBarTitle(R.string.pay_wallet_recharge);
 
         binding.payRelativelayout2.setOnClickListener(new View.OnClickListener() {
@@ -203,7 +203,7 @@ public class WalletRechargeActivity extends MBBaseVMActivity<PayActivityWalletRe
             public void onCardSelected(BankCardBean bankCard) {
                 showBankCard(bankCard);
             }
-        }).s(t0(), "BankcardSelectDialog");
+        }).show(getSupportFragmentManager(), "BankcardSelectDialog");
     }
 
     /**
@@ -294,7 +294,7 @@ public class WalletRechargeActivity extends MBBaseVMActivity<PayActivityWalletRe
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.bankCards.observe(this, new Observer<List<BankCardBean>>() {
             @Override
             public void onChanged(List<BankCardBean> bankCardBeans) {

@@ -23,7 +23,7 @@ public class WalletRechargeSuccessActivity extends MBBaseActivity<PayActivityWal
     public int amount;
 
     @Override
-    public void initViews() {
+    public void initView() {
         setActionBarTitle(R.string.pay_success);
 
         binding.btnBack.setOnClickListener(new View.OnClickListener() {

@@ -30,7 +30,7 @@ public class WalletResetPayPwdActivity extends MBBaseVMActivity<PayActivityWalle
     public String smsCode;
 
     @Override
-    public void initViews() {
+    public void initView() {
         setActionBarTitle(R.string.pay_reset_pay_pwd);
 
         binding.btnSure.setOnClickListener(new View.OnClickListener() {
@@ -61,7 +61,7 @@ public class WalletResetPayPwdActivity extends MBBaseVMActivity<PayActivityWalle
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         // A true value returns RESULT_OK and closes the screen. A false value keeps the screen
         // open so the user can try again.
         viewModel.passwordResetDone.observe(this, new Observer<Boolean>() {

@@ -43,7 +43,7 @@ import java.util.Date;
 import java.util.List;
 
 import datetype.DateType;
-import core.AppContext;
+import app.util.AppContext;
 import common.BankIconUtil;
 import za.f_2;
 
@@ -153,16 +153,16 @@ public class WalletTransactionDetailsActivity
     DatePickerBuilder datePickerBuilder = new DatePickerBuilder(this);
     // The date format is set from the caller's pattern. Picking a date sets the query range to the
     // whole chosen month.
-    datePickerBuilder.setPickerMode(1);
+    datePickerBuilder.setYearLimit(1);
     datePickerBuilder.setTitle("选择交易时间");
     datePickerBuilder.setDateType(dateType);
-    datePickerBuilder.setPattern(pattern);
-    datePickerBuilder.setOnDateChangeListener(new DateChangeListener() {
+    datePickerBuilder.setFormat(pattern);
+    datePickerBuilder.setOnDateChangedListener(new DateChangeListener() {
       @Override public void onDateChanged(Date date) {
         AppUtils.formatDateTimeFromDate(date);
       }
     });
-    datePickerBuilder.setOnDateSelectListener(new DateSelectListener() {
+    datePickerBuilder.setOnDateSelectedListener(new DateSelectListener() {
       @SuppressLint("SimpleDateFormat") @Override public void onDateSelected(Date date) {
         String yearMonth = new SimpleDateFormat("yyyyMM").format(date);
         //更新界面UI上的年和月
@@ -214,7 +214,7 @@ public class WalletTransactionDetailsActivity
     // Nothing is requested unless the login check passes; results arrive later through
     // tradeRecords.
     if (checkLogin(true, null)) {
-      AppContext.getInstance().getUserManager().getUserInfo();
+      AppContext.getInstance().getUserInfoDao().getUserInfo();
       viewModel.loadTrades(accountId, tradeType, startDate, endDate, page);
     }
   }
@@ -233,7 +233,7 @@ public class WalletTransactionDetailsActivity
     return new WalletViewModel2(this);
   }
 
-  @Override public void observeData() {
+  @Override public void initListener() {
     viewModel.tradeRecords.observe(this, new Observer<List<WalletTradeBean>>() {
       @Override public void onChanged(List<WalletTradeBean> walletTradeBeans) {
         // Both indicators are stopped on every delivery, including a null list, which leaves the

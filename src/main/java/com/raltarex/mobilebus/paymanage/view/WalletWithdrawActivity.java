@@ -122,7 +122,7 @@ public class WalletWithdrawActivity extends MBBaseVMActivity<PayActivityWalletWi
     viewModel.refreshBalance(walletChannelBean.getOpenedBean().getAccountId(), walletChannelBean.getOpenedBean().getBankChannelId());
   }
 
-  @Override public void observeData() {
+  @Override public void initListener() {
     viewModel.bankCards.observe(this, new Observer<List<BankCardBean>>() {
       @Override public void onChanged(List<BankCardBean> bankCardBeans) {
         boolean find = false;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltarex.mobilebus.qrcode.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for qrcode_activity_other_code_pay_turn: the same two required views as the sign

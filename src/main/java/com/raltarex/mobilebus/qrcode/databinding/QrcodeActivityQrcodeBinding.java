@@ -16,8 +16,8 @@ import com.raltarex.commonsdk.base.view.DrawableCenterTextView;
 import com.raltarex.mobilebus.qrcode.R;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for qrcode_activity_qrcode. The root is a NestedScrollView and all thirteen fields

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltarex.mobilebus.qrcode.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of qrcode_activity_qrcode_coupon, whose root must be a RelativeLayout. Instances
  * come only from bind, so every field is non-null once built.
  */
-public final class QrcodeActivityQrcodeCouponBinding implements a_2 {
+public final class QrcodeActivityQrcodeCouponBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,19 +70,19 @@ public final class QrcodeActivityQrcodeCouponBinding implements a_2 {
     // id is set before each lookup, so after a break it names the first view not found.
     missingId: {
       id = R.id.btn_sure;
-      Button btnSure = (Button) b_2.a(rootView, id);
+      Button btnSure = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
       id = R.id.smartrefreshlayout;
-      SmartRefreshLayout smartrefreshlayout = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout smartrefreshlayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartrefreshlayout == null) {
         break missingId;
       }

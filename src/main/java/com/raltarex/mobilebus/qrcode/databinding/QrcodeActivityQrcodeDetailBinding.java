@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltarex.mobilebus.qrcode.R;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of qrcode_activity_qrcode_detail, whose root must be a ConstraintLayout. All
  * thirty child references are required, and none may be null after construction.
  */
-public final class QrcodeActivityQrcodeDetailBinding implements a_2 {
+public final class QrcodeActivityQrcodeDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -206,7 +206,7 @@ public final class QrcodeActivityQrcodeDetailBinding implements a_2 {
     // the ID of the view that was not found, which the exception below reports.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) b_2.a(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -214,145 +214,145 @@ public final class QrcodeActivityQrcodeDetailBinding implements a_2 {
       // A nested ConstraintLayout is looked up like any other child. Only the root is taken from
       // rootView directly.
       id = R.id.qrcode_cl_pay;
-      ConstraintLayout qrcodeClPay = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout qrcodeClPay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeClPay == null) {
         break missingId;
       }
 
       id = R.id.qrcode_imageview2;
-      ImageView qrcodeImageview2 = (ImageView) b_2.a(rootView, id);
+      ImageView qrcodeImageview2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeImageview2 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_linearlayout;
-      LinearLayout qrcodeLinearlayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout qrcodeLinearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLinearlayout == null) {
         break missingId;
       }
 
       id = R.id.qrcode_linearlayout2;
-      LinearLayout qrcodeLinearlayout2 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout qrcodeLinearlayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLinearlayout2 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_linearlayout5;
-      LinearLayout qrcodeLinearlayout5 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout qrcodeLinearlayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLinearlayout5 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_linearlayout7;
-      LinearLayout qrcodeLinearlayout7 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout qrcodeLinearlayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLinearlayout7 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_linearlayout8;
-      LinearLayout qrcodeLinearlayout8 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout qrcodeLinearlayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLinearlayout8 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_ll_deduction_money;
-      LinearLayout qrcodeLlDeductionMoney = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout qrcodeLlDeductionMoney = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLlDeductionMoney == null) {
         break missingId;
       }
 
       id = R.id.qrcode_ll_pay_coupon;
-      LinearLayout qrcodeLlPayCoupon = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout qrcodeLlPayCoupon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLlPayCoupon == null) {
         break missingId;
       }
 
       id = R.id.qrcode_ll_pay_type;
-      LinearLayout qrcodeLlPayType = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout qrcodeLlPayType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLlPayType == null) {
         break missingId;
       }
 
       id = R.id.qrcode_ll_reason;
-      LinearLayout qrcodeLlReason = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout qrcodeLlReason = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLlReason == null) {
         break missingId;
       }
 
       id = R.id.qrcode_textview2;
-      TextView qrcodeTextview2 = (TextView) b_2.a(rootView, id);
+      TextView qrcodeTextview2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTextview2 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_bus_money;
-      TextView qrcodeTvBusMoney = (TextView) b_2.a(rootView, id);
+      TextView qrcodeTvBusMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvBusMoney == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_orderno;
-      TextView qrcodeTvOrderno = (TextView) b_2.a(rootView, id);
+      TextView qrcodeTvOrderno = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvOrderno == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_pay_coupon;
-      TextView qrcodeTvPayCoupon = (TextView) b_2.a(rootView, id);
+      TextView qrcodeTvPayCoupon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvPayCoupon == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_pay_money;
-      TextView qrcodeTvPayMoney = (TextView) b_2.a(rootView, id);
+      TextView qrcodeTvPayMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvPayMoney == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_pay_time;
-      TextView qrcodeTvPayTime = (TextView) b_2.a(rootView, id);
+      TextView qrcodeTvPayTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvPayTime == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_pay_type;
-      TextView qrcodeTvPayType = (TextView) b_2.a(rootView, id);
+      TextView qrcodeTvPayType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvPayType == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_reason_content;
-      TextView qrcodeTvReasonContent = (TextView) b_2.a(rootView, id);
+      TextView qrcodeTvReasonContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvReasonContent == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_reason_title;
-      TextView qrcodeTvReasonTitle = (TextView) b_2.a(rootView, id);
+      TextView qrcodeTvReasonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvReasonTitle == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_status;
-      TextView qrcodeTvStatus = (TextView) b_2.a(rootView, id);
+      TextView qrcodeTvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvStatus == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_time;
-      TextView qrcodeTvTime = (TextView) b_2.a(rootView, id);
+      TextView qrcodeTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvTime == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_title;
-      TextView qrcodeTvTitle = (TextView) b_2.a(rootView, id);
+      TextView qrcodeTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvTitle == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_title_pay;
-      TextView qrcodeTvTitlePay = (TextView) b_2.a(rootView, id);
+      TextView qrcodeTvTitlePay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvTitlePay == null) {
         break missingId;
       }
@@ -360,31 +360,31 @@ public final class QrcodeActivityQrcodeDetailBinding implements a_2 {
       // These five are kept as plain View, so no cast is applied and any widget type under these
       // IDs is accepted.
       id = R.id.qrcode_view2;
-      View qrcodeView2 = b_2.a(rootView, id);
+      View qrcodeView2 = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeView2 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_view3;
-      View qrcodeView3 = b_2.a(rootView, id);
+      View qrcodeView3 = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeView3 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_view4;
-      View qrcodeView4 = b_2.a(rootView, id);
+      View qrcodeView4 = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeView4 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_view5;
-      View qrcodeView5 = b_2.a(rootView, id);
+      View qrcodeView5 = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeView5 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_view6;
-      View qrcodeView6 = b_2.a(rootView, id);
+      View qrcodeView6 = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeView6 == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltarex.mobilebus.qrcode.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds qrcode_activity_qrcode_pay, whose root is itself a SmartRefreshLayout.
  */
-public final class QrcodeActivityQrcodePayBinding implements a_2 {
+public final class QrcodeActivityQrcodePayBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -64,7 +64,7 @@ public final class QrcodeActivityQrcodePayBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.raltarex.mobilebus.qrcode.R;
 import com.google.android.material.tabs.TabLayout;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds qrcode_activity_qrcode_question, whose root must be a ConstraintLayout holding the tab
  * layout and the pager.
  */
-public final class QrcodeActivityQrcodeQuestionBinding implements a_2 {
+public final class QrcodeActivityQrcodeQuestionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class QrcodeActivityQrcodeQuestionBinding implements a_2 {
     // layout is checked before the pager.
     missingId: {
       id = R.id.tabLayout_qrcode;
-      TabLayout tabLayoutQrcode = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabLayoutQrcode = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutQrcode == null) {
         break missingId;
       }
 
       id = R.id.viewpager_qrcode;
-      ViewPager2 viewpagerQrcode = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewpagerQrcode = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerQrcode == null) {
         break missingId;
       }

@@ -44,7 +44,7 @@ public class AliAuthFragment extends BaseVmFragment<QrcodeFragmentToAliAuthBindi
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         // An empty or null token does not open the Alipay authorization page.
         viewModel.tokenLive.observe(this, s -> {
             //支付宝授权页面跳转
@@ -90,7 +90,7 @@ public class AliAuthFragment extends BaseVmFragment<QrcodeFragmentToAliAuthBindi
     }
 
     @Override
-    public void setListeners() {
+    public void initData() {
         binding.btnToAuth.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
@@ -106,7 +106,7 @@ public class AliAuthFragment extends BaseVmFragment<QrcodeFragmentToAliAuthBindi
     }
 
     @Override
-    public void updateView() {
+    public void initView() {
         showStatusText();
     }
 

@@ -37,7 +37,7 @@ public class BindCardFragment extends BaseVmFragment<QrcodeFragmentToBindCardBin
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
 
     }
 
@@ -59,7 +59,7 @@ public class BindCardFragment extends BaseVmFragment<QrcodeFragmentToBindCardBin
     }
 
     @Override
-    public void setListeners() {
+    public void initData() {
         binding.btnToBindCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,7 +71,7 @@ public class BindCardFragment extends BaseVmFragment<QrcodeFragmentToBindCardBin
     }
 
     @Override
-    public void updateView() {
+    public void initView() {
     }
 
     @Override

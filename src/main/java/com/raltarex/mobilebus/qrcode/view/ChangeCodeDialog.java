@@ -53,7 +53,7 @@ public class ChangeCodeDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // This runs in onCreateView, before the content is attached, so the window is created
         // without a title bar.
-        j().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // The view is inflated with no parent, so the root's layout params are not applied. Size
         // and position are set on the window in onStart.
@@ -70,7 +70,7 @@ public class ChangeCodeDialog extends DialogFragment {
         super.onStart();
         // The window's attributes are adjusted here, once the dialog has started, rather than at
         // creation.
-        window = j().getWindow();
+        window = getDialog().getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = window.getAttributes();
 
@@ -93,9 +93,9 @@ public class ChangeCodeDialog extends DialogFragment {
      *  Dialog 不可取消
      */
     public final void disableCancel(){
-        j().setCancelable(false);
-        j().setCanceledOnTouchOutside(false);
-        j().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // Consuming BACK stops the back key from dismissing the dialog. All other keys

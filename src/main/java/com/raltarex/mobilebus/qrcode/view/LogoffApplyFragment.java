@@ -39,13 +39,13 @@ public class LogoffApplyFragment extends BaseVmFragment<QrcodeFragmentToLogoffAp
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
 
     }
 
 
     @Override
-    public void setListeners() {
+    public void initData() {
         binding.btnToCancelApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,7 +79,7 @@ public class LogoffApplyFragment extends BaseVmFragment<QrcodeFragmentToLogoffAp
     }
 
     @Override
-    public void updateView() {
+    public void initView() {
 
     }
 

@@ -37,7 +37,7 @@ public class OpenAccountFragment extends BaseVmFragment<QrcodeFragmentToOpenAcco
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
 
     }
 
@@ -59,7 +59,7 @@ public class OpenAccountFragment extends BaseVmFragment<QrcodeFragmentToOpenAcco
     }
 
     @Override
-    public void setListeners() {
+    public void initData() {
         binding.btnToOpenAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class OpenAccountFragment extends BaseVmFragment<QrcodeFragmentToOpenAcco
     }
 
     @Override
-    public void updateView() {
+    public void initView() {
     }
 
     @Override

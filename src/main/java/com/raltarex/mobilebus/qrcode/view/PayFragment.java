@@ -25,7 +25,7 @@ public class PayFragment extends BaseVmFragment<QrcodeFragmentToPayBinding, Qrco
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
 
     }
 
@@ -47,7 +47,7 @@ public class PayFragment extends BaseVmFragment<QrcodeFragmentToPayBinding, Qrco
     }
 
     @Override
-    public void setListeners() {
+    public void initData() {
         binding.btnToPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class PayFragment extends BaseVmFragment<QrcodeFragmentToPayBinding, Qrco
     }
 
     @Override
-    public void updateView() {
+    public void initView() {
 
     }
 

@@ -37,7 +37,7 @@ public class PayWxFragment extends BaseVmFragment<QrcodeFragmentToPayWxBinding, 
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
 
     }
 
@@ -58,7 +58,7 @@ public class PayWxFragment extends BaseVmFragment<QrcodeFragmentToPayWxBinding, 
     }
 
     @Override
-    public void setListeners() {
+    public void initData() {
         binding.btnToPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class PayWxFragment extends BaseVmFragment<QrcodeFragmentToPayWxBinding, 
     }
 
     @Override
-    public void updateView() {
+    public void initView() {
 
     }
 

@@ -26,7 +26,7 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppContext;
+import app.util.AppContext;
 import app.banner.AdBannerAdapter;
 import app.dialog.StyledMessageDialog;
 import app.route.RouteNavigator;
@@ -82,7 +82,7 @@ public class QrcodeActivity extends MBBaseVMActivity<QrcodeActivityQrcodeBinding
                 // Read fresh on every click, so a change in account status is seen without
                 // reopening the screen. Users without a bank account are sent to account opening
                 // instead of the channel choice.
-                boolean openBankAccount = AppContext.getInstance().getUserStore().getUserInfo().openBankAccount;
+                boolean openBankAccount = AppContext.getInstance().getUserInfoDao().getUserInfo().openBankAccount;
                 if (openBankAccount) {
                     showChangeCodeDialog();
 
@@ -266,7 +266,7 @@ public class QrcodeActivity extends MBBaseVMActivity<QrcodeActivityQrcodeBinding
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.bannerList.observe(this, new Observer<List<BannerBean>>() {
             @Override
             public void onChanged(List<BannerBean> bannerBeans) {

@@ -93,12 +93,12 @@ public class QrcodeCouponActivity extends MBBaseVMActivity<QrcodeActivityQrcodeC
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         viewModel.loadTickets(pageIndex, "1");
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

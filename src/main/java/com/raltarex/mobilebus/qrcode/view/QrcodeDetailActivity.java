@@ -14,7 +14,7 @@ import com.raltarex.mobilebus.qrcode.databinding.QrcodeActivityQrcodeDetailBindi
 import app.qrcode.QrcodeViewModel;
 import app.route.RouteNavigator;
 import app.util.AppUtils;
-import util.ClickListener;
+import app.util.SafeClickListener;
 
 @Route(path = "/QRCODE/QrcodeDetailActivity")
 public class QrcodeDetailActivity extends MBBaseVMActivity<QrcodeActivityQrcodeDetailBinding, QrcodeViewModel> {
@@ -35,9 +35,9 @@ public class QrcodeDetailActivity extends MBBaseVMActivity<QrcodeActivityQrcodeD
     @Override
     public void initView() {
         setActionBarTitle(getString(R.string.qrcode_detail));
-        binding.btnSubmit.setOnClickListener(new ClickListener() {
+        binding.btnSubmit.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onSafeClick(View v) {
                 // Uses the fields filled in by the detail observer, so a tap before the first
                 // detail arrives sends 0 and empty strings.
                 RouteNavigator.openOverduePayment(activity, 0, paidAmount, orderNo, slot, platform, payType);
@@ -60,7 +60,7 @@ public class QrcodeDetailActivity extends MBBaseVMActivity<QrcodeActivityQrcodeD
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.detail.observe(this, new Observer<QrcodeDetailBean>() {
             @Override
             public void onChanged(QrcodeDetailBean detailBean) {

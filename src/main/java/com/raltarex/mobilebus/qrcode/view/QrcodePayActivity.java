@@ -78,7 +78,7 @@ public class QrcodePayActivity extends MBBaseVMActivity<QrcodeActivityQrcodePayB
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.records.observe(this, new Observer<QrcodeRecordBean>() {
             @Override
             public void onChanged(QrcodeRecordBean recordBean) {

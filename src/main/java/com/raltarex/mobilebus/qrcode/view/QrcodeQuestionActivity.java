@@ -32,7 +32,7 @@ public class QrcodeQuestionActivity extends MBBaseVMActivity<QrcodeActivityQrcod
     public TabLayoutMediator tabLayoutMediator;
 
     @Override
-    public void initListeners() {
+    public void initView() {
 
         setActionBarTitle(getString(R.string.qrcode_question));
 
@@ -49,7 +49,7 @@ public class QrcodeQuestionActivity extends MBBaseVMActivity<QrcodeActivityQrcod
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.questionList.observe(this, new Observer<List<QrcodeQuestionBean>>() {
             @Override
             public void onChanged(List<QrcodeQuestionBean> list) {
@@ -73,7 +73,7 @@ public class QrcodeQuestionActivity extends MBBaseVMActivity<QrcodeActivityQrcod
     }
 
     public final void setupViewPager() {
-        FragmentStateAdapter adapter = new FragmentStateAdapter(t0(), getLifecycle()) {
+        FragmentStateAdapter adapter = new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {

@@ -24,7 +24,7 @@ import java.util.List;
 import app.dialog.ListPickerDialog;
 import app.qrcode.QrcodeViewModel;
 import app.qrcode.adapter.OrderRecordAdapter;
-import app.ui.datetype.DateType;
+import datetype.DateType;
 import app.ui.timepicker.DateChangeListener;
 import app.ui.timepicker.DatePickerBuilder;
 import app.ui.timepicker.DateSelectListener;
@@ -64,7 +64,7 @@ public class QrcodeRecordActivity extends MBBaseVMActivity<QrcodeActivityQrcodeR
 
 
     @Override
-    public void initListeners() {
+    public void initView() {
 
         setActionBarTitle(getString(R.string.qrcode_record));
 
@@ -141,7 +141,7 @@ public class QrcodeRecordActivity extends MBBaseVMActivity<QrcodeActivityQrcodeR
                         viewModel.loadQrcodeRecords(status,year + month,pageIndex,needsReload);
                     }
                 });
-        dialog.show(t0(),"ListInfoDialog");
+        dialog.show(getSupportFragmentManager(),"ListInfoDialog");
     }
 
     /**
@@ -158,18 +158,18 @@ public class QrcodeRecordActivity extends MBBaseVMActivity<QrcodeActivityQrcodeR
 
         DatePickerBuilder datePickerBuilder = new DatePickerBuilder(this);
         // This is the span counted back to 2018, e.g. 2025 gives 7.
-        datePickerBuilder.setYearRange(endYear-2018);
+        datePickerBuilder.setYearLimit(endYear-2018);
         datePickerBuilder.setTitle("查询时间限制(2018年8月-"+"至"+"今)");
-        datePickerBuilder.setType(type);
+        datePickerBuilder.setDateType(type);
         datePickerBuilder.setFormat(format);
 
-        datePickerBuilder.setOnDateChangeListener(new DateChangeListener() {
+        datePickerBuilder.setOnDateChangedListener(new DateChangeListener() {
             @Override
             public void onDateChanged(Date date) {
                 AppUtils.formatDateTimeFromDate(date);
             }
         });
-        datePickerBuilder.setOnDateSelectListener(new DateSelectListener() {
+        datePickerBuilder.setOnDateSelectedListener(new DateSelectListener() {
             @SuppressLint("SimpleDateFormat")
             @Override
             public void onDateSelected(Date date) {
@@ -201,7 +201,7 @@ public class QrcodeRecordActivity extends MBBaseVMActivity<QrcodeActivityQrcodeR
                 e.printStackTrace();
             }
             datePickerBuilder.setSelectedDate(date);
-            datePickerBuilder.setDefaultDate(date);
+            datePickerBuilder.setMaxDate(date);
         }
         datePickerBuilder.show();
 
@@ -229,7 +229,7 @@ public class QrcodeRecordActivity extends MBBaseVMActivity<QrcodeActivityQrcodeR
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
 
         viewModel.record.observe(this, new Observer<QrcodeRecordBean>() {
             @Override

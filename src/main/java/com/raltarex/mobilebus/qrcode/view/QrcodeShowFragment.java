@@ -35,7 +35,7 @@ import util.EtcpUtils;
 import app.util.Logger;
 import app.util.SafeClickListener;
 import app.util.SpUtils;
-import core.AppContext;
+import app.util.AppContext;
 import qrgen.QrCodeUtils;
 
 public class QrcodeShowFragment extends BaseVmFragment<QrcodeFragmentToShowCodeBinding, QrcodeViewModel> {
@@ -47,7 +47,7 @@ public class QrcodeShowFragment extends BaseVmFragment<QrcodeFragmentToShowCodeB
     /**
      * Read when the fragment is constructed, so user info must already be loaded.
      */
-    public String userId = AppContext.getInstance().getUserManager().getUserInfo().userId;
+    public String userId = AppContext.getInstance().getUserInfoDao().getUserInfo().userId;
     public String payType = null;//null or etcp
     public AliAuthViewModel aliHelper;
     public boolean aliGenerating = false;
@@ -83,7 +83,7 @@ public class QrcodeShowFragment extends BaseVmFragment<QrcodeFragmentToShowCodeB
     }
 
     @Override
-    public void initListeners() {
+    public void initData() {
         binding.qrcodeLayoutChangePayMode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class QrcodeShowFragment extends BaseVmFragment<QrcodeFragmentToShowCodeB
     }
 
     public final void checkAliPay() {
-        UserStatistics statistics = AppContext.getInstance().getStatisticsManager().getStatistics();
+        UserStatistics statistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
         if (statistics != null) {
             boolean isAliBind = statistics.alipayBind;
             // Alipay codes need both a bound account and this switch from SpUtils, which is false
@@ -408,7 +408,7 @@ public class QrcodeShowFragment extends BaseVmFragment<QrcodeFragmentToShowCodeB
     //end region countdown
 
     @Override
-    public void initObservers() {
+    public void initListener() {
         aliHelper = new AliAuthViewModel(this);
         viewModel.bankCardList.observe(this, new Observer<List<BankCardBean>>() {
             @Override

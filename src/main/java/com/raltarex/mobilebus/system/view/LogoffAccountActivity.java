@@ -10,7 +10,7 @@ import com.raltarex.db.entities.UserStatistics;
 import com.raltarex.mobilebus.system.R;
 import com.raltarex.mobilebus.system.databinding.SysActivityLogoffAccountBinding;
 
-import context.AppContext;
+import app.util.AppContext;
 import app.dialog.StyledMessageDialog;
 import app.route.RouteNavigator;
 import app.util.SafeClickListener;
@@ -41,7 +41,7 @@ public class LogoffAccountActivity extends MBBaseVMActivity<SysActivityLogoffAcc
 
     @Override
     public void initView() {
-        setTitleRes(R.string.sys_logoff_account);
+        setActionBarTitle(R.string.sys_logoff_account);
         binding.btnAgreeLogoff.setEnabled(false);
         binding.btnAgreeLogoff.setOnClickListener(new SafeClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class LogoffAccountActivity extends MBBaseVMActivity<SysActivityLogoffAcc
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
 
     }
 
@@ -114,7 +114,7 @@ public class LogoffAccountActivity extends MBBaseVMActivity<SysActivityLogoffAcc
                     }
                 } else if ("apply".equals(mStatistics.logoff)) {
                     //已经申请注销，不允许再次
-                    showMessage("注销中，请勿重复注销！");
+                    showToast("注销中，请勿重复注销！");
                 } else if ("can".equals(mStatistics.logoff)) {
                     // "can" accounts go to the wallet step first. Its OK result comes back as
                     // requestCodeFirst and then opens the cancel screen.

@@ -11,7 +11,7 @@ import com.raltarex.commonsdk.base.mvvm.MBBaseVMActivity;
 import com.raltarex.mobilebus.system.R;
 import com.raltarex.mobilebus.system.databinding.SysActivityLogoffOperateBinding;
 
-import context.AppContext;
+import app.util.AppContext;
 import app.dialog.StyledMessageDialog;
 import app.util.SafeClickListener;
 import app.util.SpUtils;
@@ -55,10 +55,10 @@ public class LogoffOperateActivity extends MBBaseVMActivity<SysActivityLogoffOpe
     @Override
     public void initView() {
         if (mIsLogoffApply) {
-            setTitleText("注销账号申请");
+            setActionBarTitle("注销账号申请");
             binding.btnSubmit.setText("确认注销");
         } else {
-            setTitleRes(R.string.sys_logoff_account);
+            setActionBarTitle(R.string.sys_logoff_account);
             binding.btnSubmit.setText("确认注销");
         }
         binding.btnSubmit.setOnClickListener(new SafeClickListener() {
@@ -66,7 +66,7 @@ public class LogoffOperateActivity extends MBBaseVMActivity<SysActivityLogoffOpe
             public void onSafeClick(View v) {
                 // Only emptiness is checked before the confirmation dialog opens.
                 if (binding.payLogoffEtCode.getText().toString().isEmpty()) {
-                    showMessage("请输入验证码");
+                    showToast("请输入验证码");
                 } else {
                     showDialogTishi(); // 弹提示框
                 }
@@ -190,7 +190,7 @@ public class LogoffOperateActivity extends MBBaseVMActivity<SysActivityLogoffOpe
 
     @Override
     public void initData() {
-        String phone = AppContext.getInstance().getUserManager().getUserInfo().phone;
+        String phone = AppContext.getInstance().getUserInfoDao().getUserInfo().phone;
         binding.payLogoffTvAccount.setText(phone);
     }
 
@@ -200,12 +200,12 @@ public class LogoffOperateActivity extends MBBaseVMActivity<SysActivityLogoffOpe
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AppContext.clearUserData();
+                AppContext.logout();
                 // Blanks the stored phone and removes the JPush alias with sequence 0, so the
                 // cleared account's number is no longer kept locally.
                 SpUtils.put("PHONE", "");
                 JPushInterface.deleteAlias(getApplicationContext(), 0);
-                showMessage("销户成功！");
+                showToast("销户成功！");
                 setResult(RESULT_OK);
                 finish();
             }
@@ -213,7 +213,7 @@ public class LogoffOperateActivity extends MBBaseVMActivity<SysActivityLogoffOpe
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         // Only true emissions open a dialog; false is ignored.
         viewModel.logoffSuccess.observe(this, isLogoffSuccess -> {
             if (isLogoffSuccess) {

@@ -20,7 +20,7 @@ public class SysVideoSetActivity extends MBBaseVMActivity<SysActivityVideoSetBin
 
     @Override
     public void initView() {
-        setTitleText("视频播放设置");
+        setActionBarTitle("视频播放设置");
         // Defaults to off when the key is missing. Boolean.TRUE.equals also treats null as off
         // instead of failing on unboxing.
         Boolean isAutoplay = (Boolean) SpUtils.get("IS_AUTO_PLAY", Boolean.FALSE);
@@ -37,7 +37,7 @@ public class SysVideoSetActivity extends MBBaseVMActivity<SysActivityVideoSetBin
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
 
     }
 

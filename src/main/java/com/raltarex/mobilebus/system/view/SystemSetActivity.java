@@ -6,9 +6,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.api.ApiClient;
-import app.cache.CacheCleaner;
-import app.core.AppContext;
+import app.network.ApiClient;
+import app.util.AppContext;
 import app.dialog.InputDialog;
 import app.dialog.StyledMessageDialog;
 import app.route.RouteNavigator;
@@ -77,7 +76,7 @@ public class SystemSetActivity extends MBBaseVMActivity<SysActivitySystemSetBind
             public void onSafeClick(View v) {
                 // The loading indicator is hidden only in ClearCacheTask.onPostExecute.
                 showLoading();
-                CacheCleaner.clear(SystemSetActivity.this);
+                AppUtils.clearCache(SystemSetActivity.this);
                 new ClearCacheTask().execute();
             }
         });
@@ -104,7 +103,7 @@ public class SystemSetActivity extends MBBaseVMActivity<SysActivitySystemSetBind
                 // If there are no statistics, the click does nothing. A pending "apply" offers to
                 // cancel the application. Any other state opens the logoff page with request code
                 // 0.
-                UserStatistics statistics = AppContext.getInstance().getStatisticsManager().getUserStatistics();
+                UserStatistics statistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
                 //有统计信息、有注销申请的
                 if (statistics != null) {
                     if ("apply".equals(statistics.logoff)) {
@@ -176,8 +175,8 @@ public class SystemSetActivity extends MBBaseVMActivity<SysActivitySystemSetBind
             return;
         }
 
-        if(AppContext.getInstance().getUserManager().getUserInfo() != null){
-            String role = AppContext.getInstance().getUserManager().getUserInfo().role;
+        if(AppContext.getInstance().getUserInfoDao().getUserInfo() != null){
+            String role = AppContext.getInstance().getUserInfoDao().getUserInfo().role;
             // Defaults to false when nothing is stored yet. The click listener below captures this
             // value, so a click acts on the state from the last refresh, not a live read.
             boolean switchOn = (Boolean) SpUtils.get(switchStateKey, Boolean.FALSE);
@@ -226,7 +225,7 @@ public class SystemSetActivity extends MBBaseVMActivity<SysActivitySystemSetBind
         // profile, login state and stored phone are cleared before the screen closes. On failure,
         // the server message is shown and the user stays here.
         showLoading();
-        ApiClient.getApi().logout(ApiClient.getJsonParam(new AskBodyBean())).
+        ApiClient.getApi().revokeToken(ApiClient.getJsonParam(new AskBodyBean())).
                 observe(this, new Observer<ApiResponse<Object>>() {
                     @Override
                     public void onChanged(ApiResponse<Object> objectApiResponse) {
@@ -236,7 +235,7 @@ public class SystemSetActivity extends MBBaseVMActivity<SysActivitySystemSetBind
                             JPushInterface.deleteAlias(getApplicationContext(), 0);
                             //友盟统计
                             MobclickAgent.onProfileSignOff();
-                            AppContext.clearLoginState();
+                            AppContext.logout();
                             //清除本地信息
                             SpUtils.put("PHONE", "");
                             SystemSetActivity.this.finish();
@@ -249,7 +248,7 @@ public class SystemSetActivity extends MBBaseVMActivity<SysActivitySystemSetBind
 
 
     @Override
-    public void initObserver() {
+    public void initListener() {
         viewModel.switchState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -292,7 +291,7 @@ public class SystemSetActivity extends MBBaseVMActivity<SysActivitySystemSetBind
         refreshRoleSwitch();
 
         //查询一下账号状态：如果注销申请了，显示注销状态
-        UserStatistics statistics = AppContext.getInstance().getStatisticsManager().getUserStatistics();
+        UserStatistics statistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
         //有统计信息、有注销申请的
         if (statistics != null) {
             if ("apply".equals(statistics.logoff)) {
@@ -329,9 +328,9 @@ public class SystemSetActivity extends MBBaseVMActivity<SysActivitySystemSetBind
     public void showSwitchPhoneDialog() {
 
         InputDialog dialog = new InputDialog();
-        dialog.setTitle("请输入手机号切换登录").setListener(new InputDialog.InputListener() {
+        dialog.setHint("请输入手机号切换登录").setListener(new InputDialog.InputListener() {
             @Override
-            public void onInput(String phone) {
+            public void onConfirm(String phone) {
                 // The phone text is passed on exactly as entered.
                 viewModel.switchRole(phone);
             }

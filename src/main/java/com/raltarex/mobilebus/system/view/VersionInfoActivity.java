@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.util.AppUtils;
 import app.util.Logger;
 
@@ -57,7 +57,7 @@ public class VersionInfoActivity extends MBBaseActivity<SysActivityVersionInfoBi
         // The request body carries only the platform name.
         Map<String, Object> map = new ArrayMap<>();
         map.put("osType", "Android");
-        ApiClient.getApi().getVersionInfo(ApiClient.getJsonParam(map)).observe(this, new Observer<ApiResponse<VersionInfoBean>>() {
+        ApiClient.getApi().getVersion(ApiClient.getJsonParam(map)).observe(this, new Observer<ApiResponse<VersionInfoBean>>() {
             @Override
             public void onChanged(ApiResponse<VersionInfoBean> versionInfoBeanApiResponse) {
                 hideLoading();
@@ -67,7 +67,7 @@ public class VersionInfoActivity extends MBBaseActivity<SysActivityVersionInfoBi
                     //更新页面的数据
                     showNewVersion(versionInfoBeanApiResponse.getData());
                 } else {
-                    showErrorMessage(versionInfoBeanApiResponse.getMsg());
+                    showToast(versionInfoBeanApiResponse.getMsg());
                 }
             }
         });

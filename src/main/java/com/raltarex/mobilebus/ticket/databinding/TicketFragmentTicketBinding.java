@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltarex.mobilebus.ticket.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ticket list fragment layout. The root is a SmartRefreshLayout, and smartrefreshlayout

@@ -20,7 +20,7 @@ import com.raltarex.mobilebus.ticket.databinding.TicketActivityTicketBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.yzq.zxinglibrary.android.CaptureActivity;
-import com.github.dfqin.grantor.a_2;
+import com.github.dfqin.grantor.PermissionsUtil;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class TicketActivity extends MBBaseVMActivity<TicketActivityTicketBinding
             openCamera();
             return;
         }
-        boolean permission = a_2.c(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        boolean permission = PermissionsUtil.hasPermission(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permission) {
             openCamera();
         } else {
@@ -89,7 +89,7 @@ public class TicketActivity extends MBBaseVMActivity<TicketActivityTicketBinding
 
                 @Override
                 public void onConfirm() {
-                    a_2.e(activity, new PermissionCallback() {
+                    PermissionsUtil.requestPermission(activity, new PermissionCallback() {
                         @Override
                         public void onGranted(String[] permissions) {
                             openCamera();
@@ -125,7 +125,7 @@ public class TicketActivity extends MBBaseVMActivity<TicketActivityTicketBinding
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.refreshFinished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

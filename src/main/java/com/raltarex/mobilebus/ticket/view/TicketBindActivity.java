@@ -119,7 +119,7 @@ public class TicketBindActivity extends MBBaseVMActivity<TicketActivityTicketBin
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.closeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

@@ -33,7 +33,7 @@ public class TicketBusActivity extends MBBaseVMActivity<TicketActivityTicketBusB
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.ticketInfo.observe(this, new Observer<TicketInfoBean>() {
             @Override
             public void onChanged(TicketInfoBean ticketInfoBean) {

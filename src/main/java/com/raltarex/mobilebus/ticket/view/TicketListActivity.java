@@ -46,7 +46,7 @@ public class TicketListActivity extends MBBaseActivity<TicketActivityTicketListB
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
 
     }
 

@@ -31,7 +31,7 @@ public class TicketMerchantActivity extends MBBaseVMActivity<TicketActivityTicke
     public String sourceType = "";
 
     @Override
-    public void loadData() {
+    public void initData() {
         // The ticket is only requested when the login check passes; this screen's route path is
         // handed to the check.
         if (checkLoginAndFinish(true, "/TICKET/TicketMerchantActivity", true)){
@@ -44,7 +44,7 @@ public class TicketMerchantActivity extends MBBaseVMActivity<TicketActivityTicke
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.ticketInfoData.observe(this, new Observer<TicketInfoBean>() {
             @Override
             public void onChanged(TicketInfoBean ticketInfoBean) {
@@ -58,7 +58,7 @@ public class TicketMerchantActivity extends MBBaseVMActivity<TicketActivityTicke
 
                     // With no giving-ticket name, the whole giving row is hidden rather than shown
                     // with an empty name.
-                    if (ObjectUtils.isEmpty(ticketInfoBean.getGivingTicketName())) {
+                    if (ObjectUtils.isEmpty2(ticketInfoBean.getGivingTicketName())) {
                         binding.ticketMerchantGiveLl.setVisibility(View.GONE);
                     } else {
                         binding.ticketMerchantName.setText(ticketInfoBean.getGivingTicketName());
@@ -177,7 +177,7 @@ public class TicketMerchantActivity extends MBBaseVMActivity<TicketActivityTicke
     public boolean codeExpanded = false;
 
     @Override
-    public void initTitle() {
+    public void initView() {
         setActionBarTitle(getString(R.string.ticket_merchant_rule));
     }
 

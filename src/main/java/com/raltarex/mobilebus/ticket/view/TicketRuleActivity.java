@@ -16,7 +16,7 @@ import viewmodel.TicketViewModel;
 @Route(path = "/TICKET/TicketRuleActivity")
 public class TicketRuleActivity extends MBBaseVMActivity<TicketActivityTicketRuleBinding, TicketViewModel> {
     @Override
-    public void initTitle() {
+    public void initView() {
         setActionBarTitle(getString(R.string.ticket_bus_rule));
     }
 
@@ -26,13 +26,13 @@ public class TicketRuleActivity extends MBBaseVMActivity<TicketActivityTicketRul
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
         viewModel.getTicketRule();
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         viewModel.ticketRuleData.observe(this, new Observer<TicketRuleBean>() {
             @Override
             public void onChanged(TicketRuleBean ticketRuleBean) {

@@ -25,7 +25,7 @@ import java.util.List;
 public class TicketShopActivity extends MBBaseVMActivity<TicketActivityTicketShopBinding, TicketViewModel> {
 
     @Override
-    public void initTitle() {
+    public void initView() {
         setActionBarTitle(getString(R.string.ticket_shop));
         // Location permission is requested during title setup, so a location can reach
         // onLocationSaved before the user taps navigate.
@@ -33,7 +33,7 @@ public class TicketShopActivity extends MBBaseVMActivity<TicketActivityTicketSho
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // The "data" extra carries a serialized TicketInfoBean, and its shop list feeds the
         // adapter.
         TicketInfoBean tbean = (TicketInfoBean) getIntent().getExtras().getSerializable("data");
@@ -114,7 +114,7 @@ public class TicketShopActivity extends MBBaseVMActivity<TicketActivityTicketSho
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListener() {
 
     }
 

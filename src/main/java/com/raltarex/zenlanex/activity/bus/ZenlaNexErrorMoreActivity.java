@@ -46,11 +46,11 @@ import app.common.ui.OssConfig;
 import app.util.AppUtils;
 import app.util.FileUtils;
 import app.util.Logger;
-import u8.PermissionCallback;
+import permission.PermissionCallback;
 import app.ui.timepicker.DateChangeListener;
 import app.ui.timepicker.DatePickerBuilder;
 import app.ui.timepicker.DateSelectListener;
-import x5.DateType;
+import datetype.DateType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -280,19 +280,19 @@ public class ZenlaNexErrorMoreActivity extends RtbBaseActivity {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             openCamera();
         } else {
-            if (com.github.dfqin.grantor.a_2.c(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 openCamera();
             } else {
-                com.github.dfqin.grantor.a_2.e(this, new PermissionCallback() {
+                com.github.dfqin.grantor.PermissionsUtil.requestPermission(this, new PermissionCallback() {
 
                     @Override
-                    public void onPermissionGranted(String[] permissions) {
+                    public void onGranted(String[] permissions) {
                         openCamera();
                     }
 
                     @Override
-                    public void onPermissionDenied(String[] permissions) {
+                    public void onDenied(String[] permissions) {
                         showToast(getString(R.string.public_permission_camera_need));
                     }
                 }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -534,10 +534,10 @@ public class ZenlaNexErrorMoreActivity extends RtbBaseActivity {
 
     private void showTimePicker(String pattern, DateType type) {
         DatePickerBuilder builder = new DatePickerBuilder(this);
-        builder.setMode(1);
+        builder.setYearLimit(1);
         builder.setTitle(getString(R.string.rtb_select_check_time));
         builder.setDateType(type);
-        builder.setPattern(pattern);
+        builder.setFormat(pattern);
         builder.setOnDateChangedListener(new DateChangeListener() {
             @Override
             public void onDateChanged(Date date) {
@@ -567,7 +567,7 @@ public class ZenlaNexErrorMoreActivity extends RtbBaseActivity {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            builder.setDefaultDate(date);
+            builder.setSelectedDate(date);
         }
         builder.show();
     }

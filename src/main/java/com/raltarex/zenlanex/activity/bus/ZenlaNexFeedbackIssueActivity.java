@@ -193,10 +193,10 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
             RouteNavigator.openPictureSelector(activity, 1001, max, 0, 1);
         } else {
             String[] permission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            if (com.github.dfqin.grantor.a_2.c(this, permission)) {
+            if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, permission)) {
                 RouteNavigator.openPictureSelector(activity, 1001, max, 0, 1);
             } else {
-                com.github.dfqin.grantor.a_2.e(this, new PermissionCallback() {
+                com.github.dfqin.grantor.PermissionsUtil.requestPermission(this, new PermissionCallback() {
                     @Override
                     public void onDenied(String[] permissions) {
                         // On denial only a toast is shown and no picker opens.
@@ -460,17 +460,17 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
 
     public final void showTimePicker(String pattern, DateType type) {
         DatePickerBuilder dpBuilder = new DatePickerBuilder(ZenlaNexFeedbackIssueActivity.this);
-        dpBuilder.setMode(1);
+        dpBuilder.setYearLimit(1);
         dpBuilder.setTitle("选择时间");
         dpBuilder.setDateType(type);
-        dpBuilder.setPattern(pattern);
-        dpBuilder.setDateChangeListener(new DateChangeListener() {
+        dpBuilder.setFormat(pattern);
+        dpBuilder.setOnDateChangedListener(new DateChangeListener() {
             @Override
             public void onDateChanged(Date date) {
 
             }
         });
-        dpBuilder.setDateSelectListener(new DateSelectListener() {
+        dpBuilder.setOnDateSelectedListener(new DateSelectListener() {
             @SuppressLint("SimpleDateFormat")
             @Override
             public void onDateSelected(Date date) {
@@ -499,7 +499,7 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            dpBuilder.setDate(date);
+            dpBuilder.setSelectedDate(date);
         }
         dpBuilder.show();
     }
@@ -633,7 +633,7 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
         if (1000 == requestCode && resultCode == RESULT_OK) {
             try {
                 Uri fileUri = data.getData();
-                String filePath = FileUtils.getPath(ZenlaNexFeedbackIssueActivity.this, fileUri);
+                String filePath = FileUtils.getPathFromUri(ZenlaNexFeedbackIssueActivity.this, fileUri);
                 // Asks the media scanner to index the returned file.
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent.setData(fileUri);

@@ -31,7 +31,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.raltarex.zenlanex.R;
 import com.raltarex.zenlanex.common.RtbBaseActivity;
 
-import app.util.LogUtils;
+import app.util.Logger;
 
 @Route(path = "/BUS/ZenlaNexMapSelectActivity")
 public class ZenlaNexMapSelectActivity extends RtbBaseActivity implements LocationSource, AMapLocationListener, AMap.OnMapClickListener, AMap.OnMapLongClickListener, AMap.OnCameraChangeListener, GeocodeSearch.OnGeocodeSearchListener {
@@ -212,8 +212,8 @@ public class ZenlaNexMapSelectActivity extends RtbBaseActivity implements Locati
             if (0 == aMapLocation.getErrorCode()) {
                 locationListener3.onLocationChanged(aMapLocation);
 
-                LogUtils.logVerbose(TAG, "Address:" + aMapLocation.getAddress());
-                LogUtils.logVerbose(TAG, "Description:" + aMapLocation.getDescription());
+                Logger.logVerbose(TAG, "Address:" + aMapLocation.getAddress());
+                Logger.logVerbose(TAG, "Description:" + aMapLocation.getDescription());
 
                 double lat = aMapLocation.getLatitude();
                 double lng = aMapLocation.getLongitude();
@@ -244,7 +244,7 @@ public class ZenlaNexMapSelectActivity extends RtbBaseActivity implements Locati
                 deactivate();
             } else {
                 String errText = getString(R.string.rtb_gps_failed) + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
-                LogUtils.logVerbose(TAG, errText);
+                Logger.logVerbose(TAG, errText);
                 showToast(errText);
             }
         }
@@ -273,7 +273,7 @@ public class ZenlaNexMapSelectActivity extends RtbBaseActivity implements Locati
         // stays.
         if (1000 == errorCode) {
             selectedAddress = result.getRegeocodeAddress().getFormatAddress();
-            LogUtils.logVerbose(TAG, selectedAddress);
+            Logger.logVerbose(TAG, selectedAddress);
             addressView.setText(selectedAddress);
         }
     }

@@ -33,7 +33,7 @@ import zenlanex.adapter.LinePlanSelectPlaceAdapter;
 import db.DbUtil;
 
 import app.util.AppUtils;
-import util.LogUtils;
+import app.util.Logger;
 import app.util.SpUtils;
 
 /**
@@ -353,14 +353,14 @@ public class ZenlaNexSelectPlaceActivity extends RtbBaseActivity implements PoiS
 
                     } else if (suggestionCities == null
                             || suggestionCities.size() <= 0) {
-                        LogUtils.logVerbose(TAG, getString(R.string.rtb_no_result));
+                        Logger.logVerbose(TAG, getString(R.string.rtb_no_result));
                     }
                 }
             } else {
-                LogUtils.logVerbose(TAG, getString(R.string.rtb_no_result));
+                Logger.logVerbose(TAG, getString(R.string.rtb_no_result));
             }
         } else {
-            LogUtils.logDebug(TAG, getString(R.string.rtb_error_code_) + rCode);
+            Logger.logDebug(TAG, getString(R.string.rtb_error_code_) + rCode);
         }
     }
 
@@ -382,7 +382,7 @@ public class ZenlaNexSelectPlaceActivity extends RtbBaseActivity implements PoiS
                 // where onMyPlace reads user_latitude and user_longitude, and updates stop after
                 // the first success.
                 if (aMapLocation.getErrorCode() == 0) {
-                    LogUtils.logVerbose(TAG, "位置：" + aMapLocation.getAddress());
+                    Logger.logVerbose(TAG, "位置：" + aMapLocation.getAddress());
                     SpUtils.put("user_address", aMapLocation.getAddress());
                     SpUtils.put("user_city", aMapLocation.getCity());
                     SpUtils.put("user_cityCode", aMapLocation.getCityCode());
@@ -405,7 +405,7 @@ public class ZenlaNexSelectPlaceActivity extends RtbBaseActivity implements PoiS
                             + aMapLocation.getErrorCode() + ", errInfo:"
                             + aMapLocation.getErrorInfo();
 
-                    LogUtils.logDebug(TAG, errText);
+                    Logger.logDebug(TAG, errText);
 
                 }
             }

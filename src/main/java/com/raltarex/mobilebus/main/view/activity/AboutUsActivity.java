@@ -30,7 +30,7 @@ public class AboutUsActivity extends MBBaseActivity<MainActivityAboutUsBinding> 
 
     @Override
     public void initView() {
-        setToolbarTitle(R.string.public_mine_about_us);
+        setActionBarTitle(R.string.public_mine_about_us);
         // Both settings default to an empty string. An empty phone setting leaves the list with no
         // data.
         String telPhone = (String) SpUtils.get("APP_SERVICE_TEL", "");
@@ -40,7 +40,7 @@ public class AboutUsActivity extends MBBaseActivity<MainActivityAboutUsBinding> 
         telAdapter = new TelAdapter(null);
         // Each tapped entry in the list is dialed through callPhone.
         telAdapter.setOnClickListener(this::callPhone);
-        binding.rvTelPhone.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvTelPhone.setLayoutManager(new LinearLayoutManager(this));
         binding.rvTelPhone.setAdapter(telAdapter);
         // the service numbers are stored as a JSON array of strings
         if(ObjectUtils.isNotEmpty(telPhone)) {

@@ -19,14 +19,14 @@ import com.raltarex.commonsdk.camera.Camera2Activity;
 import com.raltarex.db.entities.UserInfo;
 import com.raltarex.mobilebus.main.R;
 import com.raltarex.mobilebus.main.databinding.MainActivityAccountManageBinding;
-import com.github.dfqin.grantor.a_2;
+import com.github.dfqin.grantor.PermissionsUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.AppContext;
+import app.util.AppContext;
 import app.dialog.StyledMessageDialog;
 import permission.PermissionCallback;
 import app.route.RouteNavigator;
@@ -117,12 +117,12 @@ public class AccountManageActivity extends MBBaseVMActivity<MainActivityAccountM
 
     /**
      * Below API 23 there are no runtime permissions, so the gallery opens at once. Otherwise a
-     * dialog explains the request before a_2.e asks for both storage permissions.
+     * dialog explains the request before requestPermission asks for both storage permissions.
      */
     public final void checkPhotoPermission() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             openGallery();
-        } else if (a_2.c(this,
+        } else if (PermissionsUtil.hasPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             openGallery();
@@ -134,7 +134,7 @@ public class AccountManageActivity extends MBBaseVMActivity<MainActivityAccountM
                     .setListener(new StyledMessageDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            a_2.e(activity, new PermissionCallback() {
+                            PermissionsUtil.requestPermission(activity, new PermissionCallback() {
                                         @Override
                                         public void onGranted(String[] permissions) {
                                             openGallery();
@@ -166,7 +166,7 @@ public class AccountManageActivity extends MBBaseVMActivity<MainActivityAccountM
     public final void checkCameraPermission() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             openCamera();
-        } else if (a_2.c(this,
+        } else if (PermissionsUtil.hasPermission(this,
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -180,7 +180,7 @@ public class AccountManageActivity extends MBBaseVMActivity<MainActivityAccountM
                     .setListener(new StyledMessageDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            a_2.e(activity, new PermissionCallback() {
+                            PermissionsUtil.requestPermission(activity, new PermissionCallback() {
                                         @Override
                                         public void onGranted(String[] permissions) {
                                             openCamera();
@@ -222,7 +222,7 @@ public class AccountManageActivity extends MBBaseVMActivity<MainActivityAccountM
         try {
 
             Logger.logVerbose(TAG, "setPicToView photoUri=" + photoUri);
-            String filepath = FileUtils.getFilePath(AccountManageActivity.this, photoUri);
+            String filepath = FileUtils.getPathFromUri(AccountManageActivity.this, photoUri);
 
             Logger.logVerbose(TAG, "setPicToView filepath=" + filepath);
             // The stream stays open until Save reads it.
@@ -252,7 +252,7 @@ public class AccountManageActivity extends MBBaseVMActivity<MainActivityAccountM
 
     @Override
     public void initData() {
-        this.userInfo = AppContext.getInstance().getUserManager().getUserInfo();
+        this.userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
         // With no stored user, the views keep their layout defaults and headImg stays "".
         if (this.userInfo != null) {
             this.headImg = this.userInfo.headImg;
@@ -351,7 +351,7 @@ public class AccountManageActivity extends MBBaseVMActivity<MainActivityAccountM
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.uploadResultData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {

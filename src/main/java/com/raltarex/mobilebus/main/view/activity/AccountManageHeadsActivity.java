@@ -87,7 +87,7 @@ public class AccountManageHeadsActivity extends MBBaseVMActivity<MainActivityAcc
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
 
     }
 

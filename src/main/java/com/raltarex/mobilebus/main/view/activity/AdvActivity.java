@@ -39,7 +39,7 @@ public class AdvActivity extends MBBaseActivity<MainActivityAdvBinding> {
     };
 
     @Override
-    public void observeData() {
+    public void initListener() {
 
     }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.main.adapter.CitySelectAdapter;
-import app.AppContext;
+import app.util.AppContext;
 import app.util.Logger;
 import app.viewmodel.CitySelectViewModel;
 
@@ -52,7 +52,7 @@ public class CitySelectActivity extends MBBaseVMActivity<MainActivityCitySelectB
     public boolean isNetwork;
 
     @Override
-    public void setupViews() {
+    public void initView() {
         setActionBarTitle(getString(R.string.main_city_select));
         binding.tvLocation.setVisibility(View.GONE);
 
@@ -84,7 +84,7 @@ public class CitySelectActivity extends MBBaseVMActivity<MainActivityCitySelectB
     }
 
     @Override
-    public void observeCities() {
+    public void initListener() {
         viewModel.cityList.observe(this, new Observer<List<CityCodeBean>>() {
             @Override
             public void onChanged(List<CityCodeBean> cityCodeBeans) {
@@ -181,7 +181,7 @@ public class CitySelectActivity extends MBBaseVMActivity<MainActivityCitySelectB
                         // When isNetwork is true the location is only handed back to the caller
                         // and is not saved.
                         if (!isNetwork) {
-                            AppContext.getInstance().locationDao().insert(location);
+                            AppContext.getInstance().getLocationDao().insert(location);
                         }
                         Intent intent = new Intent();
                         intent.putExtra("location", location);
@@ -203,7 +203,7 @@ public class CitySelectActivity extends MBBaseVMActivity<MainActivityCitySelectB
             binding.tvLocation.setVisibility(View.VISIBLE);
             binding.tvCityGps.setText(location.district);
             // A successful GPS fix removes any previously stored user-picked location.
-            AppContext.getInstance().locationDao().deleteByKey("key_user");
+            AppContext.getInstance().getLocationDao().deleteByKey("key_user");
         } else {
             binding.tvLocation.setVisibility(View.GONE);
             binding.tvCityGps.setText("定位失败！");
@@ -211,7 +211,7 @@ public class CitySelectActivity extends MBBaseVMActivity<MainActivityCitySelectB
     }
 
     @Override
-    public void initAdapter() {
+    public void initData() {
         adapter = new CitySelectAdapter(this);
         binding.listView.setAdapter(adapter);
         adapter.setOnClickListener(new CitySelectAdapter.CityClickListener() {

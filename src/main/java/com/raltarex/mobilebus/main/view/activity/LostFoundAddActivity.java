@@ -38,14 +38,14 @@ import java.util.List;
 import java.util.Map;
 
 import adapter.ImageAdapter;
-import api.ApiClient;
-import core.AppContext;
+import app.network.ApiClient;
+import app.util.AppContext;
 import app.dialog.StyledMessageDialog;
 import app.dialog2.FeedbackImagePreviewDialog;
 import model.ImageItem;
 import okhttp3.RequestBody;
 import permission.PermissionCallback;
-import picker.DateType;
+import datetype.DateType;
 import app.route.RouteNavigator;
 import app.ui.timepicker.DateChangeListener;
 import app.ui.timepicker.DatePickerBuilder;
@@ -157,7 +157,7 @@ public class LostFoundAddActivity extends MBBaseVMActivity<MainActivityLostFound
         imageAdapter.setItems(imageItems);
     }
     @Override
-    public void observeViewModel() {
+    public void initListener() {
         // Leaves the page only after a successful publish. A false value keeps the form open.
         viewModel.publishSuccess.observe(this, success -> {
             if (success) {
@@ -215,7 +215,7 @@ public class LostFoundAddActivity extends MBBaseVMActivity<MainActivityLostFound
     public final void handleImageResult(Intent data){
         try {
             Uri uri=data.getData();
-            String path = FileUtils.getFilePath(this,uri);
+            String path = FileUtils.getPathFromUri(this,uri);
 
 
             // Asks the media scanner to index the returned URI.
@@ -252,7 +252,7 @@ public class LostFoundAddActivity extends MBBaseVMActivity<MainActivityLostFound
      */
     public final void showTimePicker(String pattern, DateType type){
         DatePickerBuilder builder = new DatePickerBuilder(this);
-        builder.setType(1);
+        builder.setYearLimit(1);
         builder.setTitle(getString(com.raltarex.zenlanex.R.string.rtb_select_check_time));
         builder.setDateType(type);
         builder.setFormat(pattern);
@@ -310,7 +310,7 @@ public class LostFoundAddActivity extends MBBaseVMActivity<MainActivityLostFound
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // When the check passes, the camera opens directly. Otherwise an explanatory dialog comes
         // first, and the camera opens only from the grant callback.
-        if (com.github.dfqin.grantor.a_2.c(this, perms)) {
+        if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, perms)) {
             openCamera();
         } else {
             StyledMessageDialog messageDialog=new StyledMessageDialog();
@@ -320,7 +320,7 @@ public class LostFoundAddActivity extends MBBaseVMActivity<MainActivityLostFound
                     .setListener(new StyledMessageDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            com.github.dfqin.grantor.a_2.e(activity, new PermissionCallback() {
+                            com.github.dfqin.grantor.PermissionsUtil.requestPermission(activity, new PermissionCallback() {
                                         @Override
                                         public void onGranted(String[] permissions) {
                                             openCamera();
@@ -355,7 +355,7 @@ public class LostFoundAddActivity extends MBBaseVMActivity<MainActivityLostFound
             return;
         }
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (com.github.dfqin.grantor.a_2.c(this, perms)) {
+        if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, perms)) {
             pickImageFromGallery();
         } else {
             StyledMessageDialog messageDialog=new StyledMessageDialog();
@@ -365,7 +365,7 @@ public class LostFoundAddActivity extends MBBaseVMActivity<MainActivityLostFound
                     .setListener(new StyledMessageDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            com.github.dfqin.grantor.a_2.e(activity, new PermissionCallback() {
+                            com.github.dfqin.grantor.PermissionsUtil.requestPermission(activity, new PermissionCallback() {
                                         @Override
                                         public void onGranted(String[] permissions) {
                                             pickImageFromGallery();
@@ -397,8 +397,8 @@ public class LostFoundAddActivity extends MBBaseVMActivity<MainActivityLostFound
         RequestBody rq = ApiClient.getJsonParam(map);
         // Each image shows its own loading indicator, and each response hides one.
         showLoading();
-        MutableLiveData<ApiResponse<String>> loginData = ApiClient
-                .getApi().uploadImageBase64(rq);
+        androidx.lifecycle.LiveData<ApiResponse<String>> loginData = ApiClient
+                .getApi().uploadBase64ToOss(rq);
 
         loginData.observe(this,new Observer<ApiResponse<String>>() {
             @Override
@@ -495,7 +495,7 @@ public class LostFoundAddActivity extends MBBaseVMActivity<MainActivityLostFound
         super.onResume();
         // The user info is loaded only when the login check returns true, using this page's route.
         if(checkLoginAndFinish(true, "/HOME/LostFoundAddAc", true)){
-            userInfo = AppContext.getInstance().getUserStore().getUserInfo();
+            userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
         }
     }
 }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.main.adapter.LostFoundListAdapter;
-import app.AppContext;
+import app.util.AppContext;
 import listadapter.EmptyTipAdapter;
 import app.util.AppUtils;
 import app.util.JsonUtils;
@@ -91,7 +91,7 @@ public class LostFoundListActivity extends MBBaseVMActivity<MainActivityLostFoun
         binding.tvSearch.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
-                binding.refreshLayout.j();
+                binding.refreshLayout.autoRefresh();
             }
         });
 
@@ -99,7 +99,7 @@ public class LostFoundListActivity extends MBBaseVMActivity<MainActivityLostFoun
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.autoRefresh();
                     AppUtils.hideKeyboard(binding.editSearch);//隐藏键盘
                     return true;
                 }
@@ -131,8 +131,8 @@ public class LostFoundListActivity extends MBBaseVMActivity<MainActivityLostFoun
     public final void initRefreshLayout() {
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-        binding.refreshLayout.D(true);
-        binding.refreshLayout.C(true);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -175,12 +175,12 @@ public class LostFoundListActivity extends MBBaseVMActivity<MainActivityLostFoun
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.lostFoundList.observe(this, new Observer<List<LostFoundBean>>() {
             @Override
             public void onChanged(List<LostFoundBean> _list) {
-                binding.refreshLayout.r();
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
 
                 // Each result is appended, not replaced. A null result adds nothing but still goes
                 // through the empty check below.
@@ -210,9 +210,9 @@ public class LostFoundListActivity extends MBBaseVMActivity<MainActivityLostFoun
         // the screen comes back.
         if (!checkLoginAndFinish(true, "/HOME/LostFoundListAct", true)) return;
 
-        userInfo = AppContext.getInstance().getUserManager().getUserInfo();
+        userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
 
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
     }
 
 }

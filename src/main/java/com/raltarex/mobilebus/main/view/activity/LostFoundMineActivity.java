@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.main.adapter.LostFoundMineAdapter;
-import app.AppContext;
+import app.util.AppContext;
 import app.dialog2.FeedbackImagePreviewDialog;
 import listadapter.EmptyTipAdapter;
 import app.viewmodel.LostFoundViewModel;
@@ -55,7 +55,7 @@ public class LostFoundMineActivity extends MBBaseVMActivity<MainActivityLostFoun
 
                 FeedbackImagePreviewDialog dialog = new FeedbackImagePreviewDialog();
                 dialog.setData(postion, imageBeanList);
-                dialog.s(t0(), "FeedbackImagePreviewDialog");
+                dialog.show(getSupportFragmentManager(), "FeedbackImagePreviewDialog");
             }
         });
 
@@ -65,8 +65,8 @@ public class LostFoundMineActivity extends MBBaseVMActivity<MainActivityLostFoun
     public final void initRefreshLayout() {
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-        binding.refreshLayout.D(true);
-        binding.refreshLayout.C(true);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -103,9 +103,9 @@ public class LostFoundMineActivity extends MBBaseVMActivity<MainActivityLostFoun
         // assigned.
         if (!checkLoginAndFinish(true, "/HOME/LostFoundMineAct", true)) return;
 
-        userId = AppContext.getInstance().getUserManager().getUserInfo().userId;
+        userId = AppContext.getInstance().getUserInfoDao().getUserInfo().userId;
 
-        binding.refreshLayout.k(500);
+        binding.refreshLayout.autoRefresh(500);
     }
 
     @Override
@@ -114,12 +114,12 @@ public class LostFoundMineActivity extends MBBaseVMActivity<MainActivityLostFoun
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.lostFoundList.observe(this, new Observer<List<LostFoundBean>>() {
             @Override
             public void onChanged(List<LostFoundBean> _list) {
-                binding.refreshLayout.r();
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
 
                 // Results are appended. A null result adds nothing but still triggers the
                 // empty-tip check.

@@ -37,7 +37,7 @@ import com.raltarex.mobilebus.main.databinding.MainActivityMainBinding;
 import com.raltarex.mobilebus.main.weight.GuideMovieTicket1;
 import com.raltarex.mobilebus.main.weight.GuideMovieTicket2;
 import com.raltarex.mobilebus.main.weight.GuideMovieTicket3;
-import com.github.dfqin.grantor.a_2;
+import com.github.dfqin.grantor.PermissionsUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -45,7 +45,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Date;
 
-import context.AppContext;
+import app.util.AppContext;
 import app.dao.UserTokenDao;
 import app.dialog.MessageDialog;
 import app.dialog.StyledMessageDialog;
@@ -113,7 +113,7 @@ public class MainActivity
     @Override
     public void initView()
     {
-        setLocationBarOff();
+        hideActionBar();
 
         binding.mainProgressLayout.setVisibility(View.GONE);
         binding.mainNoNetworkTips.setVisibility(View.GONE);
@@ -125,7 +125,7 @@ public class MainActivity
         currentFragment = homeFragment;
         fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
-        transaction.s(R.id.fl_layout, homeFragment).j();
+        transaction.replace(R.id.fl_layout, homeFragment).commit();
 
         binding.mainTabHome.setOnClickListener(new SafeClickListener()
         {
@@ -140,8 +140,8 @@ public class MainActivity
             @Override
             public void onClick(View v)
             {
-                binding.mainTabHome.unselect();
-                binding.mainTabMine.unselect();
+                binding.mainTabHome.deselect();
+                binding.mainTabMine.deselect();
                 RouteNavigator.openQrcode();
             }
         });
@@ -181,7 +181,7 @@ public class MainActivity
         filter.setPriority(1000);//设置优先级
         filter.addAction("com.raltarex.mobilebus.MESSAGE_RECEIVED_ACTION");
         filter.addAction("com.raltarex.mobilebus.MESSAGE_NET_ACTION");
-        l0.a_2.b(this).c(messageReceiver, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, filter);
     }
 
     public class MessageReceiver extends BroadcastReceiver
@@ -252,7 +252,7 @@ public class MainActivity
         } else
         {
             // 6.0及以上
-            boolean hasPermissions = com.github.dfqin.grantor.a_2.c(
+            boolean hasPermissions = PermissionsUtil.hasPermission(
                     this,
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -262,12 +262,12 @@ public class MainActivity
                 startDownload(apkUrl, fileName, isForce);
             } else
             {
-                a_2.a_3 rationale = new a_2.a_3(
+                PermissionsUtil.TipInfo rationale = new PermissionsUtil.TipInfo(
                         "权限申请",
                         "升级程序需要下载APK安装包到本地，所以需要申请本地文件读写权限！请前往“设置-权限”开启文件相关权限。",
                         "拒绝",
                         "去开启");
-                a_2.f(this, new PermissionCallback()
+                PermissionsUtil.requestPermission(this, new PermissionCallback()
                 {
                     @Override
                     public void onGranted(String[] permissions)
@@ -368,7 +368,7 @@ public class MainActivity
     }
 
     @Override
-    public void observeData()
+    public void initListener()
     {
         viewModel.versionInfo.observe(this, versionInfo -> {
             handleVersionInfo(versionInfo);
@@ -454,12 +454,12 @@ public class MainActivity
             case SELECT_FRAGMENT_HOME:
                 tabIndex = SELECT_FRAGMENT_HOME;
                 binding.mainTabHome.select();
-                binding.mainTabMine.unselect();
+                binding.mainTabMine.deselect();
                 switchFragment(currentFragment, homeFragment);
                 break;
             case SELECT_FRAGMENT_MINE:
                 tabIndex = SELECT_FRAGMENT_MINE;
-                binding.mainTabHome.unselect();
+                binding.mainTabHome.deselect();
                 binding.mainTabMine.select();
                 switchFragment(currentFragment, mineFragment);
                 break;
@@ -475,10 +475,10 @@ public class MainActivity
             if (!to.isAdded())
             { // 先判断是否被add过
                 //隐藏当前的fragment，add下一个到Activity中
-                transaction.p(from).b(R.id.fl_layout, to).j();
+                transaction.hide(from).add(R.id.fl_layout, to).commit();
             } else
             {
-                transaction.p(from).w(to).j(); // 显示到当前选择的fragment
+                transaction.hide(from).show(to).commit(); // 显示到当前选择的fragment
             }
         }
     }
@@ -497,6 +497,12 @@ public class MainActivity
         {
             LiveEventBus.get("REFRESH_HOME").post(true);
         }
+    }
+
+    /** Opens the city list; its result (request 10002) refreshes the home tab. */
+    public void showCitySelect(boolean isNetwork)
+    {
+        ARouter.getInstance().build("/HOME/CitySelectActivity").withBoolean("isNetwork", isNetwork).navigation(this, 10002);
     }
 
     @Override
@@ -653,7 +659,7 @@ public class MainActivity
             } else
             {
                 boolean hasPermissions =
-                        a_2.c(this,
+                        PermissionsUtil.hasPermission(this,
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION);
                 // 有定位权限，允许进行定位
@@ -819,7 +825,7 @@ public class MainActivity
 
     public final void logoutIfRequested()
     {
-        UserStatistics userStatistics = AppContext.getInstance().getStatisticsDao().getStatistics();
+        UserStatistics userStatistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
         if (userStatistics != null)
         {
             if ("can".equals(userStatistics.logoff))
@@ -943,7 +949,7 @@ public class MainActivity
         Window window = this.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(u.a_2.b(this, colorResId));
+        window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, colorResId));
         if (version >= Build.VERSION_CODES.M)
         {
             getWindow().getDecorView().setSystemUiVisibility(

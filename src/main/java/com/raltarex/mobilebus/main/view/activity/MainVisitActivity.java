@@ -59,7 +59,7 @@ public class MainVisitActivity extends MBBaseVMActivity<MainActivityVisitBinding
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
     }
 
     @Override

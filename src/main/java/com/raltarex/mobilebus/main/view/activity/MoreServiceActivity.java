@@ -83,7 +83,7 @@ public class MoreServiceActivity extends MBBaseVMActivity<MainActivityMoreServic
         binding.actionbarTvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!validateEdit(true, null)) {
+                if (!checkLogin(true, null)) {
                     return;
                 }
                 saveServices(true);
@@ -179,7 +179,7 @@ public class MoreServiceActivity extends MBBaseVMActivity<MainActivityMoreServic
     }
 
     @Override
-    public void initObserver() {
+    public void initListener() {
         // Every new category list ends edit mode first. Version filtering then changes the emitted
         // list in place before it reaches the adapter.
         viewModel.categories.observe(this, resource -> {
@@ -204,6 +204,13 @@ public class MoreServiceActivity extends MBBaseVMActivity<MainActivityMoreServic
      *
      * @param categoryBeans
      */
+    /** The home page's services as the home tab last received them. */
+    public static List<MainCategoryBean> allServices;
+
+    public static void setAllServices(List<MainCategoryBean> services) {
+        allServices = services;
+    }
+
     public static void filterByVersion(List<MainCategoryBean> categoryBeans) {
         // Drops entries whose linkUrl carries minVersion or maxVersion outside the app's version
         // code, then filters each surviving child list recursively. Both bounds are inclusive.
@@ -341,6 +348,6 @@ public class MoreServiceActivity extends MBBaseVMActivity<MainActivityMoreServic
         // Single-button dialog: the cancel button is hidden.
         dialog.setTitle(getString(R.string.main_phone_no_nfc))
                 .hideCancel().setSureText(getString(R.string.public_know))
-                .show(t0(), "dialog");
+                .show(getSupportFragmentManager(), "dialog");
     }
 }

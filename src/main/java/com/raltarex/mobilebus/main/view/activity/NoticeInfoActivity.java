@@ -16,7 +16,7 @@ public class NoticeInfoActivity extends MBBaseVMActivity<MainActivityNoticeInfoB
     }
 
     @Override
-    public void initObserver() {
+    public void initListener() {
         viewModel.noticeDetail.observe(this, resource -> {
             // The HTML is loaded with a null base URL, so relative links and resources in it
             // resolve against no site.

@@ -22,7 +22,7 @@ public class NoticeListActivity extends MBBaseVMActivity<MainActivityNoticeListB
     }
 
     @Override
-    public void initObserver() {
+    public void initListener() {
         viewModel.notices.observe(this, list -> {
             adapter.replaceData(list);
         });

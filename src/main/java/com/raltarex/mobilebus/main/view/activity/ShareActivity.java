@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import share.ResultCallback;
 import share.ShareApi;
-import share.ShareException;
+import share.UiError;
 import app.util.AppUtils;
 import app.util.ImageUtils;
 import app.util.Logger;
@@ -222,7 +222,7 @@ public class ShareActivity extends Activity {
         }
 
         @Override
-        public void onError(ShareException error) {
+        public void onError(UiError error) {
             AppUtils.showToastOnUiThread(activity, "分享失败");
             Logger.logDebug(TAG, "分享失败：" + error.toString());
         }

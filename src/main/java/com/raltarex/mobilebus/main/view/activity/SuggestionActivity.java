@@ -30,8 +30,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.main.adapter.ImageGridView;
-import api.ApiClient;
-import app.AppContext;
+import app.network.ApiClient;
+import app.util.AppContext;
 import app.dialog.StyledMessageDialog;
 import model.ImageItem;
 import permission.PermissionCallback;
@@ -64,9 +64,9 @@ public class SuggestionActivity extends MBBaseActivity<MainActivitySuggestionBin
 
     @Override
     public void initView() {
-        setPageTitle(R.string.public_mine_suggestion);
-        setRightText(R.string.main_suggestion_record);
-        getRightTextView().setOnClickListener(new SafeClickListener() {
+        setActionBarTitle(R.string.public_mine_suggestion);
+        setActionBarRightText(R.string.main_suggestion_record);
+        getActionBarRightText().setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View view) {
                 RouteNavigator.openSuggestionRecord();
@@ -81,7 +81,7 @@ public class SuggestionActivity extends MBBaseActivity<MainActivitySuggestionBin
                 // Only the empty item opens the source picker. Its answer returns under request
                 // code 1000.
                 if (!images.get(position).hasImage()) {
-                    RouteNavigator.openSelectHeadImg(mActivity, 1000, false);
+                    RouteNavigator.openSelectHeadImg(activity, 1000, false);
                 }
             }
 
@@ -117,7 +117,7 @@ public class SuggestionActivity extends MBBaseActivity<MainActivitySuggestionBin
     public void initData() {
         // userId stays "" when the user is not logged in.
         if (checkLogin(true, null)) {
-            userId = AppContext.getInstance().getUserSession().getUserInfo().userId;
+            userId = AppContext.getInstance().getUserInfoDao().getUserInfo().userId;
         }
 
         // The list starts with only the add item.
@@ -141,7 +141,7 @@ public class SuggestionActivity extends MBBaseActivity<MainActivitySuggestionBin
 
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-        if (com.github.dfqin.grantor.a_2.c(this, permissions)) {
+        if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, permissions)) {
             openGallery();
         } else {
             StyledMessageDialog dialog2 = new StyledMessageDialog();
@@ -149,7 +149,7 @@ public class SuggestionActivity extends MBBaseActivity<MainActivitySuggestionBin
                     .setInfo(getString(R.string.public_permission_ask_wr_photo)).setListener(new StyledMessageDialog.ConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    com.github.dfqin.grantor.a_2.e(mActivity, new PermissionCallback() {
+                    com.github.dfqin.grantor.PermissionsUtil.requestPermission(activity, new PermissionCallback() {
                         @Override
                         public void onDenied(String[] permissions) {
                             showToast(getString(R.string.public_permission_camera_need));
@@ -198,7 +198,7 @@ public class SuggestionActivity extends MBBaseActivity<MainActivitySuggestionBin
 
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-        if (com.github.dfqin.grantor.a_2.c(this, permissions)) {
+        if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, permissions)) {
             openCamera();
         } else {
             StyledMessageDialog dialog2 = new StyledMessageDialog();
@@ -206,7 +206,7 @@ public class SuggestionActivity extends MBBaseActivity<MainActivitySuggestionBin
                     .setInfo(getString(R.string.public_permission_ask_camera)).setListener(new StyledMessageDialog.ConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    com.github.dfqin.grantor.a_2.e(mActivity, new PermissionCallback() {
+                    com.github.dfqin.grantor.PermissionsUtil.requestPermission(activity, new PermissionCallback() {
                         @Override
                         public void onDenied(String[] permissions) {
                             showToast(getString(com.raltarex.commonsdk.R.string.public_permission_camera_need));
@@ -289,7 +289,7 @@ public class SuggestionActivity extends MBBaseActivity<MainActivitySuggestionBin
 
             Uri uri = data.getData();
 
-            photoPath = FileUtils.getPath(this, uri);
+            photoPath = FileUtils.getPathFromUri(this, uri);
 
 
             //通知相册更新
@@ -337,7 +337,7 @@ public class SuggestionActivity extends MBBaseActivity<MainActivitySuggestionBin
         map.put("base64", android.util.Base64.encodeToString(imageData, 0));
 
         showLoading();
-        ApiClient.getService().uploadBase64Image(ApiClient.getJsonParam(map)).observe(this, new Observer<ApiResponse<String>>() {
+        ApiClient.getApi().uploadBase64ToOss(ApiClient.getJsonParam(map)).observe(this, new Observer<ApiResponse<String>>() {
             @Override
             public void onChanged(ApiResponse<String> photoUrlApiResponse) {
                 hideLoading();
@@ -404,7 +404,7 @@ public class SuggestionActivity extends MBBaseActivity<MainActivitySuggestionBin
 
         map.put("adviseImgs", imageUrls);
 
-        ApiClient.getService().addAdvise(ApiClient.getJsonParam(map)).observe(this, new Observer<ApiResponse<Object>>() {
+        ApiClient.getApi().submitFeedback(ApiClient.getJsonParam(map)).observe(this, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> objectApiResponse) {
 

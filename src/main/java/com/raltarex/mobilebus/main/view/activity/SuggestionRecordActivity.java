@@ -23,7 +23,7 @@ import listadapter.BindingViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 /**
  * Lists the user's earlier feedback together with any replies.
@@ -35,7 +35,7 @@ public class SuggestionRecordActivity extends MBBaseActivity<MainActivitySuggest
 
     @Override
     public void initView() {
-        setPageTitle(R.string.main_suggestion_record);
+        setActionBarTitle(R.string.main_suggestion_record);
 
         binding.rvSuggestion.setLayoutManager(new LinearLayoutManager(this));
         // Starts with an empty list, which replaceData swaps out once the response arrives.
@@ -80,7 +80,7 @@ public class SuggestionRecordActivity extends MBBaseActivity<MainActivitySuggest
     public final void loadAdviceList() {
         showLoading();
         ArrayMap<String, Object> map = new ArrayMap<>();
-        ApiClient.getService().getAdviseList(ApiClient.getJsonParam(map)).observe(this, new Observer<ApiResponse<List<UserAdviseBean>>>() {
+        ApiClient.getApi().queryFeedback(ApiClient.getJsonParam(map)).observe(this, new Observer<ApiResponse<List<UserAdviseBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<UserAdviseBean>> listApiResponse) {
                 if (listApiResponse.isSuccess()) {

@@ -27,7 +27,7 @@ public class OtherCodeActivity extends MBBaseVMActivity<QrcodeActivityOtherCodeB
     public String mTitle;
 
     @Override
-    public void initViews() {
+    public void initView() {
 
     }
 
@@ -44,8 +44,8 @@ public class OtherCodeActivity extends MBBaseVMActivity<QrcodeActivityOtherCodeB
     public void switchFragment(Fragment fragment) {
         try {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.s(R.id.fl_view, fragment);
-            transaction.j();
+            transaction.replace(R.id.fl_view, fragment);
+            transaction.commit();
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -66,7 +66,7 @@ public class OtherCodeActivity extends MBBaseVMActivity<QrcodeActivityOtherCodeB
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.otherCodeUser.observe(this, new Observer<OtherCodeUserBean>() {
             @Override
             public void onChanged(OtherCodeUserBean otherCodeUserBean) {

@@ -30,7 +30,7 @@ public class OtherCodeAgreementFragment extends BaseVmFragment<QrcodeFragmentOth
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         binding.btnOpen.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
@@ -53,7 +53,7 @@ public class OtherCodeAgreementFragment extends BaseVmFragment<QrcodeFragmentOth
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
 
     }
 

@@ -30,7 +30,7 @@ public class OtherCodePayInfoActivity extends MBBaseVMActivity<QrcodeActivityOth
     public OtherCodeChannelBean mPayInfo;
 
     @Override
-    public void initViews() {
+    public void initView() {
         setActionBarTitle("签约详情");
         // Codes other than "02" and "03" keep the layout's default background and icon, but name
         // and times are still filled in.
@@ -79,7 +79,7 @@ public class OtherCodePayInfoActivity extends MBBaseVMActivity<QrcodeActivityOth
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         // Any emitted value, including false, closes the page; the Boolean itself is never read.
         viewModel.contractSigned.observe(this, new Observer<Boolean>() {
             @Override

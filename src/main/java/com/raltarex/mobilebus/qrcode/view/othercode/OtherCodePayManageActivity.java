@@ -48,7 +48,7 @@ public class OtherCodePayManageActivity extends MBBaseVMActivity<QrcodeActivityO
     public OtherCodeChannelBean selectedChannel;
 
     @Override
-    public void initViews() {
+    public void initView() {
         setActionBarTitle(R.string.qrcode_pay_manage);
 
         binding.smartrefreshlayout.setRefreshHeader(new ClassicsHeader(this));
@@ -91,7 +91,7 @@ public class OtherCodePayManageActivity extends MBBaseVMActivity<QrcodeActivityO
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.channelList.observe(this, new Observer<List<OtherCodeChannelBean>>() {
             @Override
             public void onChanged(List<OtherCodeChannelBean> channelBeans) {

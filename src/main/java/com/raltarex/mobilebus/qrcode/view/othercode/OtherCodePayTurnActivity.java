@@ -44,7 +44,7 @@ public class OtherCodePayTurnActivity extends MBBaseVMActivity<QrcodeActivityOth
     public List<OtherCodeChannelBean> sortedChannels = new ArrayList<>();
 
     @Override
-    public void initViews() {
+    public void initView() {
         setActionBarTitle("选择优先扣款方式");
         setActionBarRightText(R.string.qrcode_pay_manage);
         getActionBarRightText().setOnClickListener(new SafeClickListener() {
@@ -120,7 +120,7 @@ public class OtherCodePayTurnActivity extends MBBaseVMActivity<QrcodeActivityOth
     }
 
     @Override
-    public void observeData() {
+    public void initListener() {
         viewModel.channelList.observe(this, new Observer<List<OtherCodeChannelBean>>() {
             @Override
             public void onChanged(List<OtherCodeChannelBean> paySignInfoBeans) {

@@ -89,7 +89,7 @@ public class OtherCodeShowFragment extends BaseVmFragment<QrcodeFragmentOtherCod
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         binding.tvCodeTitle.setText(title);
         // refreshSeconds is formatted into the tip text; with the default of 60 the string
         // receives 60.
@@ -166,7 +166,7 @@ public class OtherCodeShowFragment extends BaseVmFragment<QrcodeFragmentOtherCod
 
 
     @Override
-    public void observeChannels() {
+    public void initListener() {
         // The fragment is the lifecycle owner, so updates arrive only while it is active, and each
         // new list is evaluated from scratch.
         viewModel.channelList.observe(this, new Observer<List<OtherCodeChannelBean>>() {

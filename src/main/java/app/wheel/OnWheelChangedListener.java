@@ -1,0 +1,10 @@
+package app.wheel;
+
+import com.raltarex.commonsdk.base.view.wheelview.WheelView;
+
+/**
+ * Told when the current item of a WheelView changes.
+ */
+public interface OnWheelChangedListener {
+    void onChanged(WheelView wheel, int oldValue, int newValue);
+}

@@ -1,0 +1,4 @@
+package com.raltarex.commonsdk.entity.qrcode;
+
+public class OtherCodeSignBean {
+}

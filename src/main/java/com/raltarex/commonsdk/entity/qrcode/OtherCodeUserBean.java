@@ -1,0 +1,10 @@
+package com.raltarex.commonsdk.entity.qrcode;
+
+public class OtherCodeUserBean {
+
+    private String platformUserId;
+
+    public String getPlatformUserId() {
+        return platformUserId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltarex.commonsdk.entity.zenlanex;
+
+public class LineNoticeLostGoodsBean {
+}

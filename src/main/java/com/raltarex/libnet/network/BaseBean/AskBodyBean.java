@@ -1,0 +1,7 @@
+package com.raltarex.libnet.network.BaseBean;
+
+/**
+ * Empty request body; serialized as {}.
+ */
+public class AskBodyBean {
+}

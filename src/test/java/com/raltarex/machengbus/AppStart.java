@@ -1,0 +1,162 @@
+package com.raltarex.machengbus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.raltarex.mobilebus.main.view.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.util.SpUtils;
+import standin.StandInServer;
+
+/**
+ * Starts the app in its host: the stand-in server, the app pointed at it through its own host
+ * setting (APP_EXAMINE_CONFIG), the manifest's launcher through the real Application, then the
+ * start chain to the main screen. Prints the screen's visible texts and writes a PNG of it under
+ * target/screens/. With -Droute=/GROUP/Name (and -Dextras=k=v,...) it then opens that screen the
+ * way the app does. Run: mvn -B test -Dtest=AppStart [-Droute=...] [-Dextras=...]
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    static final String[] START_PERMISSIONS = {"android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION",
+            "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_PHONE_STATE",
+            "android.permission.CAMERA"};
+
+    StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        pointAppAt(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The app's own host setting: the "mc" entry of APP_EXAMINE_CONFIG for this version. */
+    static void pointAppAt(StandInServer server) {
+        server.state().appVersion = app.util.AppUtils.getVersionName();
+        SpUtils.put("APP_EXAMINE_CONFIG", server.examineConfig());
+    }
+
+    /** Launcher -> permissions granted -> /HOME/HomeActivity. */
+    static Activity startToMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(START_PERMISSIONS);
+        Robolectric.buildActivity(StartUpActivity.class).setup();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the start screen opens the main screen", next);
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+        return main;
+    }
+
+    /** Runs the main looper (advancing its clock) while network answers arrive on other threads. */
+    static void settle() {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void show(Activity activity, String name) {
+        System.out.println("== " + activity.getClass().getSimpleName() + ": " + visibleTexts(activity));
+        try {
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(854, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 854);
+            Bitmap bitmap = Bitmap.createBitmap(480, 854, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File("target/screens/" + name + ".png");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("== screen written to " + file);
+        } catch (Throwable noNativeGraphics) {
+            System.out.println("== no PNG: " + noNativeGraphics);
+        }
+    }
+
+    @Test
+    public void start() {
+        Activity main = startToMainScreen();
+        assertEquals(MainActivity.class, main.getClass());
+        show(main, "main");
+        String route = System.getProperty("route", "");
+        if (!route.isEmpty()) {
+            Application app = RuntimeEnvironment.getApplication();
+            Postcard postcard = ARouter.getInstance().build(route);
+            for (String pair : System.getProperty("extras", "").split(",")) {
+                if (pair.contains("=")) {
+                    postcard.withString(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                }
+            }
+            postcard.navigation();
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            assertNotNull("no screen is routed at " + route, intent);
+            Activity screen = Robolectric.buildActivity(postcard.getDestination().asSubclass(Activity.class), intent).setup().get();
+            settle();
+            show(screen, route.replace('/', '_'));
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.raltarex.machengbus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import com.github.dfqin.grantor.PermissionActivity;
+import com.raltarex.mobilebus.main.R;
+import com.raltarex.mobilebus.main.view.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+
+import app.main.ui.HomeFragment;
+import app.main.ui.MineFragment;
+import standin.StandInServer;
+
+/** The start chain and the main screen's tabs, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MainScreenTest {
+    StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        AppStart.pointAppAt(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static Fragment shownFragment(Activity activity) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void mainScreenOpensOnTheHomeTabAndSwitchesToMine() {
+        Activity main = AppStart.startToMainScreen();
+        assertTrue(shownFragment(main) instanceof HomeFragment);
+        main.findViewById(R.id.main_tab_mine).performClick();
+        AppStart.settle();
+        assertTrue(shownFragment(main) instanceof MineFragment);
+    }
+
+    @Test
+    public void refusedPermissionsStillLeadToTheMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(StartUpActivity.class).setup();
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the start screen asks for its permissions", ask);
+        assertEquals(PermissionActivity.class.getName(), ask.getComponent().getClassName());
+        Activity asking = Robolectric.buildActivity(PermissionActivity.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        AppStart.settle();
+        // grantor explains the refusal in a dialog; the user declines to open the settings
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppStart.settle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(app).getNextStartedActivity(); // the system's permission dialog
+        }
+        assertNotNull("a refusal still opens the main screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
