@@ -33,17 +33,17 @@ public class CustomWebChromeClient extends WebChromeClient {
     @Override
     public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.p("Alert");
-        builder.i(message);
-        builder.m(android.R.string.ok,
+        builder.setTitle("Alert");
+        builder.setMessage(message);
+        builder.setPositiveButton(android.R.string.ok,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         result.confirm();
                     }
                 });
-        builder.d(false);
-        builder.a()
+        builder.setCancelable(false);
+        builder.create()
                 .show();
         return true;
     }
@@ -51,23 +51,23 @@ public class CustomWebChromeClient extends WebChromeClient {
     @Override
     public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.p("Confirm");
-        builder.i(message);
-        builder.m(android.R.string.ok,
+        builder.setTitle("Confirm");
+        builder.setMessage(message);
+        builder.setPositiveButton(android.R.string.ok,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         result.confirm();
                     }
                 });
-        builder.j(android.R.string.cancel,
+        builder.setNegativeButton(android.R.string.cancel,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         result.cancel();
                     }
                 });
-        builder.a()
+        builder.create()
                 .show();
         return true;
     }
@@ -79,9 +79,9 @@ public class CustomWebChromeClient extends WebChromeClient {
         ((EditText) promptView.findViewById(R.id.prompt_input_field)).setText(defaultValue);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.p("Prompt");
-        builder.q(promptView);
-        builder.m(android.R.string.ok,
+        builder.setTitle("Prompt");
+        builder.setView(promptView);
+        builder.setPositiveButton(android.R.string.ok,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -89,14 +89,14 @@ public class CustomWebChromeClient extends WebChromeClient {
                         result.confirm(value);
                     }
                 });
-        builder.j(android.R.string.cancel,
+        builder.setNegativeButton(android.R.string.cancel,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         result.cancel();
                     }
                 });
-        builder.a()
+        builder.create()
                 .show();
         return true;
     }

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.raltarex.commonsdk.R;
 
-import app.engine.ImageEngine;
-import app.lifecycle.ContextChecks;
-import app.transform.CropTransformation;
-import app.transform.RoundedCornerTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 public class GlideImageLoader implements ImageEngine {
 
@@ -25,15 +25,15 @@ public class GlideImageLoader implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!ContextChecks.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void loadImageResized(Context context, ImageView imageView, String url, int resizeX, int resizeY) {
-        if (!ContextChecks.isValid(context)) {
+    public void loadImage(Context context, ImageView imageView, String url, int resizeX, int resizeY) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).load(url).override(resizeX, resizeY).into(imageView);
@@ -41,43 +41,43 @@ public class GlideImageLoader implements ImageEngine {
 
     @Override
     public void pauseRequests(Context context) {
-        if (!ContextChecks.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).w();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        if (!ContextChecks.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).x();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
-    public void loadCroppedImage(Context context, String url, ImageView imageView) {
-        if (!ContextChecks.isValid(context)) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).load(url)
                 .override(200, 200)
-                .c()
-                .R(R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
     @Override
-    public void loadRoundedThumbnail(Context context, String url, ImageView imageView) {
-        if (!ContextChecks.isValid(context)) {
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        Glide.with(context).g().load(url)
+        Glide.with(context).asBitmap().load(url)
                 .override(180, 180)
-                .f0(0.5f)
-                .m0(new CropTransformation(), new RoundedCornerTransformation(8))
-                .R(R.drawable.ps_image_placeholder)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 }

@@ -103,6 +103,29 @@ public class AppStart {
         return texts;
     }
 
+    static List<String> visibleTextsOf(View view) {
+        List<String> texts = new ArrayList<>();
+        collectAll(view, texts);
+        return texts;
+    }
+
+    /** The text of the app's latest toast (a custom view). */
+    static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : String.join(" ", visibleTextsOf(toast.getView()));
+    }
+
+    static void collectAll(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectAll(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
     static void collect(View view, List<String> texts) {
         if (!view.isShown()) {
             return;

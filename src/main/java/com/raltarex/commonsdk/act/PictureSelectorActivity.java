@@ -1,6 +1,6 @@
 package com.raltarex.commonsdk.act;
 
-import app.media.b_2;
+import com.luck.picture.lib.entity.MediaExtraInfo;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,51 +16,51 @@ import java.util.ArrayList;
 
 import app.image.GlideImageLoader;
 
-import la.k_2;
+import com.luck.picture.lib.utils.MediaUtils;
 
-import w9.e_2;
+import com.luck.picture.lib.config.SelectMimeType;
 
 /**
  * Hosts the picker fragment and returns the chosen media to the caller under the "data" extra with
  * RESULT_OK.
  */
 @Route(path = "/COMMON/PictureSelectorAct")
-public class PictureSelectorActivity  extends MBBaseFragmentActivity<PublicActivityPictureSelectorBinding> implements v9.c_2 {
+public class PictureSelectorActivity  extends MBBaseFragmentActivity<PublicActivityPictureSelectorBinding> implements com.luck.picture.lib.basic.IBridgePictureBehavior {
 public final String TAG = PictureSelectorActivity.class.getSimpleName();
     // Fills in a missing width or height for each selected media and builds a description of it.
     public final void processSelectedMedia(ArrayList<LocalMedia> selectedMedia) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Result").append("\n");
-        // Media whose B() or p() is 0 get both z0 and m0 rewritten from k_2; media matching
-        // neither d_2 check keep their values unchanged.
+        // Media whose width or height is 0 get both rewritten from MediaUtils; media that are
+        // neither image nor video keep their values unchanged.
         for (LocalMedia media : selectedMedia) {
-            if (media.B() == 0 || media.p() == 0) {
-                if (w9.d_2.h(media.r())) {
-                    b_2 imageExtraInfo = k_2.f(this, media.v());
-                    media.z0(imageExtraInfo.c());
-                    media.m0(imageExtraInfo.b());
-                } else if (w9.d_2.i(media.r())) {
-                    b_2 videoExtraInfo = k_2
-                            .l(u9.b_2.c().b(), media.v());
-                    media.z0(videoExtraInfo.c());
-                    media.m0(videoExtraInfo.b());
+            if (media.getWidth() == 0 || media.getHeight() == 0) {
+                if (com.luck.picture.lib.config.PictureMimeType.isHasImage(media.getMimeType())) {
+                    MediaExtraInfo imageExtraInfo = MediaUtils.getImageSize(this, media.getPath());
+                    media.setWidth(imageExtraInfo.getWidth());
+                    media.setHeight(imageExtraInfo.getHeight());
+                } else if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(media.getMimeType())) {
+                    MediaExtraInfo videoExtraInfo = MediaUtils
+                            .getVideoSize(com.luck.picture.lib.app.PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                    media.setWidth(videoExtraInfo.getWidth());
+                    media.setHeight(videoExtraInfo.getHeight());
                 }
             }
 
-            stringBuilder.append(media.d()).append("\n");
-            String tip = "\u6587\u4ef6\u540d: " + media.o();
-            tip = "\u662f\u5426\u538b\u7f29:" + media.L();
-            tip = "\u538b\u7f29:" + media.h();
-            tip = "\u539f\u56fe:" + media.v();
-            tip = "\u7edd\u5bf9\u8def\u5f84:" + media.x();
-            tip = "\u662f\u5426\u88c1\u526a:" + media.M();
-            tip = "\u88c1\u526a:" + media.l();
-            tip = "\u662f\u5426\u5f00\u542f\u539f\u56fe:" + media.Q();
-            tip = "\u539f\u56fe\u8def\u5f84:" + media.t();
-            tip = "\u6c99\u76d2\u8def\u5f84:" + media.y();
-            tip = "\u539f\u59cb\u5bbd\u9ad8: " + media.B() + "x" + media.p();
-            tip = "\u88c1\u526a\u5bbd\u9ad8: " + media.j() + "x" + media.i();
-            tip = "\u6587\u4ef6\u5927\u5c0f: " + media.z();
+            stringBuilder.append(media.getAvailablePath()).append("\n");
+            String tip = "\u6587\u4ef6\u540d: " + media.getFileName();
+            tip = "\u662f\u5426\u538b\u7f29:" + media.isCompressed();
+            tip = "\u538b\u7f29:" + media.getCompressPath();
+            tip = "\u539f\u56fe:" + media.getPath();
+            tip = "\u7edd\u5bf9\u8def\u5f84:" + media.getRealPath();
+            tip = "\u662f\u5426\u88c1\u526a:" + media.isCut();
+            tip = "\u88c1\u526a:" + media.getCutPath();
+            tip = "\u662f\u5426\u5f00\u542f\u539f\u56fe:" + media.isOriginal();
+            tip = "\u539f\u56fe\u8def\u5f84:" + media.getOriginalPath();
+            tip = "\u6c99\u76d2\u8def\u5f84:" + media.getSandboxPath();
+            tip = "\u539f\u59cb\u5bbd\u9ad8: " + media.getWidth() + "x" + media.getHeight();
+            tip = "\u88c1\u526a\u5bbd\u9ad8: " + media.getCropImageWidth() + "x" + media.getCropImageHeight();
+            tip = "\u6587\u4ef6\u5927\u5c0f: " + media.getSize();
         }
     }
 
@@ -73,7 +73,7 @@ public final String TAG = PictureSelectorActivity.class.getSimpleName();
     @Autowired
     public int maxVideoCount = 0;
     @Autowired
-    public int mimeType = e_2.a();
+    public int mimeType = SelectMimeType.ofAll();
 
     @Override
     public void initTitle() {
@@ -82,20 +82,20 @@ public final String TAG = PictureSelectorActivity.class.getSimpleName();
 
     @Override
     public void initData() {
-        q9.b_2 fragment = v9.k_2.a(this)
-                .d(mimeType)
-                .b(GlideImageLoader.getInstance())
+        com.luck.picture.lib.PictureSelectorFragment fragment = com.luck.picture.lib.basic.PictureSelector.create(this)
+                .openGallery(mimeType)
+                .setImageEngine(GlideImageLoader.getInstance())
 
-                .c(maxPicCount)// max image count
-                .d(maxVideoCount)// max video count
+                .setMaxSelectNum(maxPicCount)// max image count
+                .setMaxVideoSelectNum(maxVideoCount)// max video count
 
-                .a();
-        // The fragment is attached under the tag a2(), and g() receives that same value.
-        t0().l()
-                .c(R.id.fragment_container, fragment,
-                        fragment.a2())
-                .g(fragment.a2())
-                .j();
+                .build();
+        // The fragment is attached under its tag, and the back stack entry gets that same value.
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragment_container, fragment,
+                        fragment.getFragmentTag())
+                .addToBackStack(fragment.getFragmentTag())
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -107,22 +107,22 @@ public final String TAG = PictureSelectorActivity.class.getSimpleName();
     }
 
     @Override
-    public void Y(v9.f_2.o activityResult) {
+    public void onSelectFinish(com.luck.picture.lib.basic.PictureCommonFragment.SelectorResult activityResult) {
         // A null result sets nothing, so the caller gets Android's default RESULT_CANCELED with no
         // data.
         if (activityResult == null) {
             finish();
             return;
         }
-        if (activityResult.a == Activity.RESULT_OK) {
-            ArrayList<LocalMedia> result = v9.k_2.c(activityResult.b);
+        if (activityResult.mResultCode == Activity.RESULT_OK) {
+            ArrayList<LocalMedia> result = com.luck.picture.lib.basic.PictureSelector.obtainSelectorList(activityResult.mResultData);
             // processSelectedMedia updates the same LocalMedia objects that go into the intent, so
             // the caller sees the filled-in values.
             processSelectedMedia(result);
             Intent intent=new Intent();
             intent.putExtra("data",result);
             setResult(Activity.RESULT_OK,intent);
-        } else if (activityResult.a == Activity.RESULT_CANCELED) {
+        } else if (activityResult.mResultCode == Activity.RESULT_CANCELED) {
             setResult(Activity.RESULT_CANCELED);
         }
         // Any code other than OK or CANCELED also finishes without setResult, which the caller

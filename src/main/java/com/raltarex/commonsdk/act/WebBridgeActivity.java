@@ -51,13 +51,12 @@ import app.route.RouteNavigator;
 import app.util.AppUtils;
 import app.util.SafeClickListener;
 import app.util.FileUtils;
-import util.GpsSettingsUtils;
 import app.util.ImageUtils;
 import app.util.JsonUtils;
 import app.util.Logger;
 import app.util.MapNavigator;
 import app.util.SpUtils;
-import util.UrlUtils;
+import app.util.UrlParamUtils;
 
 import app.network.ApiClient;
 import permission.PermissionCallback;
@@ -257,7 +256,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
         String userId = "";
         String imei = "";
         if (AppContext.getInstance().getUserInfoDao().getUserInfo() != null) {
-            token = AppContext.getInstance().getUserInfoDao().getUserInfo().token;
+            token = AppContext.getInstance().getUserTokenDao().getUserToken().token;
             userId = AppContext.getInstance().getUserInfoDao().getUserInfo().userId;
             imei = AppUtils.generateDeviceId();
         }
@@ -442,7 +441,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
 
 
     @Override
-    public void openAlbum(int count) {
+    public void fetchPhoto(int count) {
         openAlbumWithPermission(count);
     }
 
@@ -616,7 +615,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
                 List<LocalMedia> medias = data.getParcelableArrayListExtra("data");
                 for (int i = 0; i < medias.size(); i++) {
                     LocalMedia m = medias.get(i);
-                    String realPath = m.x();
+                    String realPath = m.getRealPath();
                     filePaths.add(realPath);
                 }
                 if (webBridge.isNeedUpload()) {
@@ -716,7 +715,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
                                             .setListener(new StyledMessageDialog.ConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
-                                                    GpsSettingsUtils.openSettings(activity);
+                                                    com.github.dfqin.grantor.PermissionsUtil.gotoSetting(activity);
                                                 }
 
                                                 @Override
@@ -831,7 +830,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
         }
 
 
-        Map<String, String> params = UrlUtils.parseQuery(webUrl);
+        Map<String, String> params = UrlParamUtils.parseParams(webUrl);
 
 
         if ("hide".equals(params.get("actionbar"))) {

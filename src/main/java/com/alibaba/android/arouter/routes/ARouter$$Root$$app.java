@@ -12,6 +12,9 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("COMMON", ARouter$$Group$$COMMON.class);
     routes.put("HOME", ARouter$$Group$$HOME.class);
+    routes.put("LOGIN", ARouter$$Group$$LOGIN.class);
+    routes.put("SYSTEM", ARouter$$Group$$SYSTEM.class);
   }
 }

@@ -14,7 +14,7 @@ import app.util.AppContext;
 import app.dialog.StyledMessageDialog;
 import app.route.RouteNavigator;
 import app.util.SafeClickListener;
-import viewmodel.SysViewModel;
+import app.viewmodel.SysViewModel;
 
 /**
  * 注销账号activity
@@ -46,6 +46,7 @@ public class LogoffAccountActivity extends MBBaseVMActivity<SysActivityLogoffAcc
         binding.btnAgreeLogoff.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
+                viewModel.checkArrears();
             }
         });
 

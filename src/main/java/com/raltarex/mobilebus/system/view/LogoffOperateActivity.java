@@ -15,7 +15,7 @@ import app.util.AppContext;
 import app.dialog.StyledMessageDialog;
 import app.util.SafeClickListener;
 import app.util.SpUtils;
-import viewmodel.SysViewModel;
+import app.viewmodel.SysViewModel;
 
 /**
  * 注销操作

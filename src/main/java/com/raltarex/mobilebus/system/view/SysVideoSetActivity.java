@@ -7,7 +7,7 @@ import com.raltarex.commonsdk.base.mvvm.MBBaseVMActivity;
 import com.raltarex.mobilebus.system.databinding.SysActivityVideoSetBinding;
 
 import app.util.SpUtils;
-import viewmodel.SysViewModel;
+import app.viewmodel.SysViewModel;
 
 @Route(path = "/SYSTEM/SysVideoSetActivity")
 public class SysVideoSetActivity extends MBBaseVMActivity<SysActivityVideoSetBinding, SysViewModel> {

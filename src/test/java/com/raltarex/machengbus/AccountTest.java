@@ -1,0 +1,204 @@
+package com.raltarex.machengbus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.raltarex.db.entities.UserStatistics;
+import com.raltarex.mobilebus.login.R;
+import com.raltarex.mobilebus.login.view.LoginActivity;
+import com.raltarex.mobilebus.main.view.activity.SuggestionActivity;
+import com.raltarex.mobilebus.system.view.LogoffOperateActivity;
+import com.raltarex.mobilebus.system.view.SysVideoSetActivity;
+import com.raltarex.mobilebus.system.view.SystemSetActivity;
+import com.raltarex.mobilebus.system.view.VersionInfoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.AppContext;
+import app.util.AppUtils;
+import app.util.SpUtils;
+import standin.StandInServer;
+
+/** Login by SMS code, settings, log out, version, video setting and account deletion. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AccountTest {
+    static final String PHONE = "13800138000";
+    StandInServer server;
+    Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        AppStart.pointAppAt(server);
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Opens a routed screen the way the app does and returns it. */
+    <T extends Activity> T open(String route, Class<T> type) {
+        ARouter.getInstance().build(route).navigation();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("routed: " + route, intent);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        AppStart.settle();
+        return activity;
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Phone, SMS code, agreement: the login screen's own steps. */
+    void logIn(LoginActivity login, String phone) {
+        type(login, R.id.login_et_phone, phone);
+        login.findViewById(R.id.login_tv_code).performClick();
+        AppStart.settle();
+        type(login, R.id.login_et_code, server.smsCodeFor(phone));
+        SpUtils.put("AGREE_PRO" + AppUtils.getVersionCode(), "yes");
+        ((CheckBox) login.findViewById(R.id.login_checkBox)).setChecked(true);
+        login.findViewById(R.id.login_btn_login).performClick();
+        AppStart.settle();
+    }
+
+    void logInDirectly() {
+        logIn(open("/LOGIN/LoginActivity", LoginActivity.class), PHONE);
+        assertNotNull(AppStart.lastToast(), AppContext.getInstance().getUserTokenDao().getUserToken());
+    }
+
+    @Test
+    public void loginCheckOpensLoginAndLoginGoesOnToTheAskedScreen() {
+        Activity main = AppStart.startToMainScreen();
+        main.findViewById(com.raltarex.mobilebus.main.R.id.main_tab_mine).performClick();
+        AppStart.settle();
+        main.findViewById(com.raltarex.mobilebus.main.R.id.itemSuggestion).performClick();
+        Intent toLogin = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+
+        logIn(login, PHONE);
+
+        assertEquals(server.tokenFor(PHONE), AppContext.getInstance().getUserTokenDao().getUserToken().token);
+        assertEquals(PHONE, AppContext.getInstance().getUserInfoDao().getUserInfo().phone);
+        assertNotNull(AppContext.getInstance().getUserStatisticsDao().getUserStatistics());
+        assertEquals(PHONE, SpUtils.get("PHONE", ""));
+        assertTrue(login.isFinishing());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SuggestionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loginRulesPhoneAgreementAndWrongCode() {
+        LoginActivity login = open("/LOGIN/LoginActivity", LoginActivity.class);
+        // a phone number of 10 digits gets no code
+        type(login, R.id.login_et_phone, "1380013800");
+        login.findViewById(R.id.login_tv_code).performClick();
+        AppStart.settle();
+        assertNull(server.smsCodeFor("1380013800"));
+        assertEquals(login.getString(R.string.login_input_phone), AppStart.lastToast());
+
+        // without the agreement the dialog asks first and nobody is logged in
+        type(login, R.id.login_et_phone, PHONE);
+        login.findViewById(R.id.login_tv_code).performClick();
+        AppStart.settle();
+        type(login, R.id.login_et_code, server.smsCodeFor(PHONE));
+        login.findViewById(R.id.login_btn_login).performClick();
+        AppStart.settle();
+        Fragment dialog = ((FragmentActivity) login).getSupportFragmentManager().findFragmentByTag("showAgreeDialog");
+        assertTrue(dialog instanceof DialogFragment);
+        assertNull(AppContext.getInstance().getUserTokenDao().getUserToken());
+        ((DialogFragment) dialog).getDialog().findViewById(R.id.tv_sure).performClick();
+        AppStart.settle();
+        assertTrue(((CheckBox) login.findViewById(R.id.login_checkBox)).isChecked());
+
+        // a wrong code is refused by the server, and its message is shown
+        String right = server.smsCodeFor(PHONE);
+        type(login, R.id.login_et_code, right.equals("000000") ? "111111" : "000000");
+        login.findViewById(R.id.login_btn_login).performClick();
+        AppStart.settle();
+        assertNull(AppContext.getInstance().getUserTokenDao().getUserToken());
+        assertEquals("验证码错误", AppStart.lastToast());
+    }
+
+    @Test
+    public void logoutRevokesTheTokenAndClearsTheUser() {
+        logInDirectly();
+        String token = server.tokenFor(PHONE);
+        SystemSetActivity settings = open("/SYSTEM/SystemSetActivity", SystemSetActivity.class);
+        settings.findViewById(com.raltarex.mobilebus.system.R.id.btn_exit).performClick();
+        AppStart.settle();
+        assertTrue(settings.isFinishing());
+        assertNull(AppContext.getInstance().getUserTokenDao().getUserToken());
+        assertNull(AppContext.getInstance().getUserInfoDao().getUserInfo());
+        assertEquals("", SpUtils.get("PHONE", "x"));
+        assertFalse(token.equals(server.tokenFor(PHONE)));
+    }
+
+    @Test
+    public void versionInfoShowsTheServersVersion() {
+        server.state().versions.put("android", new StandInServer.Version("2", "9.9.9", "", "YES", "修复已知问题", server.host() + "/app.apk"));
+        VersionInfoActivity version = open("/SYSTEM/VersionInfoActivity", VersionInfoActivity.class);
+        TextView newest = version.findViewById(com.raltarex.mobilebus.system.R.id.tv_version_new);
+        assertTrue(newest.getText().toString(), newest.getText().toString().contains("9.9.9"));
+    }
+
+    @Test
+    public void videoSettingIsKept() {
+        SysVideoSetActivity video = open("/SYSTEM/SysVideoSetActivity", SysVideoSetActivity.class);
+        CompoundButton autoPlay = video.findViewById(com.raltarex.mobilebus.system.R.id.switch_auto_play);
+        assertFalse(autoPlay.isChecked());
+        autoPlay.setChecked(true);
+        assertEquals(Boolean.TRUE, SpUtils.get("IS_AUTO_PLAY", Boolean.FALSE));
+        SysVideoSetActivity again = open("/SYSTEM/SysVideoSetActivity", SysVideoSetActivity.class);
+        assertTrue(((CompoundButton) again.findViewById(com.raltarex.mobilebus.system.R.id.switch_auto_play)).isChecked());
+    }
+
+    @Test
+    public void accountDeletionApplyWithSmsCodeThenWithdraw() {
+        logInDirectly();
+        ARouter.getInstance().build("/SYSTEM/LogoffOperateActivity").withBoolean("mIsLogoffApply", true).navigation();
+        LogoffOperateActivity operate = Robolectric.buildActivity(LogoffOperateActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        operate.findViewById(com.raltarex.mobilebus.system.R.id.pay_logoff_btn_code).performClick();
+        AppStart.settle();
+        type(operate, com.raltarex.mobilebus.system.R.id.pay_logoff_et_code, server.smsCodeFor(PHONE));
+        operate.viewModel.applyLogoff(server.smsCodeFor(PHONE));
+        AppStart.settle();
+        UserStatistics statistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
+        assertEquals("apply", statistics.logoff);
+
+        operate.viewModel.cancelLogoffApply();
+        AppStart.settle();
+        assertEquals("normal", AppContext.getInstance().getUserStatisticsDao().getUserStatistics().logoff);
+        assertTrue(operate.isFinishing());
+    }
+}
