@@ -166,7 +166,7 @@ public final class StandInServer {
             o.orderName = orderName;
             o.orderStatus = "FAIL";
             o.payArrears = true;
-            o.busTime = now();
+            o.busTime = System.currentTimeMillis();
             o.fareAmount = fareFen;
             o.slot = 1;
             o.userId = u.userId;
@@ -436,7 +436,9 @@ public final class StandInServer {
 
     /** QrcodeRecordBean.OrderDataListDTO shape; fareAmount in fen. */
     static final class RideOrder {
-        String orderNo, orderName, orderStatus, busTime;
+        String orderNo, orderName, orderStatus;
+        /** Epoch milliseconds, as the app formats it. */
+        long busTime;
         int fareAmount, slot;
         boolean payArrears;
         transient String userId;
@@ -863,7 +865,7 @@ public final class StandInServer {
             if (!o.userId.equals(u.userId)) continue;
             if (status != null && !status.isEmpty() && !status.equalsIgnoreCase(o.orderStatus)) continue;
             if (arrearsOnly && !o.payArrears) continue;
-            if (date != null && !date.isEmpty() && !o.busTime.startsWith(date)) continue;
+            if (date != null && !date.isEmpty() && !LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(o.busTime), java.time.ZoneId.systemDefault()).format(TIME).startsWith(date)) continue;
             match.add(o);
             total += o.fareAmount;
         }

@@ -24,6 +24,7 @@ import com.raltarex.db.entities.UserStatistics;
 import com.raltarex.mobilebus.login.R;
 import com.raltarex.mobilebus.login.view.LoginActivity;
 import com.raltarex.mobilebus.main.view.activity.SuggestionActivity;
+import com.raltarex.mobilebus.system.view.LogoffAccountActivity;
 import com.raltarex.mobilebus.system.view.LogoffOperateActivity;
 import com.raltarex.mobilebus.system.view.SysVideoSetActivity;
 import com.raltarex.mobilebus.system.view.SystemSetActivity;
@@ -78,23 +79,6 @@ public class AccountTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Phone, SMS code, agreement: the login screen's own steps. */
-    void logIn(LoginActivity login, String phone) {
-        type(login, R.id.login_et_phone, phone);
-        login.findViewById(R.id.login_tv_code).performClick();
-        AppStart.settle();
-        type(login, R.id.login_et_code, server.smsCodeFor(phone));
-        SpUtils.put("AGREE_PRO" + AppUtils.getVersionCode(), "yes");
-        ((CheckBox) login.findViewById(R.id.login_checkBox)).setChecked(true);
-        login.findViewById(R.id.login_btn_login).performClick();
-        AppStart.settle();
-    }
-
-    void logInDirectly() {
-        logIn(open("/LOGIN/LoginActivity", LoginActivity.class), PHONE);
-        assertNotNull(AppStart.lastToast(), AppContext.getInstance().getUserTokenDao().getUserToken());
-    }
-
     @Test
     public void loginCheckOpensLoginAndLoginGoesOnToTheAskedScreen() {
         Activity main = AppStart.startToMainScreen();
@@ -105,7 +89,7 @@ public class AccountTest {
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
 
-        logIn(login, PHONE);
+        AppStart.fillLogin(login, server, PHONE);
 
         assertEquals(server.tokenFor(PHONE), AppContext.getInstance().getUserTokenDao().getUserToken().token);
         assertEquals(PHONE, AppContext.getInstance().getUserInfoDao().getUserInfo().phone);
@@ -151,7 +135,7 @@ public class AccountTest {
 
     @Test
     public void logoutRevokesTheTokenAndClearsTheUser() {
-        logInDirectly();
+        AppStart.logIn(server, PHONE);
         String token = server.tokenFor(PHONE);
         SystemSetActivity settings = open("/SYSTEM/SystemSetActivity", SystemSetActivity.class);
         settings.findViewById(com.raltarex.mobilebus.system.R.id.btn_exit).performClick();
@@ -184,7 +168,7 @@ public class AccountTest {
 
     @Test
     public void accountDeletionApplyWithSmsCodeThenWithdraw() {
-        logInDirectly();
+        AppStart.logIn(server, PHONE);
         ARouter.getInstance().build("/SYSTEM/LogoffOperateActivity").withBoolean("mIsLogoffApply", true).navigation();
         LogoffOperateActivity operate = Robolectric.buildActivity(LogoffOperateActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
@@ -200,5 +184,54 @@ public class AccountTest {
         AppStart.settle();
         assertEquals("normal", AppContext.getInstance().getUserStatisticsDao().getUserStatistics().logoff);
         assertTrue(operate.isFinishing());
+    }
+
+    String nextScreen() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void settingsOpenTheirScreensAndClearTheCache() throws Exception {
+        AppStart.logIn(server, PHONE);
+        java.io.File cached = new java.io.File(app.getCacheDir(), "old.bin");
+        java.nio.file.Files.write(cached.toPath(), new byte[64 * 1024]);
+        SystemSetActivity settings = open("/SYSTEM/SystemSetActivity", SystemSetActivity.class);
+
+        settings.findViewById(com.raltarex.mobilebus.system.R.id.rl_clean).performClick();
+        for (int i = 0; i < 60 && cached.exists(); i++) {
+            AppStart.settle();
+        }
+        assertFalse(cached.exists());
+
+        settings.findViewById(com.raltarex.mobilebus.system.R.id.rl_version).performClick();
+        assertEquals(VersionInfoActivity.class.getName(), nextScreen());
+        settings.findViewById(com.raltarex.mobilebus.system.R.id.rl_video_setting).performClick();
+        assertEquals(SysVideoSetActivity.class.getName(), nextScreen());
+        settings.findViewById(com.raltarex.mobilebus.system.R.id.rl_user_protocol).performClick();
+        assertEquals(com.raltarex.commonsdk.act.ProtocolActivity.class.getName(), nextScreen());
+        settings.findViewById(com.raltarex.mobilebus.system.R.id.rl_logoff_account).performClick();
+        assertEquals(LogoffAccountActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void accountDeletionGateArrearsThenNoWallet() {
+        AppStart.logIn(server, PHONE);
+        String order = server.addUnpaidOrder(PHONE, "1路", 200);
+        LogoffAccountActivity gate = open("/SYSTEM/LogoffAccountActivity", LogoffAccountActivity.class);
+        gate.findViewById(com.raltarex.mobilebus.system.R.id.btn_agree_gou).performClick();
+        gate.findViewById(com.raltarex.mobilebus.system.R.id.btnAgreeLogoff).performClick();
+        AppStart.settle();
+        assertNotNull("arrears are shown first", gate.getSupportFragmentManager().findFragmentByTag("MsgDialog2"));
+        assertNull(nextScreen());
+
+        server.markPaid(order);
+        LogoffAccountActivity again = open("/SYSTEM/LogoffAccountActivity", LogoffAccountActivity.class);
+        again.findViewById(com.raltarex.mobilebus.system.R.id.btn_agree_gou).performClick();
+        again.findViewById(com.raltarex.mobilebus.system.R.id.btnAgreeLogoff).performClick();
+        AppStart.settle();
+        Intent operate = shadowOf(app).getNextStartedActivity();
+        assertEquals(LogoffOperateActivity.class.getName(), operate.getComponent().getClassName());
+        assertFalse(operate.getBooleanExtra("mIsLogoffApply", true));
     }
 }

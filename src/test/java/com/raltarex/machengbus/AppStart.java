@@ -85,6 +85,27 @@ public class AppStart {
         return main;
     }
 
+    /** Phone, SMS code (read from the server, as a user reads the SMS), agreement, log in. */
+    static void fillLogin(Activity login, StandInServer server, String phone) {
+        ((android.widget.EditText) login.findViewById(com.raltarex.mobilebus.login.R.id.login_et_phone)).setText(phone);
+        login.findViewById(com.raltarex.mobilebus.login.R.id.login_tv_code).performClick();
+        settle();
+        ((android.widget.EditText) login.findViewById(com.raltarex.mobilebus.login.R.id.login_et_code)).setText(server.smsCodeFor(phone));
+        SpUtils.put("AGREE_PRO" + app.util.AppUtils.getVersionCode(), "yes");
+        ((android.widget.CheckBox) login.findViewById(com.raltarex.mobilebus.login.R.id.login_checkBox)).setChecked(true);
+        login.findViewById(com.raltarex.mobilebus.login.R.id.login_btn_login).performClick();
+        settle();
+    }
+
+    /** Opens the login screen by its route and logs in. */
+    static void logIn(StandInServer server, String phone) {
+        Application application = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/LOGIN/LoginActivity").navigation();
+        fillLogin(Robolectric.buildActivity(com.raltarex.mobilebus.login.view.LoginActivity.class,
+                shadowOf(application).getNextStartedActivity()).setup().get(), server, phone);
+        assertNotNull("logged in", app.util.AppContext.getInstance().getUserTokenDao().getUserToken());
+    }
+
     /** Runs the main looper (advancing its clock) while network answers arrive on other threads. */
     static void settle() {
         for (int i = 0; i < 40; i++) {
