@@ -234,4 +234,46 @@ public class AccountTest {
         assertEquals(LogoffOperateActivity.class.getName(), operate.getComponent().getClassName());
         assertFalse(operate.getBooleanExtra("mIsLogoffApply", true));
     }
+
+    @Test
+    public void switchLoginPhoneForASwitchingRole() {
+        server.addUser("13700137000");
+        server.addUser(PHONE).role = "user,switch";
+        AppStart.logIn(server, PHONE);
+        SystemSetActivity settings = open("/SYSTEM/SystemSetActivity", SystemSetActivity.class);
+        TextView label = settings.findViewById(com.raltarex.mobilebus.system.R.id.tv_switch);
+        assertEquals("身份切换", label.getText().toString());
+        settings.findViewById(com.raltarex.mobilebus.system.R.id.rl_role_switch).performClick();
+        AppStart.settle();
+        DialogFragment input = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("DialogInputPhone");
+        ((EditText) input.getDialog().findViewById(com.raltarex.mobilebus.system.R.id.et_info)).setText("13700137000");
+        input.getDialog().findViewById(com.raltarex.mobilebus.system.R.id.tv_sure).performClick();
+        AppStart.settle();
+        assertEquals("退出身份切换", label.getText().toString());
+    }
+
+    @Test
+    public void accountDeletionWithSmsCodeClearsTheAccount() {
+        AppStart.logIn(server, PHONE);
+        ARouter.getInstance().build("/SYSTEM/LogoffOperateActivity").withBoolean("mIsLogoffApply", false).navigation();
+        LogoffOperateActivity operate = Robolectric.buildActivity(LogoffOperateActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        operate.findViewById(com.raltarex.mobilebus.system.R.id.pay_logoff_btn_code).performClick();
+        AppStart.settle();
+        type(operate, com.raltarex.mobilebus.system.R.id.pay_logoff_et_code, server.smsCodeFor(PHONE));
+        operate.findViewById(com.raltarex.mobilebus.system.R.id.btn_submit).performClick();
+        AppStart.settle();
+        confirm(operate, "showDialogTishi");
+        confirm(operate, "showDialogLogoffSuccess");
+        assertNull(server.user(PHONE));
+        assertNull(AppContext.getInstance().getUserTokenDao().getUserToken());
+        assertTrue(operate.isFinishing());
+    }
+
+    static void confirm(FragmentActivity activity, String dialogTag) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(dialogTag);
+        assertNotNull(dialogTag, dialog);
+        dialog.getDialog().findViewById(com.raltarex.mobilebus.system.R.id.tv_sure).performClick();
+        AppStart.settle();
+    }
 }
