@@ -148,11 +148,19 @@ public class AccountTest {
     }
 
     @Test
-    public void versionInfoShowsTheServersVersion() {
-        server.state().versions.put("android", new StandInServer.Version("2", "9.9.9", "", "YES", "修复已知问题", server.host() + "/app.apk"));
+    public void versionInfoShowsTheServersVersionAndOpensItsDownload() {
+        String download = server.host() + "/download/9.9.9";
+        server.state().versions.put("android", new StandInServer.Version("2", "9.9.9", "", "YES",
+                "修复已知问题，<a href=\"" + download + "\">点击下载</a>", server.host() + "/app.apk"));
         VersionInfoActivity version = open("/SYSTEM/VersionInfoActivity", VersionInfoActivity.class);
         TextView newest = version.findViewById(com.raltarex.mobilebus.system.R.id.tv_version_new);
         assertTrue(newest.getText().toString(), newest.getText().toString().contains("9.9.9"));
+        TextView info = version.findViewById(com.raltarex.mobilebus.system.R.id.tv_version_new_info);
+        android.text.Spanned text = (android.text.Spanned) info.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(info);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(download, open.getDataString());
     }
 
     @Test
