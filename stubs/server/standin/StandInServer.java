@@ -222,6 +222,8 @@ public final class StandInServer {
         public volatile List<Notice> notices = new CopyOnWriteArrayList<>();
         /** Agreements by path key: user, secret, recharge, pay/quick, pay/help, bus/card, ccb/notice, coupon/rule... */
         public volatile Map<String, Agreement> agreements = new LinkedHashMap<>();
+        /** Wallet channels (banks' Class III wallets); the first is the default one openBankAccount users have. */
+        public volatile List<WalletChannel> walletChannels = new CopyOnWriteArrayList<>();
 
         final Map<String, User> users = new LinkedHashMap<>();
         final Map<String, Session> sessions = new LinkedHashMap<>();
@@ -302,6 +304,8 @@ public final class StandInServer {
             agreements.put("bus/card", new Agreement(6, "公交卡服务协议", "<p>公交卡充值后请及时写卡，未写卡金额可申请退款。</p>"));
             agreements.put("ccb/notice", new Agreement(7, "开户须知", "<p>开立账户需完成实名认证。</p>"));
             agreements.put("coupon/rule", new Agreement(8, "优惠券使用规则", "<p>优惠券须在有效期内使用，每次乘车限用一张。</p>"));
+
+            walletChannels.add(new WalletChannel(1, "CCB", "建设银行Ⅲ类钱包"));
         }
     }
 
@@ -405,6 +409,28 @@ public final class StandInServer {
         }
     }
 
+    /** WalletChannelInfo shape: a bank channel a Class III wallet can be opened in. */
+    public static final class WalletChannel {
+        public long id;
+        public String issuer, name, activity, activityUrl;
+        public boolean needRechargeSms, allowPay = true, allowRecharge = true, allowWithdraw = true, allowUpdateBind = true,
+                allowBind = true, allowUnbind = true, needUnbindSms = true, needWithdrawSms = true, needLogoffSms = true,
+                needIdCardCollection;
+
+        public WalletChannel(long id, String issuer, String name) {
+            this.id = id;
+            this.issuer = issuer;
+            this.name = name;
+        }
+    }
+
+    /** WalletOpenedAccountInfo shape: a user's opened wallet; balance in fen. */
+    public static final class WalletAccount {
+        public String cardNo, openBank, openPhone;
+        public long bankChannelId, accountId;
+        public Integer balance;
+    }
+
     /** An account. The UserInfo fields go out as they are; the statistics come from these fields and the orders. */
     public static final class User {
         public String userId, userIdOld, userName, realName, certNo, certAuth, phone, email, birth, sex, nation,
@@ -416,6 +442,8 @@ public final class StandInServer {
         public transient String alipayToken, alipayUserId;
         /** normal / apply / can (as the app reads statistics.logoff). */
         public transient String logoff;
+        /** Opened wallets a test may set; while null, an openBankAccount user has one in the default channel. */
+        public transient List<WalletAccount> walletAccounts;
     }
 
     static final class Session {
@@ -712,6 +740,8 @@ public final class StandInServer {
             return null;
         });
         routes.put("tride/code/list", this::rideOrders);
+        routes.put("wallet/channel/list", r -> state.walletChannels);
+        routes.put("wallet/manage/opened/list", r -> walletAccounts(r.user()));
     }
 
     private static boolean inCity(String itemCity, String askedCity) {
@@ -851,6 +881,24 @@ public final class StandInServer {
         return m;
     }
 
+    /** The user's opened wallets: the test-set list, else one in the default channel holding the user's balance when openBankAccount. */
+    private List<WalletAccount> walletAccounts(User u) {
+        if (u.walletAccounts != null) return u.walletAccounts;
+        List<WalletAccount> out = new ArrayList<>();
+        if (u.openBankAccount && !state.walletChannels.isEmpty()) {
+            WalletChannel c = state.walletChannels.get(0);
+            WalletAccount a = new WalletAccount();
+            a.accountId = Long.parseLong(u.userId);
+            a.bankChannelId = c.id;
+            a.openBank = c.issuer;
+            a.cardNo = "6217********" + u.phone.substring(Math.max(0, u.phone.length() - 4));
+            a.openPhone = u.phone;
+            a.balance = u.balance;
+            out.add(a);
+        }
+        return out;
+    }
+
     /** Ride orders of the user, newest first, filtered by arrears, status and date; page is 0-based, 10 a page. */
     private Object rideOrders(Req r) {
         User u = r.user();
@@ -865,7 +913,8 @@ public final class StandInServer {
             if (!o.userId.equals(u.userId)) continue;
             if (status != null && !status.isEmpty() && !status.equalsIgnoreCase(o.orderStatus)) continue;
             if (arrearsOnly && !o.payArrears) continue;
-            if (date != null && !date.isEmpty() && !LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(o.busTime), java.time.ZoneId.systemDefault()).format(TIME).startsWith(date)) continue;
+            if (date != null && !date.isEmpty() && !LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(o.busTime), java.time.ZoneId.systemDefault())
+                    .format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")).startsWith(date.replaceAll("\\D", ""))) continue;
             match.add(o);
             total += o.fareAmount;
         }

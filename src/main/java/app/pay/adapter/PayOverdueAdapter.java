@@ -15,7 +15,7 @@ import java.util.List;
 
 import listadapter.BaseListAdapter;
 import listadapter.BindingViewHolder;
-import payutil.BankIconUtil;
+import bank.BankIconUtil;
 import app.util.NumberFormatUtils;
 import app.util.SafeClickListener;
 

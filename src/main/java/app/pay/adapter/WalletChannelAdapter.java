@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import payutil.BankIconUtil;
+import bank.BankIconUtil;
 import app.util.AppUtils;
 import app.util.Logger;
 import app.util.NumberFormatUtils;

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import payutil.BankIconUtil;
+import bank.BankIconUtil;
 import app.util.Logger;
 import app.util.NumberFormatUtils;
 import app.util.SafeClickListener;

@@ -29,7 +29,7 @@ public class OrderRecordAdapter extends BaseListAdapter<QrcodeRecordBean.OrderDa
     }
 
     @Override
-    public void convert(BindingViewHolder<QrcodeItemQrcodeBinding> holder, QrcodeRecordBean.OrderDataListDTO order, int position) {
+    public void bindItem(BindingViewHolder<QrcodeItemQrcodeBinding> holder, QrcodeRecordBean.OrderDataListDTO order, int position) {
         holder.getBinding().qrcodeItemTitle.setText(order.getOrderName());
 
         // Bus time is in milliseconds and is shown as month/day hour:minute, for example "03/05

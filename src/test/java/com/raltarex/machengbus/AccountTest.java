@@ -24,6 +24,8 @@ import com.raltarex.db.entities.UserStatistics;
 import com.raltarex.mobilebus.login.R;
 import com.raltarex.mobilebus.login.view.LoginActivity;
 import com.raltarex.mobilebus.main.view.activity.SuggestionActivity;
+import com.raltarex.mobilebus.paymanage.view.LogoffWalletActivity;
+import com.raltarex.mobilebus.qrcode.view.QrcodePayActivity;
 import com.raltarex.mobilebus.system.view.LogoffAccountActivity;
 import com.raltarex.mobilebus.system.view.LogoffOperateActivity;
 import com.raltarex.mobilebus.system.view.SysVideoSetActivity;
@@ -230,8 +232,12 @@ public class AccountTest {
         gate.findViewById(com.raltarex.mobilebus.system.R.id.btn_agree_gou).performClick();
         gate.findViewById(com.raltarex.mobilebus.system.R.id.btnAgreeLogoff).performClick();
         AppStart.settle();
-        assertNotNull("arrears are shown first", gate.getSupportFragmentManager().findFragmentByTag("MsgDialog2"));
-        assertNull(nextScreen());
+        confirm(gate, "MsgDialog2");
+        Intent arrears = shadowOf(app).getNextStartedActivity();
+        assertEquals(QrcodePayActivity.class.getName(), arrears.getComponent().getClassName());
+        QrcodePayActivity pay = Robolectric.buildActivity(QrcodePayActivity.class, arrears).setup().get();
+        AppStart.settle();
+        assertEquals("1路", pay.adapter.getItems().get(0).getOrderName());
 
         server.markPaid(order);
         LogoffAccountActivity again = open("/SYSTEM/LogoffAccountActivity", LogoffAccountActivity.class);
@@ -283,5 +289,22 @@ public class AccountTest {
         assertNotNull(dialogTag, dialog);
         dialog.getDialog().findViewById(com.raltarex.mobilebus.system.R.id.tv_sure).performClick();
         AppStart.settle();
+    }
+
+    @Test
+    public void accountDeletionGateSendsAnOpenWalletToBeClosedFirst() {
+        StandInServer.User user = server.addUser(PHONE);
+        user.openBankAccount = true;
+        user.logoff = "can";
+        AppStart.logIn(server, PHONE);
+        LogoffAccountActivity gate = open("/SYSTEM/LogoffAccountActivity", LogoffAccountActivity.class);
+        gate.findViewById(com.raltarex.mobilebus.system.R.id.btn_agree_gou).performClick();
+        gate.findViewById(com.raltarex.mobilebus.system.R.id.btnAgreeLogoff).performClick();
+        AppStart.settle();
+        Intent wallets = shadowOf(app).getNextStartedActivity();
+        assertEquals(LogoffWalletActivity.class.getName(), wallets.getComponent().getClassName());
+        LogoffWalletActivity close = Robolectric.buildActivity(LogoffWalletActivity.class, wallets).setup().get();
+        AppStart.settle();
+        assertTrue(AppStart.visibleTexts(close).toString(), AppStart.visibleTexts(close).contains("6217********8000"));
     }
 }

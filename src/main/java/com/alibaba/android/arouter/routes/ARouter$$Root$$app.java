@@ -15,6 +15,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("COMMON", ARouter$$Group$$COMMON.class);
     routes.put("HOME", ARouter$$Group$$HOME.class);
     routes.put("LOGIN", ARouter$$Group$$LOGIN.class);
+    routes.put("PAY", ARouter$$Group$$PAY.class);
+    routes.put("QRCODE", ARouter$$Group$$QRCODE.class);
     routes.put("SYSTEM", ARouter$$Group$$SYSTEM.class);
   }
 }

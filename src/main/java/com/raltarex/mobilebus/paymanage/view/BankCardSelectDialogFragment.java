@@ -25,7 +25,7 @@ import com.raltarex.mobilebus.paymanage.databinding.PayLayoutItemSelectBankcardB
 import listadapter.BaseListAdapter;
 import listadapter.BindingViewHolder;
 
-import bankicon.BankIconUtil;
+import bank.BankIconUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.raltarex.mobilebus.paymanage.databinding.PayLayoutItemWalletInfoCardB
 import com.raltarex.mobilebus.paymanage.databinding.PayLayoutItemWalletInfoDoBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.bank.BankIconUtil;
+import bank.BankIconUtil;
 import app.dialog.StyledMessageDialog;
 import app.route.RouteNavigator;
 import app.util.NumberFormatUtils;

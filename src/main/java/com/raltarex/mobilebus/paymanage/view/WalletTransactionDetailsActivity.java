@@ -44,7 +44,7 @@ import java.util.List;
 
 import datetype.DateType;
 import app.util.AppContext;
-import common.BankIconUtil;
+import bank.BankIconUtil;
 import za.f_2;
 
 /**

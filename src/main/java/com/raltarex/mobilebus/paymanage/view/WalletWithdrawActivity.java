@@ -23,7 +23,7 @@ import app.route.RouteNavigator;
 import app.util.NumberFormatUtils;
 import app.util.SafeClickListener;
 import app.wallet.WalletViewModel2;
-import common.BankIconUtil;
+import bank.BankIconUtil;
 
 import java.util.List;
 

@@ -79,7 +79,7 @@ public class QrcodePayActivity extends MBBaseVMActivity<QrcodeActivityQrcodePayB
 
     @Override
     public void initListener() {
-        viewModel.records.observe(this, new Observer<QrcodeRecordBean>() {
+        viewModel.qrcodeRecord.observe(this, new Observer<QrcodeRecordBean>() {
             @Override
             public void onChanged(QrcodeRecordBean recordBean) {
                 // The list must be non-null here, or size() throws.
@@ -96,7 +96,7 @@ public class QrcodePayActivity extends MBBaseVMActivity<QrcodeActivityQrcodePayB
                         binding.recycleview.setAdapter(adapter);
                         binding.recycleview.setLayoutManager(new LinearLayoutManager(activity));
                     } else {
-                        adapter.setData(recordList);
+                        adapter.replaceData(recordList);
                     }
                 } else {
                     //第一页就加载不到数据才显示empty
@@ -115,8 +115,8 @@ public class QrcodePayActivity extends MBBaseVMActivity<QrcodeActivityQrcodePayB
             public void onChanged(Boolean aBoolean) {
                 // A null value would throw when unboxed.
                 if (aBoolean) {
-                    binding.smartrefreshlayout.r();
-                    binding.smartrefreshlayout.m();
+                    binding.smartrefreshlayout.finishRefresh();
+                    binding.smartrefreshlayout.finishLoadMore();
                 }
             }
         });
@@ -127,7 +127,7 @@ public class QrcodePayActivity extends MBBaseVMActivity<QrcodeActivityQrcodePayB
         super.onResume();
         // Runs on every resume, but only when checkLoginAndFinish returns true.
         if (checkLoginAndFinish(true, "/QRCODE/QrcodePayActivity", true)) {
-            binding.smartrefreshlayout.j();
+            binding.smartrefreshlayout.autoRefresh();
         }
     }
 }
