@@ -120,13 +120,13 @@ public class AppStart {
 
     static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(activity.getWindow().getDecorView(), texts, true);
         return texts;
     }
 
     static List<String> visibleTextsOf(View view) {
         List<String> texts = new ArrayList<>();
-        collectAll(view, texts);
+        collect(view, texts, false);
         return texts;
     }
 
@@ -136,19 +136,9 @@ public class AppStart {
         return toast == null ? null : String.join(" ", visibleTextsOf(toast.getView()));
     }
 
-    static void collectAll(View view, List<String> texts) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectAll(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+    /** Texts of the view's tree; shownOnly skips what is not on screen (a toast's view never is). */
+    static void collect(View view, List<String> texts, boolean shownOnly) {
+        if (shownOnly && !view.isShown()) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -156,7 +146,7 @@ public class AppStart {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
+                collect(((ViewGroup) view).getChildAt(i), texts, shownOnly);
             }
         }
     }
