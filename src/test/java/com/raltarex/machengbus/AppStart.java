@@ -43,11 +43,11 @@ import standin.StandInServer;
  * setting (APP_EXAMINE_CONFIG), the manifest's launcher through the real Application, then the
  * start chain to the main screen. Prints the screen's visible texts and writes a PNG of it under
  * target/screens/. With -Droute=/GROUP/Name (and -Dextras=k=v,...) it then opens that screen the
- * way the app does. Run: mvn -B test -Dtest=AppStart [-Droute=...] [-Dextras=...]
+ * way the app does. Run: mvn -B test -Dtest=AppStart -Drobolectric.graphicsMode=NATIVE [-Droute=...] [-Dextras=...]
+ * (without the graphics flag it prints the texts only).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     static final String[] START_PERMISSIONS = {"android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION",
@@ -153,6 +153,9 @@ public class AppStart {
 
     static void show(Activity activity, String name) {
         System.out.println("== " + activity.getClass().getSimpleName() + ": " + visibleTexts(activity));
+        if (org.robolectric.config.ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            return; // pictures need -Drobolectric.graphicsMode=NATIVE (not on every machine)
+        }
         try {
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
