@@ -52,10 +52,12 @@ public final class StandInServer {
     static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
-    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
-    private final State state = new State();
-    private final Map<String, Handler> routes = new HashMap<>();
+    final State state = new State();
+    final Map<String, Handler> routes = new HashMap<>();
+    /** Answers outside the JSON envelope (pages, files, other backends), by path prefix. */
+    final Map<String, com.sun.net.httpserver.HttpHandler> pages = new LinkedHashMap<>();
     private HttpServer http;
     private ExecutorService pool;
     private String host;
@@ -577,6 +579,11 @@ public final class StandInServer {
                 ex.getResponseBody().write(PNG);
                 return;
             }
+            for (Map.Entry<String, com.sun.net.httpserver.HttpHandler> p : pages.entrySet())
+                if (path.startsWith(p.getKey())) {
+                    p.getValue().handle(ex);
+                    return;
+                }
             byte[] raw;
             try (InputStream in = ex.getRequestBody()) {
                 raw = in.readAllBytes();
