@@ -56,7 +56,7 @@ public final class StandInServer {
     private final SecureRandom random = new SecureRandom();
     final State state = new State();
     final Map<String, Handler> routes = new HashMap<>();
-    /** Answers outside the JSON envelope (pages, files, other backends), by path prefix. */
+    /** Answers outside the JSON envelope (pages, files, other backends), by the longest matching path prefix. */
     final Map<String, com.sun.net.httpserver.HttpHandler> pages = new LinkedHashMap<>();
     private HttpServer http;
     private ExecutorService pool;
@@ -579,11 +579,13 @@ public final class StandInServer {
                 ex.getResponseBody().write(PNG);
                 return;
             }
-            for (Map.Entry<String, com.sun.net.httpserver.HttpHandler> p : pages.entrySet())
-                if (path.startsWith(p.getKey())) {
-                    p.getValue().handle(ex);
-                    return;
-                }
+            String page = null;
+            for (String prefix : pages.keySet())
+                if (path.startsWith(prefix) && (page == null || prefix.length() > page.length())) page = prefix;
+            if (page != null) {
+                pages.get(page).handle(ex);
+                return;
+            }
             byte[] raw;
             try (InputStream in = ex.getRequestBody()) {
                 raw = in.readAllBytes();
