@@ -1,12 +1,12 @@
 package app.transcode;
 
-import a5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import y4.i_2;
+import com.bumptech.glide.load.Options;
 
 public class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
 
@@ -23,10 +23,10 @@ public class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap, byte[
     }
 
     @Override
-    public v_2<byte[]> transcode(v_2<Bitmap> toTranscode, i_2 options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         toTranscode.get().compress(format, quality, os);
         toTranscode.recycle();
-        return new i5.b_2(os.toByteArray());
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(os.toByteArray());
     }
 }

@@ -1,6 +1,6 @@
 package app.transcode;
 
-import a5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -8,11 +8,11 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
-import h5.u_2;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import t5.k_2;
+import com.bumptech.glide.util.Preconditions;
 
-import y4.i_2;
+import com.bumptech.glide.load.Options;
 
 /**
  * An {@link app.transcode.ResourceTranscoder} that converts {@link Bitmap}s
@@ -29,11 +29,11 @@ public class BitmapToDrawableTranscoder implements ResourceTranscoder<Bitmap, Bi
      *     {@link BitmapDrawable}.
      */
     public BitmapToDrawableTranscoder(@NonNull Resources resources) {
-        this.resources = k_2.d(resources);
+        this.resources = Preconditions.checkNotNull(resources);
     }
 
     @Override
-    public v_2<BitmapDrawable> transcode(@NonNull v_2<Bitmap> toTranscode, @NonNull i_2 options) {
-        return u_2.d(resources, toTranscode);
+    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
+        return LazyBitmapDrawableResource.obtain(resources, toTranscode);
     }
 }

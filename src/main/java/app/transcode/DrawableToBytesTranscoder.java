@@ -1,6 +1,6 @@
 package app.transcode;
 
-import a5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -9,9 +9,9 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b5.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import y4.i_2;
+import com.bumptech.glide.load.Options;
 
 /**
  * An {@link app.transcode.ResourceTranscoder} that handles transcoding
@@ -21,14 +21,14 @@ import y4.i_2;
  * resource's contents.
  */
 public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
-    public final d_2 bitmapPool;
+    public final BitmapPool bitmapPool;
     public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
-    public final ResourceTranscoder<l5.c_2, byte[]> gifTranscoder;
+    public final ResourceTranscoder<com.bumptech.glide.load.resource.gif.GifDrawable, byte[]> gifTranscoder;
 
     public DrawableToBytesTranscoder(
-            @NonNull d_2 bitmapPool,
+            @NonNull BitmapPool bitmapPool,
             @NonNull ResourceTranscoder<Bitmap, byte[]> bitmapBytesTranscoder,
-            @NonNull ResourceTranscoder<l5.c_2, byte[]> gifDrawableBytesTranscoder) {
+            @NonNull ResourceTranscoder<com.bumptech.glide.load.resource.gif.GifDrawable, byte[]> gifDrawableBytesTranscoder) {
         this.bitmapPool = bitmapPool;
         this.bitmapTranscoder = bitmapBytesTranscoder;
         this.gifTranscoder = gifDrawableBytesTranscoder;
@@ -36,12 +36,12 @@ public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawa
 
     @Nullable
     @Override
-    public v_2<byte[]> transcode(@NonNull v_2<Drawable> toTranscode, @NonNull i_2 options) {
+    public Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode, @NonNull Options options) {
         Drawable toTranscodeData = toTranscode.get();
         if (toTranscodeData instanceof BitmapDrawable) {
             return bitmapTranscoder.transcode(
-                    h5.e_2.d(((BitmapDrawable) toTranscodeData).getBitmap(), bitmapPool), options);
-        } else if (toTranscodeData instanceof l5.c_2) {
+                    com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(((BitmapDrawable) toTranscodeData).getBitmap(), bitmapPool), options);
+        } else if (toTranscodeData instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
             return gifTranscoder.transcode(castToGif(toTranscode), options);
         } else {
             return null;
@@ -49,8 +49,8 @@ public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawa
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static v_2<l5.c_2> castToGif(v_2<Drawable> toCast) {
-        // Only called after the drawable was checked to be an l5.c_2.
-        return (v_2<l5.c_2>) (v_2) toCast;
+    public static Resource<com.bumptech.glide.load.resource.gif.GifDrawable> castToGif(Resource<Drawable> toCast) {
+        // Only called after the drawable was checked to be an com.bumptech.glide.load.resource.gif.GifDrawable.
+        return (Resource<com.bumptech.glide.load.resource.gif.GifDrawable>) (Resource) toCast;
     }
 }

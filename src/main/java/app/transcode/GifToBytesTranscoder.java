@@ -1,22 +1,22 @@
 package app.transcode;
 
-import a5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 
-import y4.i_2;
+import com.bumptech.glide.load.Options;
 
 /**
- * An {@link app.transcode.ResourceTranscoder} that converts {@link l5.c_2}s
+ * An {@link app.transcode.ResourceTranscoder} that converts {@link com.bumptech.glide.load.resource.gif.GifDrawable}s
  * into {@code byte[]}s.
  */
-public class GifToBytesTranscoder implements ResourceTranscoder<l5.c_2, byte[]> {
+public class GifToBytesTranscoder implements ResourceTranscoder<com.bumptech.glide.load.resource.gif.GifDrawable, byte[]> {
     @Override
-    public v_2<byte[]> transcode(@NonNull v_2<l5.c_2> toTranscode, @NonNull i_2 options) {
-        l5.c_2 drawable = toTranscode.get();
-        ByteBuffer byteBuffer = drawable.c();
-        return new i5.b_2(t5.a_2.e(byteBuffer));
+    public Resource<byte[]> transcode(@NonNull Resource<com.bumptech.glide.load.resource.gif.GifDrawable> toTranscode, @NonNull Options options) {
+        com.bumptech.glide.load.resource.gif.GifDrawable drawable = toTranscode.get();
+        ByteBuffer byteBuffer = drawable.getBuffer();
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(com.bumptech.glide.util.ByteBufferUtil.toBytes(byteBuffer));
     }
 }

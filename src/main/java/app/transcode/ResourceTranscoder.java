@@ -1,8 +1,8 @@
 package app.transcode;
 
-import a5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import y4.i_2;
+import com.bumptech.glide.load.Options;
 
 /**
  * An interface for transforming the decoded types.
@@ -18,5 +18,5 @@ public interface ResourceTranscoder<Z, R> {
      * @param options The set of options being used to load the data for
      *                {@code toTranscode}
      */
-    v_2<R> transcode(v_2<Z> toTranscode, i_2 options);
+    Resource<R> transcode(Resource<Z> toTranscode, Options options);
 }

@@ -1,10 +1,10 @@
 package app.transcode;
 
-import a5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import androidx.annotation.NonNull;
 
-import y4.i_2;
+import com.bumptech.glide.load.Options;
 
 /**
  * A simple {@link app.transcode.ResourceTranscoder} that does nothing and returns its input.
@@ -20,7 +20,7 @@ public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     }
 
     @Override
-    public v_2<Z> transcode(@NonNull v_2<Z> toTranscode, @NonNull i_2 options) {
+    public Resource<Z> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options) {
         return toTranscode;
     }
 }
