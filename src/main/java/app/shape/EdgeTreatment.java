@@ -1,5 +1,8 @@
 package app.shape;
 
+import com.google.android.material.shape.ShapePath;
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 public class EdgeTreatment {

@@ -1,5 +1,7 @@
 package app.shape;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;

@@ -1,5 +1,7 @@
 package app.shape;
 
+import com.google.android.material.shape.ShapePath;
+
 public final class TriangleEdgeTreatment extends LineEdgeTreatment {
     public final float size;
 
@@ -14,7 +16,7 @@ public final class TriangleEdgeTreatment extends LineEdgeTreatment {
         // stored size of 10: legs about 7.07, apex at -4.14, base points at y ± 7.07 and 2.93.
         float midLength = (float) (size*Math.sqrt((double) 2.0f)/2.0f);
         float bottomEdgeLength = (float) Math.sqrt(Math.pow(size, 2.0d)-Math.pow(midLength, 2.0d));
-        shapePath.moveTo(y-midLength,((float)(-(size*Math.sqrt((double) 2.0f)-size)))+bottomEdgeLength);
+        shapePath.lineTo(y-midLength,((float)(-(size*Math.sqrt((double) 2.0f)-size)))+bottomEdgeLength);
         shapePath.lineTo(y,(float)(-(size*Math.sqrt((double) 2.0f)-size)));
         shapePath.lineTo(y+midLength,((float)(-(size*Math.sqrt((double) 2.0f)-size)))+bottomEdgeLength);
     }
