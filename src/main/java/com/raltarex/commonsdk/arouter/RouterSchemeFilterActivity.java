@@ -29,7 +29,8 @@ public class RouterSchemeFilterActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dispatch(path);
+        // A jyt:// link opened from outside comes as the intent's data.
+        dispatch(TextUtils.isEmpty(path) ? getIntent().getDataString() : path);
         finish();
     }
 

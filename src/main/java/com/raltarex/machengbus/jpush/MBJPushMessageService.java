@@ -87,7 +87,7 @@ public class MBJPushMessageService extends JPushMessageService {
                         // "token" is its own key, so both flags can end up set.
                         if ("biz_type".equals(s) && "logout".equals(value)) {
                             isLogout = true;
-                        } else if ("token".equals(s) && value.equals(AppContext.getInstance().getUserInfoDao().getUserInfo().token)) {
+                        } else if ("token".equals(s) && value.equals(AppContext.getInstance().getUserTokenDao().getUserToken().token)) {
                             isCurrUserOffOnPhone = true;
                         } else if ("biz_type".equals(s) && "qrcode".equals(value)) {
 
