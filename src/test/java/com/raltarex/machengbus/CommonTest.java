@@ -226,6 +226,24 @@ public class CommonTest {
     }
 
     @Test
+    public void webPageScanAnswersOnlyTheAppsOwnCodes() {
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        WebBridgeActivity page = openWeb(server.host() + "/h5/user");
+        WebView web = page.findViewById(R.id.webview);
+        String[] codes = {"cqck:station=1024", "https://example.com/x"};
+        for (String code : codes) {
+            bridge(web, "cqck://ui/scan?{\"callbackId\":\"scan_1\",\"data\":{}}");
+            Intent toScanner = shadowOf(page).getNextStartedActivityForResult().intent;
+            assertEquals(com.yzq.zxinglibrary.android.CaptureActivity.class.getName(), toScanner.getComponent().getClassName());
+            shadowOf(page).receiveResult(toScanner, Activity.RESULT_OK, new Intent().putExtra("codedContent", code));
+            AppStart.settle();
+        }
+        assertTrue(answer(web), answer(web).contains("scan_1") && answer(web).contains("cqck:station=1024"));
+        assertNotNull("an unknown code is refused", page.getSupportFragmentManager().findFragmentByTag("scan"));
+    }
+
+    @Test
     public void webPagePushAndRightButtonOpenTheScreensTheirLinksName() {
         WebBridgeActivity page = openWeb(server.host() + "/h5/user");
         WebView web = page.findViewById(R.id.webview);
@@ -308,7 +326,12 @@ public class CommonTest {
     public void logoutPushReachesTheMainScreenAndClearsTheUser() {
         Intent service = new Intent("cn.jpush.android.intent.SERVICE_MESSAGE").setPackage(app.getPackageName());
         assertEquals(MBJPushMessageService.class.getName(), app.getPackageManager().resolveService(service, 0).serviceInfo.name);
+        Intent keepAlive = new Intent("cn.jiguang.user.service.action").setPackage(app.getPackageName());
+        assertEquals(com.raltarex.machengbus.jpush.MBJPushService.class.getName(),
+                app.getPackageManager().resolveService(keepAlive, 0).serviceInfo.name);
         AppStart.startToMainScreen();
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(
+                w -> w.intentFilter.hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")));
         AppStart.logIn(server, PHONE);
         MBJPushMessageService jpush = Robolectric.buildService(MBJPushMessageService.class).create().get();
 
