@@ -39,7 +39,7 @@ public final class CommonRoutes {
             } catch (IllegalArgumentException e) {
                 throw new StandInServer.ApiError(StandInServer.BAD_REQUEST, "图片格式错误");
             }
-            String name = (c.uploads.size() + 1) + ".jpg";
+            String name = (c.uploads.size() + 1) + (r.str("fileName") == null ? "" : "_" + r.str("fileName").replaceAll("[^0-9A-Za-z_]", "")) + ".jpg";
             c.uploads.put(name, image);
             String url = s.host() + "/oss/" + name;
             c.uploaded.add(url);
@@ -57,7 +57,7 @@ public final class CommonRoutes {
         return ALL.get(s);
     }
 
-    /** /h5/user: the signed-in user and a fetchUserInfo call; /h5/photo: a photo call (uploaded). */
+    /** /h5/user: the signed-in user and a fetchUserInfo call; /h5/photo: a photo call (uploaded unless upload=0). */
     private static void page(StandInServer s, HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/h5/".length());
         String title;
@@ -83,7 +83,8 @@ public final class CommonRoutes {
             title = "上传照片";
             body = "请上传照片";
             call = "cqck://ui/photo?{\"callbackId\":\"photo_1\",\"data\":{\"allowTakcPicture\":true,"
-                    + "\"allowFetchPhotoAlbum\":true,\"maxSize\":" + (max == null ? "1" : max) + ",\"needUpload\":true}}";
+                    + "\"allowFetchPhotoAlbum\":true,\"maxSize\":" + (max == null ? "1" : max) + ",\"needUpload\":"
+                    + !"0".equals(param(ex.getRequestURI().getRawQuery(), "upload")) + "}}";
         } else {
             answer(ex, 404, "text/html; charset=utf-8", "<html><body>页面不存在</body></html>".getBytes(StandardCharsets.UTF_8));
             return;

@@ -64,7 +64,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.image.WebBridge;
+import app.storage.AppPaths;
 import app.util.AppContext;
+import app.util.ImageUtils;
 import cn.jpush.android.api.NotificationMessage;
 import standin.CommonRoutes;
 import standin.StandInServer;
@@ -223,6 +225,18 @@ public class CommonTest {
         AppStart.settle();
         assertEquals(1, CommonRoutes.of(server).uploaded.size());
         assertTrue(answer(web), answer(web).contains("photo_1") && answer(web).contains("\\\"code\\\":0"));
+
+        // a page that wants no upload gets the picture itself
+        WebBridgeActivity page2 = openWeb(server.host() + "/h5/photo?upload=0");
+        WebView web2 = page2.findViewById(R.id.webview);
+        runPageScript(web2, fetch(web2));
+        pick(page2, "onBridgeToPhoto", 1);
+        shadowOf(page2).receiveResult(shadowOf(page2).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
+        AppStart.settle();
+        assertEquals(1, CommonRoutes.of(server).uploaded.size());
+        String base64 = android.util.Base64.encodeToString(ImageUtils.compressFileToLimit(picture.getPath(), 80),
+                android.util.Base64.DEFAULT);
+        assertTrue(answer(web2), answer(web2).contains(base64.substring(0, 40).replace("/", "\\\\\\/")));
     }
 
     @Test
@@ -262,6 +276,47 @@ public class CommonTest {
         Intent web2 = shadowOf(app).getNextStartedActivity();
         assertEquals(WebBridgeActivity.class.getName(), web2.getComponent().getClassName());
         assertEquals(server.host() + "/h5/help", web2.getStringExtra("web_url"));
+    }
+
+    /** The device's gallery: takes the picture file in (Robolectric's image decoder reads no file descriptor). */
+    @org.robolectric.annotation.Implements(android.provider.MediaStore.Images.Media.class)
+    public static class ShadowGallery {
+        @org.robolectric.annotation.Implementation
+        protected static String insertImage(android.content.ContentResolver cr, String path, String name, String description) {
+            return new File(path).exists() ? "content://media/external/images/media/1" : null;
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = ShadowGallery.class)
+    public void olderWebScreenUploadsItsCameraPhotoAndClosesOnItsLink() throws Exception {
+        AppStart.logIn(server, PHONE);
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        new File(AppPaths.rootDir).mkdirs();
+        Intent start = new Intent(app, com.raltarex.commonsdk.act.WebActivity.class)
+                .putExtra("actionbar_title", "网页").putExtra("web_url", server.host() + "/h5/user?jyt_user=1");
+        com.raltarex.commonsdk.act.WebActivity page = Robolectric.buildActivity(com.raltarex.commonsdk.act.WebActivity.class, start).setup().get();
+        WebView web = page.findViewById(R.id.webview);
+        assertTrue(fetch(web).contains("当前用户 " + PHONE));
+
+        page.jsCallCamera("cam_1");
+        Intent capture = shadowOf(page).getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        // the camera app writes the photo where the output address points
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB),
+                "jpg", new File(AppPaths.rootDir, output.getLastPathSegment()));
+        shadowOf(page).receiveResult(capture, Activity.RESULT_OK, null);
+        AppStart.settle();
+        assertEquals(1, CommonRoutes.of(server).uploaded.size());
+        String url = CommonRoutes.of(server).uploaded.get(0);
+        assertEquals("javascript:repair('cam_1','" + url + "')", shadowOf(web).getLastLoadedUrl());
+
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(web, "jyt://close_naviate_page"));
+        assertTrue(page.isFinishing());
     }
 
     @Test

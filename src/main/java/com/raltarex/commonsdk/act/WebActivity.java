@@ -79,7 +79,7 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
                     startActivity(intent);
                     finish();
                 } catch (ActivityNotFoundException e) {
-                    AppUtils.showToastSafely(mActivity, "请安装微信最新版！");
+                    AppUtils.showToastSafely(activity, "请安装微信最新版！");
                 }
             } else if (url.startsWith("https://wx.tenpay.com")) {
                 RouteNavigator.openWebBridge("", url);
@@ -96,7 +96,7 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
                 }
             } else if (url.endsWith("#down")) {
                 // image downloading
-                ImageSaver.save(mActivity, url, null);
+                ImageSaver.save(activity, url, null);
             } else if (url.indexOf("jyt://close_naviate_page") != -1) {
                 // close current page
                 finish();

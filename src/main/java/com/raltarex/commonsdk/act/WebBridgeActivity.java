@@ -453,6 +453,13 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
             if (msg.what == 9999) {
                 byte[] bytes = (byte[]) msg.obj;
                 uploadImageBytes(bytes);
+            } else if (msg.what == 9998) {
+                // 不需上传：图片的base64直接回传页面
+                uploadedUrls.add((String) msg.obj);
+                if (uploadedUrls.size() == fileCount) {
+                    hideLoading();
+                    webBridge.sendPickResult(uploadedUrls, 0, "成功");
+                }
             }
             return false;
         }
