@@ -165,6 +165,27 @@ public class CommonTest {
     }
 
     @Test
+    public void webPageAsksForLoginAndHearsTheOutcome() {
+        WebBridgeActivity page = openWeb(server.host() + "/h5/user");
+        WebView web = page.findViewById(R.id.webview);
+        String[] outcomes = {"未登录", "登录成功"};
+        for (String outcome : outcomes) {
+            bridge(web, "cqck://user/login?{\"callbackId\":\"login_1\",\"data\":{}}");
+            Intent toLogin = shadowOf(page).getNextStartedActivityForResult().intent;
+            org.robolectric.android.controller.ActivityController<com.raltarex.mobilebus.login.view.LoginActivity> login =
+                    Robolectric.buildActivity(com.raltarex.mobilebus.login.view.LoginActivity.class, toLogin).setup();
+            if ("登录成功".equals(outcome)) {
+                AppStart.fillLogin(login.get(), server, PHONE);
+            } else {
+                login.get().finish();
+            }
+            shadowOf(page).receiveResult(toLogin, shadowOf(login.get()).getResultCode(), shadowOf(login.get()).getResultIntent());
+            AppStart.settle();
+            assertTrue(answer(web), answer(web).contains("login_1") && answer(web).contains(outcome));
+        }
+    }
+
+    @Test
     public void webPagePhotoFromTheCameraIsUploadedAndItsAddressAnswered() throws Exception {
         AppStart.logIn(server, PHONE);
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",

@@ -200,6 +200,8 @@ public class LoginActivity extends MBBaseVMActivity<LoginActivityLoginBinding, L
                     if (!TextUtils.isEmpty(routerPath)) {
                         ARouter.getInstance().build(routerPath).navigation();
                     }
+                    // 登录成功告知等待结果的页面（网页桥的登录）
+                    setResult(RESULT_OK);
                     finish();
                 } else {
                     showToast("登录失败！");
