@@ -186,6 +186,28 @@ public class CommonTest {
     }
 
     @Test
+    public void webPageUiCallsTitlePhoneMapAndClose() {
+        shadowOf(app).grantPermissions("android.permission.CALL_PHONE");
+        WebBridgeActivity page = openWeb(server.host() + "/h5/user");
+        WebView web = page.findViewById(R.id.webview);
+        bridge(web, "cqck://ui/setTitle?{\"data\":{\"title\":\"充值订单\"}}");
+        assertTrue(AppStart.visibleTexts(page).contains("充值订单"));
+
+        bridge(web, "cqck://ui/callPhone?{\"callbackId\":\"c\",\"data\":{\"phone\":[\"0551-12345678\",\"0551-87654321\"]}}");
+        pick(page, "ListBottomDialog", 1);
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0551-87654321", dial.getDataString());
+
+        bridge(web, "cqck://map/toMap?{\"data\":{\"latitude\":\"31.82\",\"longitude\":\"117.22\"}}");
+        assertEquals("未安装地图软件", AppStart.lastToast());
+
+        bridge(web, "cqck://ui/closePage?{\"data\":{\"result\":true}}");
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    @Test
     public void webPagePhotoFromTheCameraIsUploadedAndItsAddressAnswered() throws Exception {
         AppStart.logIn(server, PHONE);
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
