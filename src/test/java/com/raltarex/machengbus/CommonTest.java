@@ -208,6 +208,21 @@ public class CommonTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = ShadowGallery.class)
+    public void webPageSavesItsPictures() throws Exception {
+        WebBridgeActivity page = openWeb(server.host() + "/h5/user");
+        WebView web = page.findViewById(R.id.webview);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        String picture = "data:image/jpeg;base64," + java.util.Base64.getEncoder().encodeToString(jpeg.toByteArray());
+        bridge(web, "cqck://data/savePicture?{\"data\":{\"photos\":[\"" + picture + "\"]}}");
+        pick(page, "onBridgeToSavePicture", 0);
+        assertEquals("图像保存成功", AppStart.lastToast());
+        File[] saved = app.getFilesDir().listFiles((dir, name) -> name.endsWith("000.jpg"));
+        assertEquals(1, saved.length);
+    }
+
+    @Test
     public void webPagePhotoFromTheCameraIsUploadedAndItsAddressAnswered() throws Exception {
         AppStart.logIn(server, PHONE);
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
