@@ -67,6 +67,7 @@ import app.image.WebBridge;
 import app.storage.AppPaths;
 import app.util.AppContext;
 import app.util.ImageUtils;
+import app.util.SpUtils;
 import cn.jpush.android.api.NotificationMessage;
 import standin.CommonRoutes;
 import standin.StandInServer;
@@ -220,6 +221,29 @@ public class CommonTest {
         assertEquals("图像保存成功", AppStart.lastToast());
         File[] saved = app.getFilesDir().listFiles((dir, name) -> name.endsWith("000.jpg"));
         assertEquals(1, saved.length);
+    }
+
+    @Test
+    public void payPageLinksCarryTheRefererOpenWeChatAndClose() {
+        SpUtils.put("APP_PAY_WEIXIN_REFERER", "http://pay.example");
+        WebBridgeActivity page = openWeb(server.host() + "/h5/user");
+        WebView web = page.findViewById(R.id.webview);
+        assertEquals("http://pay.example", shadowOf(web).getLastAdditionalHttpHeaders().get("Referer"));
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+
+        String tenpay = "https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb?prepay_id=wx1";
+        assertTrue(client.shouldOverrideUrlLoading(web, tenpay));
+        assertEquals(tenpay, shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://pay.example", shadowOf(web).getLastAdditionalHttpHeaders().get("Referer"));
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=wx1"));
+        Intent wechat = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, wechat.getAction());
+        assertEquals("weixin://wap/pay?prepayid=wx1", wechat.getDataString());
+        assertFalse(page.isFinishing());
+
+        client.shouldOverrideUrlLoading(web, "jyt://close_naviate_page");
+        assertTrue(page.isFinishing());
     }
 
     @Test
