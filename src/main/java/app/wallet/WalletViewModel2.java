@@ -736,4 +736,42 @@ public class WalletViewModel2 extends BankCardViewModel{
             }
         });
     }
+
+    //注销钱包验证码
+    public void requestLogoffSmsCode(long channelId, long accountId) {
+        showLoading();
+        Map<Object, Object> map = new ArrayMap<>();
+        map.put("channelId", channelId);
+        map.put("accountId", accountId);
+        ApiClient.getApi().logoffSms(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
+            @Override
+            public void onChanged(ApiResponse<SmsBean> smsBeanApiResponse) {
+                resetStatus();
+                if (smsBeanApiResponse.isSuccess()) {
+                    smsInfo.setValue(smsBeanApiResponse.getData());
+                } else {
+                    showMessage(smsBeanApiResponse.getMsg());
+                }
+            }
+        });
+    }
+
+    //注销钱包
+    public void logoffWallet(String accountId, String smsCode, String password) {
+        showLoading();
+        Map<Object, Object> map = new ArrayMap<>();
+        map.put("accountId", accountId);
+        map.put("smsCode", smsCode);
+        map.put("payPassword", password);
+        ApiClient.getApi().logoffWalletManage(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
+            @Override
+            public void onChanged(ApiResponse<Object> data) {
+                resetStatus();
+                showMessage(data.getMsg());
+                if (data.isSuccess()) {
+                    payPasswordVerified.setValue(true);
+                }
+            }
+        });
+    }
 }

@@ -86,7 +86,7 @@ public class LogoffOperateActivity extends MBBaseVMActivity<PayActivityLogoffOpe
                         // request 2005, and the password dialog comes only after it returns
                         // RESULT_OK.
                         if ("CCB".equals(walletChannelBean.getChannelsBean().getIssuer())) {
-                            viewModel.requestFaceToken("CANCEL_ACCOUNT");
+                            viewModel.loadFaceToken("CANCEL_ACCOUNT");
                         } else {
                             //弹出密码输入框
                             showPayPasswordDialog();

@@ -1,6 +1,6 @@
 package com.raltarex.mobilebus.paymanage.view;
 
-import dialog.ListDialog;
+import dialog.ListBottomDialog;
 import app.dialog.StyledMessageDialog;
 import app.network.ApiClient;
 import permission.PermissionCallback;
@@ -254,7 +254,7 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
     }
 
     @Override
-    public void adjustImageSize() {
+    public void initData() {
         int screenWidth = DensityUtils.getScreenWidth(this);
         int padding = DensityUtils.dp2px(this, 32.0F);
         int targetWidth = screenWidth - padding;
@@ -301,10 +301,10 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
         List<String> info = new ArrayList<>();
         info.add("拍照");
         info.add("从相册选择");
-        ListDialog dialog = new ListDialog(info);
-        dialog.setItemClickListener(new ListDialog.ItemClickListener() {
+        ListBottomDialog dialog = new ListBottomDialog(info);
+        dialog.setOnItemClickListener(new ListBottomDialog.OnItemClickListener() {
             @Override
-            public void onItemSelected(String result) {
+            public void onItemClick(String result) {
                 // Matching uses the same literal strings added to the list, so changing one text
                 // means changing both.
                 if ("拍照".equals(result)) {
@@ -312,7 +312,7 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
                 } else if ("从相册选择".equals(result)) {
                     openAlbum(isCameraFace);
                 }
-                dialog.g();
+                dialog.dismiss();
             }
         }).show(getSupportFragmentManager(), "takeOrSelectPhoto");
     }
@@ -392,7 +392,7 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
                 // Each entry overwrites nationImageFile and starts a crop, so only the last
                 // entry's target file is kept.
                 for (int i = 0; i < result.size(); i++) {
-                    nationImagePath = result.get(i).x();
+                    nationImagePath = result.get(i).getRealPath();
                     File file = new File(nationImagePath);
                     nationImageFile = new File(getExternalFilesDir("img"), System.currentTimeMillis() + "_nation.jpg");
                     nationImageFile.deleteOnExit();
@@ -405,7 +405,7 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
                 List<LocalMedia> result = data.getParcelableArrayListExtra("data");
                 // As with the nation side, only the last entry's crop target is kept.
                 for (int i = 0; i < result.size(); i++) {
-                    faceImagePath = result.get(i).x();
+                    faceImagePath = result.get(i).getRealPath();
                     File file = new File(faceImagePath);
                     faceImageFile = new File(getExternalFilesDir("img"), System.currentTimeMillis() + "_face.jpg");
                     faceImageFile.deleteOnExit();

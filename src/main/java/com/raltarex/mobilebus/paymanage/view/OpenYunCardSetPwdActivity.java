@@ -56,7 +56,7 @@ public class OpenYunCardSetPwdActivity extends MBBaseVMActivity<PayActivityOpenY
             // another SMS until onFinish enables it again, 120 s later.
             binding.tvGetCode.setEnabled(false);
             smsCountDownTimer.start();
-                viewModel.loadSmsCode(extraMap);
+                viewModel.requestSmsCode(extraMap);
             }
         });
 

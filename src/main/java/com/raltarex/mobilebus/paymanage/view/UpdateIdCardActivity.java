@@ -145,7 +145,7 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
      * with some fields missing is never sent.
      */
     private void submitIdCardInfo(String time, String validDate, OcrIdCardInfo info) {
-        Map<String, Object> params = new ArrayMap<>();
+        Map<Object, Object> params = new ArrayMap<>();
         params.put("userId", AppContext.getInstance().getUserInfoDao().getUserInfo().userId);
         params.put("channelId", channelId);
         params.put("idCardPicP", time);
@@ -332,7 +332,7 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
                 // directory.
                 nationFile = new File(getExternalFilesDir("img"), System.currentTimeMillis() + "_nation.jpg");
                 nationFile.deleteOnExit();
-                startActivityForResult(CropActivity.newIntent(activity, sourceFile, nationFile), 2003);
+                startActivityForResult(CropActivity.createIntent(activity, sourceFile, nationFile), 2003);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -344,7 +344,7 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
                 File faceSourceFile = new File(faceSourcePath);
                 faceFile = new File(getExternalFilesDir("img"), System.currentTimeMillis() + "_face.jpg");
                 faceFile.deleteOnExit();
-                startActivityForResult(CropActivity.newIntent(activity, faceSourceFile, faceFile), 2004);
+                startActivityForResult(CropActivity.createIntent(activity, faceSourceFile, faceFile), 2004);
             } catch (Exception e) {
                 e.printStackTrace();
             }
