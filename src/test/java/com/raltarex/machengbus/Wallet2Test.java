@@ -411,6 +411,15 @@ public class Wallet2Test {
         AppStart.settle();
         assertEquals("请完善信息！", AppStart.lastToast());
         RecyclerView rows = form.findViewById(R.id.rv_items);
+        // the gender row is picked from its options
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (AppStart.visibleTextsOf(rows.getChildAt(i)).contains("男")) rows.getChildAt(i).findViewById(R.id.tv_open_info).performClick();
+        AppStart.settle();
+        RecyclerView options = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("ListInfoDialog")).getView()
+                .findViewById(com.raltarex.commonsdk.R.id.rv_data);
+        options.getChildAt(1).performClick();
+        AppStart.settle();
+        assertTrue(texts(form), AppStart.visibleTexts(form).contains("女"));
         for (int i = 0; i < rows.getChildCount(); i++) {
             EditText e = rows.getChildAt(i).findViewById(R.id.et_open_info);
             if (e != null) e.setText("12345");
