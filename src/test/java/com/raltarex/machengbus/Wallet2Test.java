@@ -28,7 +28,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.raltarex.commonsdk.base.dialog.password.PayPasswordView;
 import com.raltarex.commonsdk.camera.Camera2Activity;
 import com.raltarex.commonsdk.camera.CropActivity;
-import com.raltarex.db.entities.UserStatistics;
 import com.raltarex.mobilebus.paymanage.R;
 import com.raltarex.mobilebus.paymanage.view.AliPayUnbindActivity;
 import com.raltarex.mobilebus.paymanage.view.CCBNoticeActivity;
@@ -57,8 +56,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Consumer;
 
 import app.util.AppContext;
@@ -203,12 +200,13 @@ public class Wallet2Test {
     }
 
     @Test
-    public void alipayUnsigningScreenShowsTheServerTime() {
+    public void alipayUnsigningScreenShowsTheServerTime() throws Exception {
         StandInServer.User u = logIn();
         u.alipayBind = true;
         AliPayUnbindActivity a = open(AliPayUnbindActivity.class, "/PAY/AliPayUnbindActivity", p -> { });
         String shown = ((TextView) a.findViewById(R.id.tv_time)).getText().toString();
-        assertTrue(shown, shown.startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        long at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(shown).getTime();
+        assertTrue(shown, Math.abs(System.currentTimeMillis() - at) < 120_000);
     }
 
     // ------------------------------------------------------------------ J-pay-23, J-pay-24
