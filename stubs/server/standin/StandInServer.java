@@ -752,6 +752,7 @@ public final class StandInServer {
         routes.put("wallet/channel/list", r -> state.walletChannels);
         routes.put("wallet/manage/opened/list", r -> walletAccounts(r.user()));
         CommonRoutes.register(this);
+        Wallet2Routes.register(this);
     }
 
     private static boolean inCity(String itemCity, String askedCity) {
