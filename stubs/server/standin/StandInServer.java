@@ -749,6 +749,7 @@ public final class StandInServer {
         routes.put("tride/code/list", this::rideOrders);
         routes.put("wallet/channel/list", r -> state.walletChannels);
         routes.put("wallet/manage/opened/list", r -> walletAccounts(r.user()));
+        WalletRoutes.register(this);
     }
 
     private static boolean inCity(String itemCity, String askedCity) {
@@ -889,7 +890,7 @@ public final class StandInServer {
     }
 
     /** The user's opened wallets: the test-set list, else one in the default channel holding the user's balance when openBankAccount. */
-    private List<WalletAccount> walletAccounts(User u) {
+    List<WalletAccount> walletAccounts(User u) {
         if (u.walletAccounts != null) return u.walletAccounts;
         List<WalletAccount> out = new ArrayList<>();
         if (u.openBankAccount && !state.walletChannels.isEmpty()) {

@@ -86,6 +86,25 @@ public class BankCardViewModel extends BaseViewModel {
         });
     }
 
+    /** SMS code for replacing the wallet's bound card (the card-change endpoint). */
+    public void sendUpdateSms(long channelId, long accountId) {
+        showLoading();
+        Map<String, Object> map = new ArrayMap<>();
+        map.put("channelId", channelId);
+        map.put("accountId", accountId);
+        ApiClient.getApi().changeSmsBinding(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<SmsBean>>() {
+            @Override
+            public void onChanged(ApiResponse<SmsBean> apiResponse) {
+                dismissUpdateLoading(BankCardViewModel.this);
+                if (apiResponse.isSuccess()) {
+                    smsResult.setValue(apiResponse.getData());
+                } else {
+                    showUpdateError(BankCardViewModel.this, apiResponse.getMsg());
+                }
+            }
+        });
+    }
+
     public void sendWithdrawSms(long channelId, long accountId) {
         showLoading();
         Map<String, Object> map = new ArrayMap<>();

@@ -152,7 +152,7 @@ public class BankCardSelectDialogFragment extends DialogFragment {
 
         @Override
         public void bindItem(BindingViewHolder<PayLayoutItemSelectBankcardBinding> holder, BankCardBean card, int pos) {
-            Glide.with(holder.getBinding().ivBankIcon.getContext()).load(BankIconUtil.getBankIconUrl(card.getBank())).into(holder.getBinding().ivBankIcon);
+            Glide.with(holder.getBinding().ivBankIcon.getContext()).load(BankIconUtil.getIconUrl(card.getBank())).into(holder.getBinding().ivBankIcon);
             // Shows the last five characters, e.g. "1234567890" gives "67890". A card number
             // shorter than five characters makes substring throw StringIndexOutOfBoundsException.
             String cardNo = card.getCardNo().substring(card.getCardNo().length() - 5);
@@ -164,7 +164,7 @@ public class BankCardSelectDialogFragment extends DialogFragment {
                     // one, the listener runs before dismiss().
                     if (listener != null) {
                         listener.onCardSelected(card);
-                        BankCardSelectDialogFragment.this.g();
+                        BankCardSelectDialogFragment.this.dismiss();
                     }
                 }
             });

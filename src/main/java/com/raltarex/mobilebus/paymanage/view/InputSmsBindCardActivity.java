@@ -72,7 +72,7 @@ public class InputSmsBindCardActivity
     if (bindType == 2) {
       viewModel.sendUpdateSms(channelId, accountId);
     } else {
-      viewModel.sendBindSms(channelId, accountId, bankCardNo, phoneNum, bankCode, bank);
+      viewModel.bindBankCard(channelId, accountId, bankCardNo, phoneNum, bankCode, bank);
     }
   }
 

@@ -216,7 +216,7 @@ public class OverduePaymentActivity extends MBBaseVMActivity<PayActivityOverdueP
                         viewModel.payOrder(orderNo, "" + slot, userInfo.userId, "", payType, userInfo.userId);
                     } else {
                         Logger.logInfo(TAG, "-->>发起微信授权");
-                        walletHelper.wxAuthorize();
+                        walletHelper.fetchPayUrl();
                     }
                 }
             });

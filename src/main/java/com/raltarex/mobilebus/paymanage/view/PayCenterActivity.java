@@ -88,7 +88,7 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
             getActionBarRightText().setOnClickListener(new SafeClickListener() {
                 @Override
                 public void onSafeClick(View v) {
-                    RouteNavigator.toPaySet(false);
+                    RouteNavigator.openPayCenterChargeSet(false);
                 }
             });
         }
@@ -223,7 +223,7 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
                 binding.rlThirdPayAli.setOnClickListener(new SafeClickListener() {
                     @Override
                     public void onSafeClick(View v) {
-                        RouteNavigator.toAlipayBindInfo();
+                        RouteNavigator.openAliPayUnbind();
                     }
                 });
             } else {
@@ -255,7 +255,7 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
                 binding.rlThirdPayWeixin.setOnClickListener(new SafeClickListener() {
                     @Override
                     public void onSafeClick(View v) {
-                        RouteNavigator.toWechatBindInfo();
+                        RouteNavigator.openWxPayUnbind();
                     }
                 });
             } else {
@@ -282,12 +282,12 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
         this.selectedChannel = channelBean;
         if (needCheckConcreteOpenProcess && "CCB".equalsIgnoreCase(channelBean.getChannelsBean().getIssuer())) {
             // Request code 1000 is matched in onActivityResult.
-            RouteNavigator.toCcbOpenProcess(PayCenterActivity.this, 1000);
+            RouteNavigator.openCcbNotice(PayCenterActivity.this, 1000);
         } else {
             if (channelBean.getChannelsBean().isNeedIdCardCollection()) {
-                RouteNavigator.toIdCardCollection(channelBean.getChannelsBean().getId(), channelBean.getChannelsBean().getIssuer());
+                RouteNavigator.openUpdateIdCard(channelBean.getChannelsBean().getId(), channelBean.getChannelsBean().getIssuer());
             } else {
-                RouteNavigator.toOpenWallet(channelBean.getChannelsBean().getId(), "", "", "", "", "", "", "", "", "");
+                RouteNavigator.openYunCard(channelBean.getChannelsBean().getId(), "", "", "", "", "", "", "", "", "");
             }
         }
     }
@@ -301,7 +301,7 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
             trustPresenter.fetchPayUrl();
         } else {
             // Request code 1001. On RESULT_OK the check runs again.
-            RouteNavigator.toRealNameAuth(activity, 1001);
+            RouteNavigator.openJytRealNameAuth(activity, 1001);
         }
     }
 
@@ -321,12 +321,12 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
 
             @Override
             public void onActivityClick(WalletChannelBean channelBean) {
-                RouteNavigator.toChannelActivity(channelBean.getChannelsBean().getActivity(), channelBean.getChannelsBean().getActivityUrl());
+                RouteNavigator.openWebBridge(channelBean.getChannelsBean().getActivity(), channelBean.getChannelsBean().getActivityUrl());
             }
 
             @Override
             public void onItemClick(WalletChannelBean channelBean) {
-                RouteNavigator.toWalletChannelDetail(channelBean);
+                RouteNavigator.openWalletInfo(channelBean);
             }
         });
         userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
@@ -346,12 +346,12 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
 
             @Override
             public void onActivityClick(WalletChannelBean channelBean) {
-                RouteNavigator.toChannelActivity(channelBean.getChannelsBean().getActivity(), channelBean.getChannelsBean().getActivityUrl());
+                RouteNavigator.openWebBridge(channelBean.getChannelsBean().getActivity(), channelBean.getChannelsBean().getActivityUrl());
             }
 
             @Override
             public void onItemClick(WalletChannelBean channelBean) {
-                RouteNavigator.toWalletChannelDetail(channelBean);
+                RouteNavigator.openWalletInfo(channelBean);
             }
         });
     }
@@ -362,7 +362,7 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
         viewModel.bankCards.observe(this, new Observer<List<BankCardBean>>() {
             @Override
             public void onChanged(List<BankCardBean> bankCardBeans) {
-                cardAdapter.setData(bankCardBeans);
+                cardAdapter.setCards(bankCardBeans);
             }
         });
         viewModel.channelBeans.observe(this, new Observer<List<WalletChannelBean>>() {

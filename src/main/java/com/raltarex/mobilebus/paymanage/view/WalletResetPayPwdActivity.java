@@ -50,7 +50,7 @@ public class WalletResetPayPwdActivity extends MBBaseVMActivity<PayActivityWalle
                     return;
                 }
 
-                viewModel.resetPayPassword(accountId, pwd1, smsCode);
+                viewModel.submitPasswordReset(accountId, pwd1, smsCode);
             }
         });
     }

@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bb.e_2;
-import bb.g_2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -23,6 +21,9 @@ import com.raltarex.mobilebus.paymanage.databinding.PayActivityWalletTransaction
 import com.raltarex.mobilebus.paymanage.databinding.PayLayoutItemWalletTradeBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.wallet.WalletViewModel2;
 import app.ui.timepicker.DateChangeListener;
@@ -45,7 +46,6 @@ import java.util.List;
 import datetype.DateType;
 import app.util.AppContext;
 import bank.BankIconUtil;
-import za.f_2;
 
 /**
  * 交易明细页
@@ -83,8 +83,8 @@ public class WalletTransactionDetailsActivity
     binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
     // A refresh always restarts at page 1, so the observer replaces the list instead of appending
     // to it.
-    binding.refreshLayout.setOnRefreshListener(new g_2() {
-      @Override public void c(f_2 refreshLayout) {
+    binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+      @Override public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadTransactions();
         binding.refreshLayout.finishRefresh(1000);
@@ -92,8 +92,8 @@ public class WalletTransactionDetailsActivity
     });
     // The page number is raised before the request, so the observer sees the page that was asked
     // for.
-    binding.refreshLayout.setOnLoadMoreListener(new e_2() {
-      @Override public void d(f_2 refreshLayout) {
+    binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+      @Override public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadTransactions();
       }
