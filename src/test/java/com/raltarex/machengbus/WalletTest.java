@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -288,6 +289,39 @@ public class WalletTest {
         ShadowActivity.IntentForResult success = forResult(recharge, WalletRechargeSuccessActivity.class);
         WalletRechargeSuccessActivity done = build(WalletRechargeSuccessActivity.class, success.intent);
         assertEquals("¥50.00", ((TextView) done.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void topUpWithAWrongSmsCodeIsRefused() {
+        server.state().walletChannels.get(0).needRechargeSms = true;
+        WalletInfoActivity info = walletInfo();
+        menu(info, info.getString(R.string.pay_wallet_recharge));
+        WalletRechargeActivity recharge = next(WalletRechargeActivity.class);
+        recharge.findViewById(R.id.btn_next).performClick(); // 10元
+        ShadowActivity.IntentForResult asked = forResult(recharge, InputSmsActivity.class);
+        InputSmsActivity sms = build(InputSmsActivity.class, asked.intent);
+        sms.findViewById(R.id.btn_get_code).performClick();
+        AppStart.settle();
+        String wrong = server.smsCodeFor(PHONE).equals("000000") ? "000001" : "000000";
+        type(sms, R.id.et_code, wrong);
+        sms.findViewById(R.id.btn_next).performClick();
+        shadowOf(recharge).receiveResult(asked.intent, shadowOf(sms).getResultCode(), shadowOf(sms).getResultIntent());
+        AppStart.settle();
+        enterPayPassword(PWD);
+        assertEquals("验证码错误", AppStart.lastToast());
+        assertEquals(5000, (int) account.balance);
+    }
+
+    @Test
+    public void aWalletClosedElsewhereSendsTheUserBack() {
+        PayCenterActivity center = payCenter();
+        center.walletAdapter.getView(0, null, center.binding.mlvWallets).findViewById(R.id.rl_item).performClick();
+        Intent toInfo = shadowOf(app).getNextStartedActivity();
+        user.walletAccounts.clear();
+        WalletInfoActivity info = build(WalletInfoActivity.class, toInfo);
+        DialogFragment closed = (DialogFragment) info.getSupportFragmentManager().findFragmentByTag("logoffDialog");
+        assertNotNull(closed);
+        assertTrue(AppStart.visibleTextsOf(closed.getDialog().getWindow().getDecorView()).contains("您的三类户钱包已注销，请重新开户！"));
     }
 
     @Test
