@@ -363,6 +363,12 @@ public final class WalletRoutes {
             int start = Math.min(match.size(), (page - 1) * size);
             return new ArrayList<>(match.subList(start, Math.min(match.size(), start + size)));
         });
+        s.routes.put("wallet/wxpay/preentrust", r -> {
+            User u = r.user();
+            if (u.certNo == null || u.certNo.isEmpty()) throw new ApiError(BAD_REQUEST, "请先完成实名认证");
+            if (u.wxpayBind) throw new ApiError(BAD_REQUEST, "已开通微信免密支付");
+            return "PE" + u.userId + System.currentTimeMillis(); // the pre-entrust id WeChat's contract page takes
+        });
         // A launch without an order number is the ride code's own (registered before this one, if any).
         StandInServer.Handler rideCode = s.routes.get("tride/code/pay/launch");
         s.routes.put("tride/code/pay/launch", r -> {

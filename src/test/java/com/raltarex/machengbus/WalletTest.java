@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.raltarex.commonsdk.base.dialog.password.PayPasswordView;
+import com.raltarex.machengbus.wxapi.WXJumpActivity;
 import com.raltarex.mobilebus.paymanage.R;
 import com.raltarex.mobilebus.paymanage.view.InputSmsActivity;
 import com.raltarex.mobilebus.paymanage.view.InputSmsBindCardActivity;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import app.route.RouteNavigator;
+import app.util.SpUtils;
 import standin.StandInServer;
 import standin.WalletRoutes;
 
@@ -205,6 +207,22 @@ public class WalletTest {
         center.getActionBarRightText().performClick();
         PayCenterChargeSetActivity set = next(PayCenterChargeSetActivity.class);
         assertFalse(set.showPayCenter);
+    }
+
+    @Test
+    public void payCenterSignsWeChatNoPasswordPaymentForARealNameUser() {
+        SpUtils.put("APP_IOS_QRCODE_WECHAT", true);
+        user.certNo = "110101199001011234";
+        user.realName = "张三";
+        AppStart.logIn(server, PHONE); // statistics now show the ID card
+        PayCenterActivity center = payCenter();
+        assertEquals(View.VISIBLE, center.binding.rlThirdPayWeixin.getVisibility());
+        center.binding.rlThirdPayWeixin.performClick();
+        AppStart.settle();
+        Intent contract = shadowOf(app).getNextStartedActivity();
+        assertEquals(WXJumpActivity.class.getName(), contract.getComponent().getClassName());
+        assertEquals("jytPreenTrust", contract.getStringExtra("type"));
+        assertTrue(contract.getStringExtra("mPayTrustId").startsWith("PE" + user.userId));
     }
 
     @Test
