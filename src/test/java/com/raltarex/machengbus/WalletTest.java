@@ -24,6 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.raltarex.commonsdk.base.dialog.password.PayPasswordView;
 import com.raltarex.machengbus.wxapi.WXJumpActivity;
 import com.raltarex.mobilebus.paymanage.R;
+import com.raltarex.mobilebus.paymanage.view.BankCardSelectDialogFragment;
 import com.raltarex.mobilebus.paymanage.view.InputSmsActivity;
 import com.raltarex.mobilebus.paymanage.view.InputSmsBindCardActivity;
 import com.raltarex.mobilebus.paymanage.view.OverduePaymentActivity;
@@ -297,9 +298,17 @@ public class WalletTest {
 
     @Test
     public void topUpRaisesTheBalanceAndShowsTheSuccessPage() {
+        wallet.addCard(user, account.accountId, "6217000012345678", PHONE);
         WalletInfoActivity info = walletInfo();
         menu(info, info.getString(R.string.pay_wallet_recharge));
         WalletRechargeActivity recharge = next(WalletRechargeActivity.class);
+        assertEquals("工商银行(90123)", ((TextView) recharge.findViewById(R.id.tv_bank_card)).getText().toString());
+        recharge.findViewById(R.id.pay_relativelayout2).performClick(); // choose another of the wallet's cards
+        AppStart.settle();
+        BankCardSelectDialogFragment choose = (BankCardSelectDialogFragment) recharge.getSupportFragmentManager().findFragmentByTag("BankcardSelectDialog");
+        row(choose.cardListView, 1).performClick();
+        AppStart.settle();
+        assertEquals("建设银行(45678)", ((TextView) recharge.findViewById(R.id.tv_bank_card)).getText().toString());
         recharge.findViewById(R.id.tv_money_50).performClick();
         recharge.findViewById(R.id.btn_next).performClick();
         enterPayPassword(PWD);
