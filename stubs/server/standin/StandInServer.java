@@ -753,6 +753,7 @@ public final class StandInServer {
         routes.put("wallet/manage/opened/list", r -> walletAccounts(r.user()));
         CommonRoutes.register(this);
         Wallet2Routes.register(this);
+        WalletRoutes.register(this);
     }
 
     private static boolean inCity(String itemCity, String askedCity) {
@@ -893,7 +894,7 @@ public final class StandInServer {
     }
 
     /** The user's opened wallets: the test-set list, else one in the default channel holding the user's balance when openBankAccount. */
-    private List<WalletAccount> walletAccounts(User u) {
+    List<WalletAccount> walletAccounts(User u) {
         if (u.walletAccounts != null) return u.walletAccounts;
         List<WalletAccount> out = new ArrayList<>();
         if (u.openBankAccount && !state.walletChannels.isEmpty()) {
