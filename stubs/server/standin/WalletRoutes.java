@@ -50,8 +50,8 @@ public final class WalletRoutes {
     private static final Map<StandInServer, WalletRoutes> ALL = new WeakHashMap<>();
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
 
-    /** Pay passwords of wallet accounts, by account id. */
-    public final Map<Long, String> payPasswords = new HashMap<>();
+    /** Pay passwords of wallet accounts, by account id: the map the wallet opening (Wallet2Routes) sets. */
+    public final Map<Long, String> payPasswords;
     public final List<Card> cards = new CopyOnWriteArrayList<>();
     final List<Trade> trades = new CopyOnWriteArrayList<>();
     /** userId -> {payType, payTypeId}: the ride code's deduction method. */
@@ -62,6 +62,7 @@ public final class WalletRoutes {
 
     private WalletRoutes(StandInServer s) {
         this.s = s;
+        this.payPasswords = Wallet2Routes.of(s).payPasswords;
     }
 
     /** This module's state on the server. */
