@@ -749,16 +749,23 @@ public final class StandInServer {
         routes.put("tride/code/list", this::rideOrders);
         routes.put("wallet/channel/list", r -> state.walletChannels);
         routes.put("wallet/manage/opened/list", r -> walletAccounts(r.user()));
+        HomeRoutes.register(this);
     }
 
     private static boolean inCity(String itemCity, String askedCity) {
         return itemCity == null || itemCity.isEmpty() || itemCity.equals(askedCity);
     }
 
+    /** The city of a menu request; the home tab asks with none, which means the app's own city (421181). */
+    private static String menuCity(Req r) {
+        String city = r.str("cityCode");
+        return city == null || city.isEmpty() ? "421181" : city;
+    }
+
     /** Home menu: row 0 holds the user's (or the default) home services, then every group. */
     private List<Category> menus(Req r, boolean withHomeRow) {
         User u = r.userOrNull();
-        String city = r.str("cityCode");
+        String city = menuCity(r);
         List<Long> chosen = u == null ? null : state.homeChoice.get(u.userId + "|" + city);
         List<Category> leaves = new ArrayList<>();
         List<Category> out = new ArrayList<>();
@@ -786,7 +793,7 @@ public final class StandInServer {
 
     private Object saveMenus(Req r) {
         User u = r.user();
-        String city = r.str("cityCode");
+        String city = menuCity(r);
         String ids = r.need("菜单", "categorys");
         List<Long> known = new ArrayList<>();
         for (Category g : state.categories) if (g.child != null) for (Category c : g.child) known.add(c.id);

@@ -1,0 +1,435 @@
+package com.raltarex.machengbus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.raltarex.db.entities.Location;
+import com.raltarex.db.entities.UserInfo;
+import com.raltarex.mobilebus.main.R;
+import com.raltarex.mobilebus.main.view.activity.AboutUsActivity;
+import com.raltarex.mobilebus.main.view.activity.AccountManageActivity;
+import com.raltarex.mobilebus.main.view.activity.AccountManageHeadsActivity;
+import com.raltarex.mobilebus.main.view.activity.AdvActivity;
+import com.raltarex.mobilebus.main.view.activity.CitySelectActivity;
+import com.raltarex.mobilebus.main.view.activity.LostFoundAddActivity;
+import com.raltarex.mobilebus.main.view.activity.LostFoundListActivity;
+import com.raltarex.mobilebus.main.view.activity.LostFoundMineActivity;
+import com.raltarex.mobilebus.main.view.activity.MainActivity;
+import com.raltarex.mobilebus.main.view.activity.MainVisitActivity;
+import com.raltarex.mobilebus.main.view.activity.MoreServiceActivity;
+import com.raltarex.mobilebus.main.view.activity.NoticeInfoActivity;
+import com.raltarex.mobilebus.main.view.activity.NoticeListActivity;
+import com.raltarex.mobilebus.main.view.activity.SelectHeadImgActivity;
+import com.raltarex.mobilebus.main.view.activity.SelectUserAreaActivity;
+import com.raltarex.mobilebus.main.view.activity.ShareActivity;
+import com.raltarex.mobilebus.main.view.activity.SuggestionActivity;
+import com.raltarex.mobilebus.main.view.activity.SuggestionRecordActivity;
+import com.raltarex.mobilebus.login.view.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.route.RouteNavigator;
+import app.util.AppContext;
+import app.util.SpUtils;
+import guide.GuideConfig;
+import standin.HomeRoutes;
+import standin.StandInServer;
+
+/** The home module: profile, avatars, area, city, services, notices, lost and found, suggestions, share, ad, guest mode, guides. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HomeTest {
+    static final String PHONE = "13700137000";
+    StandInServer server;
+    Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        AppStart.pointAppAt(server);
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Builds the screen the app has just started (from the application or from an activity). */
+    <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("nothing started, expected " + type.getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        AppStart.settle();
+        return activity;
+    }
+
+    /** The screen a caller started for a result, built; the request is left on the caller's shadow. */
+    <T extends Activity> T nextForResult(Activity caller, Class<T> type, ShadowActivity.IntentForResult[] request) {
+        request[0] = shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("nothing started for a result, expected " + type.getSimpleName(), request[0]);
+        assertEquals(type.getName(), request[0].intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, request[0].intent).setup().get();
+        AppStart.settle();
+        return activity;
+    }
+
+    /** Hands the finished screen's result back to its caller. */
+    static void giveBack(Activity caller, ShadowActivity.IntentForResult request, Activity done) {
+        assertTrue(done.isFinishing());
+        shadowOf(caller).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        AppStart.settle();
+    }
+
+    <T extends Activity> T open(String route, Class<T> type) {
+        ARouter.getInstance().build(route).navigation();
+        return next(type);
+    }
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void tap(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text + " in " + AppStart.visibleTexts(activity), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppStart.settle();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    Activity mineTab() {
+        Activity main = AppStart.startToMainScreen();
+        main.findViewById(R.id.main_tab_mine).performClick();
+        AppStart.settle();
+        return main;
+    }
+
+    @Test
+    public void aboutUsFromTheMineTabDialsTheServicePhone() {
+        server.state().config.put("APP_SERVICE_TEL", "[\"0713-2900000\"]");
+        Activity main = mineTab();
+        main.findViewById(R.id.itemAboutUs).performClick();
+        AboutUsActivity about = next(AboutUsActivity.class);
+        tap(about, "0713-2900000");
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0713-2900000", dial.getDataString());
+        about.findViewById(R.id.tv_agreement).performClick();
+        Intent protocol = shadowOf(app).getNextStartedActivity();
+        assertTrue(protocol.getComponent().getClassName().endsWith("ProtocolActivity"));
+    }
+
+    @Test
+    public void accountManageSavesNicknameAreaAndABuiltInHead() throws Exception {
+        AppStart.logIn(server, PHONE);
+        Activity main = mineTab();
+        main.findViewById(R.id.iv_head_img).performClick();
+        AccountManageActivity manage = next(AccountManageActivity.class);
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+
+        // the head chooser (with the built-in heads), then the built-in heads
+        manage.findViewById(R.id.iv_head_img).performClick();
+        AppStart.settle();
+        SelectHeadImgActivity chooser = nextForResult(manage, SelectHeadImgActivity.class, request);
+        assertEquals(View.VISIBLE, chooser.findViewById(R.id.tv_sys_heads).getVisibility());
+        chooser.findViewById(R.id.tv_sys_heads).performClick();
+        giveBack(manage, request[0], chooser);
+        AccountManageHeadsActivity heads = nextForResult(manage, AccountManageHeadsActivity.class, request);
+        heads.adapter.listener.onHeadClick(heads.headItems.get(1));
+        heads.findViewById(R.id.btn_set_head).performClick();
+        assertEquals(R.raw.main_ic_sys_head2, shadowOf(heads).getResultIntent().getIntExtra("resId", 0));
+        giveBack(manage, request[0], heads);
+
+        // the area wheels
+        manage.findViewById(R.id.tv_area).performClick();
+        AppStart.settle();
+        SelectUserAreaActivity area = nextForResult(manage, SelectUserAreaActivity.class, request);
+        area.cityWheel.setCurrentItem(1);
+        area.findViewById(R.id.tv_confirm).performClick();
+        String picked = shadowOf(area).getResultIntent().getStringExtra("area");
+        assertTrue(picked, picked.startsWith("湖北省-" + area.cityMap.get("湖北省")[1] + "-"));
+        giveBack(manage, request[0], area);
+
+        type(manage, R.id.et_nickname, "小麻");
+        manage.getActionBarRightText().performClick();
+        AppStart.settle();
+
+        StandInServer.User user = server.user(PHONE);
+        assertEquals("小麻", user.userName);
+        assertEquals(picked, user.area);
+        assertTrue(user.headImg, user.headImg.startsWith(server.host() + "/oss/"));
+        byte[] uploaded = HomeRoutes.of(server).uploads.get(user.headImg.substring(server.host().length()));
+        assertEquals(app.getResources().openRawResource(R.raw.main_ic_sys_head2).available(), uploaded.length);
+        UserInfo local = AppContext.getInstance().getUserInfoDao().getUserInfo();
+        assertEquals("小麻", local.userName);
+        assertEquals(user.headImg, local.headImg);
+    }
+
+    @Test
+    public void headChooserWithoutBuiltInHeadsOffersCameraAndAlbum() {
+        Activity lostFoundAdd = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteNavigator.openSelectHeadImg(lostFoundAdd, 1000, false);
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        SelectHeadImgActivity chooser = nextForResult(lostFoundAdd, SelectHeadImgActivity.class, request);
+        assertEquals(View.GONE, chooser.findViewById(R.id.tv_sys_heads).getVisibility());
+        chooser.findViewById(R.id.tv_select_from_album).performClick();
+        assertEquals(2, shadowOf(chooser).getResultIntent().getIntExtra("result", 0));
+    }
+
+    @Test
+    public void citySelectListsTheServersCitiesAndStoresThePickedOne() {
+        CitySelectActivity cities = open("/HOME/CitySelectActivity", CitySelectActivity.class);
+        assertEquals(6, cities.cities.size());
+        List<String> texts = AppStart.visibleTexts(cities);
+        assertTrue(texts.toString(), texts.contains("H") && texts.contains("黄冈市") && texts.contains("红安县"));
+        type(cities, R.id.et_input, "黄");
+        AppStart.settle();
+        texts = AppStart.visibleTexts(cities);
+        assertTrue(texts.toString(), texts.contains("黄冈市") && !texts.contains("麻城市"));
+        type(cities, R.id.et_input, "麻");
+        AppStart.settle();
+        tap(cities, "麻城市");
+
+        Location stored = AppContext.getInstance().getLocationDao().getUserLocation();
+        assertNotNull(stored);
+        assertEquals("421181", stored.cityCode);
+        assertEquals(31.173, stored.lat, 0.001);
+        assertEquals(Activity.RESULT_OK, shadowOf(cities).getResultCode());
+        assertTrue(cities.isFinishing());
+    }
+
+    @Test
+    public void cityPickedFromTheHomeTabIsReturnedNotStored() {
+        Activity main = AppStart.startToMainScreen();
+        main.findViewById(R.id.tv_city).performClick();
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        CitySelectActivity cities = nextForResult(main, CitySelectActivity.class, request);
+        assertEquals(10002, request[0].requestCode);
+        type(cities, R.id.et_input, "武");
+        AppStart.settle();
+        tap(cities, "武汉市");
+        Location picked = (Location) shadowOf(cities).getResultIntent().getSerializableExtra("location");
+        assertEquals("420100", picked.cityCode);
+        assertNull(AppContext.getInstance().getLocationDao().getUserLocation());
+    }
+
+    @Test
+    public void moreServiceFromTheHomeTileSavesTheHomeSet() {
+        AppStart.logIn(server, PHONE);
+        Activity main = AppStart.startToMainScreen();
+        tap(main, main.getString(R.string.main_more));
+        Intent filter = shadowOf(app).getNextStartedActivity();
+        assertEquals("/HOME/MoreServiceActivity", filter.getStringExtra("path"));
+        MoreServiceActivity more = open("/HOME/MoreServiceActivity", MoreServiceActivity.class);
+        more.findViewById(R.id.actionbar_tv_manage).performClick();
+        AppStart.settle();
+        View charter = withText(more.getWindow().getDecorView(), "包车服务");
+        while (charter.findViewById(R.id.rl_add) == null) {
+            charter = (View) charter.getParent();
+        }
+        charter.findViewById(R.id.rl_add).performClick();
+        AppStart.settle();
+        assertEquals("包车服务", more.adapter.getItems().get(0).getChild().get(6).getName());
+        more.findViewById(R.id.actionbar_tv_save).performClick();
+        AppStart.settle();
+
+        List<String> home = new ArrayList<>();
+        for (com.raltarex.commonsdk.entity.app.MainCategoryBean tile
+                : ((app.main.ui.HomeFragment) MainScreenTest.shownFragment(AppStart.startToMainScreen())).categoryAdapter.getItems()) {
+            home.add(tile.getName());
+        }
+        assertTrue(home.toString(), home.contains("包车服务"));
+    }
+
+    @Test
+    public void noticeListOpensTheNotice() {
+        NoticeListActivity list = open("/HOME/NoticeListActivity", NoticeListActivity.class);
+        StandInServer.Notice first = server.state().notices.get(0); // one for every city
+        tap(list, first.title);
+        NoticeInfoActivity info = next(NoticeInfoActivity.class);
+        String html = shadowOf((android.webkit.WebView) info.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
+        assertEquals(first.content, html);
+    }
+
+    @Test
+    public void aLostItemPostAppearsInMinePostsAndFoundItemsAreSearched() throws Exception {
+        AppStart.logIn(server, PHONE);
+        LostFoundAddActivity add = open("/HOME/LostFoundAddAc", LostFoundAddActivity.class);
+        add.findViewById(R.id.btn_submit).performClick();
+        AppStart.settle();
+        assertEquals("请填写物品名称", AppStart.lastToast());
+
+        type(add, R.id.etName, "蓝色钱包");
+        type(add, R.id.etPlace, "2路公交车");
+        ((TextView) add.findViewById(R.id.tvTime)).setText("2026-12-10 09:00:00");
+        type(add, R.id.etPhone, PHONE);
+        type(add, R.id.etDes, "内有公交卡");
+        Thread.sleep(1600); // the button takes one tap in 1.5 s
+        add.findViewById(R.id.btn_submit).performClick();
+        AppStart.settle();
+        assertTrue(add.isFinishing());
+
+        RouteNavigator.openLostFoundMine();
+        LostFoundMineActivity mine = next(LostFoundMineActivity.class);
+        assertTrue(AppStart.visibleTexts(mine).toString(), AppStart.visibleTexts(mine).toString().contains("蓝色钱包"));
+
+        LostFoundListActivity found = open("/HOME/LostFoundListAct", LostFoundListActivity.class);
+        String shown = AppStart.visibleTexts(found).toString();
+        assertTrue(shown, shown.contains("雨伞") && shown.contains("黑色双肩包") && !shown.contains("蓝色钱包"));
+        type(found, R.id.editSearch, "雨伞");
+        found.findViewById(R.id.tvSearch).performClick();
+        AppStart.settle();
+        shown = AppStart.visibleTexts(found).toString();
+        assertTrue(shown, shown.contains("雨伞") && !shown.contains("黑色双肩包"));
+    }
+
+    @Test
+    public void aSentSuggestionAppearsInTheRecordWithItsReply() throws Exception {
+        AppStart.logIn(server, PHONE);
+        Activity main = mineTab();
+        main.findViewById(R.id.itemSuggestion).performClick();
+        SuggestionActivity suggestion = next(SuggestionActivity.class);
+        suggestion.findViewById(R.id.btn_submit).performClick();
+        AppStart.settle();
+        assertEquals("请填写问题或意见信息", AppStart.lastToast());
+        type(suggestion, R.id.et_info, "希望增加夜班车");
+        Thread.sleep(1600); // the button takes one tap in 1.5 s
+        suggestion.findViewById(R.id.btn_submit).performClick();
+        AppStart.settle();
+        assertTrue(suggestion.isFinishing());
+
+        assertTrue(HomeRoutes.of(server).reply(PHONE, "已转交线路规划部门"));
+        RouteNavigator.openSuggestionRecord();
+        SuggestionRecordActivity record = next(SuggestionRecordActivity.class);
+        List<String> texts = AppStart.visibleTexts(record);
+        assertTrue(texts.toString(), texts.contains("希望增加夜班车"));
+        assertTrue(texts.toString(), texts.toString().contains("已转交线路规划部门"));
+    }
+
+    @Test
+    public void theSuggestionRecordAsksForLoginWithoutAUser() {
+        RouteNavigator.openSuggestionRecord();
+        next(SuggestionRecordActivity.class);
+        Intent login = shadowOf(app).getNextStartedActivity();
+        assertNotNull("code 20001 opens the login screen", login);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void shareScreenSendsTheLinkBySmsAndNeedsWeChat() {
+        RouteNavigator.openShare("https://share.example/line/1");
+        ShareActivity share = next(ShareActivity.class);
+        tap(share, share.getString(R.string.main_share_sms));
+        Intent sms = shadowOf(share).getNextStartedActivity();
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").endsWith("详情：https://share.example/line/1"));
+        tap(share, share.getString(R.string.main_share_wechat)); // WeChat is not installed here
+        assertEquals(share.getString(R.string.main_share_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sharePopupOfTheMineTabSendsTheAppLinkBySms() {
+        Activity main = mineTab();
+        main.findViewById(R.id.itemMyShare).performClick();
+        AppStart.settle();
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sms = withText(popup, main.getString(R.string.main_share_sms));
+        while (!sms.hasOnClickListeners()) {
+            sms = (View) sms.getParent();
+        }
+        sms.performClick();
+        AppStart.settle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue(String.valueOf(next.getStringExtra("sms_body")), next.getStringExtra("sms_body").contains("http"));
+    }
+
+    @Test
+    public void adPageGoesOnToHome() {
+        AdvActivity adv = open("/HOME/AdvActivity", AdvActivity.class);
+        assertTrue(adv.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void guestModeAgreementThenLoginThenHome() {
+        MainVisitActivity visit = open("/HOME/VisitActivity", MainVisitActivity.class);
+        visit.findViewById(R.id.btnIntoMain).performClick();
+        AppStart.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        AppStart.settle();
+        LoginActivity login = next(LoginActivity.class);
+        AppStart.fillLogin(login, server, PHONE);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void guestModeDeclinedStaysOnTheScreen() {
+        MainVisitActivity visit = open("/HOME/VisitActivity", MainVisitActivity.class);
+        visit.findViewById(R.id.btnIntoMain).performClick();
+        AppStart.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        AppStart.settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(visit.isFinishing());
+    }
+
+    @Test
+    public void movieTicketGuideStepsOnTheMainScreen() {
+        Activity main = AppStart.startToMainScreen();
+        GuideConfig config = new GuideConfig();
+        config.url = server.host() + "/img/guide.png";
+        LiveEventBus.get("SEND_MOVIE_TICKET_IMG_URL").post(config);
+        AppStart.settle();
+        View next = withText(main.getWindow().getDecorView(), "下一步 >");
+        assertNotNull(AppStart.visibleTexts(main).toString(), next);
+        ((View) next.getParent()).performClick();
+        AppStart.settle();
+        assertNull(withText(main.getWindow().getDecorView(), "下一步 >"));
+    }
+}
