@@ -94,7 +94,9 @@ public class HomeTest {
 
     /** The screen a caller started for a result, built; the request is left on the caller's shadow. */
     <T extends Activity> T nextForResult(Activity caller, Class<T> type, ShadowActivity.IntentForResult[] request) {
-        request[0] = shadowOf(caller).getNextStartedActivityForResult();
+        do { // plain starts and the system's permission requests are listed too
+            request[0] = shadowOf(caller).getNextStartedActivityForResult();
+        } while (request[0] != null && (request[0].requestCode < 0 || request[0].intent.getComponent() == null));
         assertNotNull("nothing started for a result, expected " + type.getSimpleName(), request[0]);
         assertEquals(type.getName(), request[0].intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, request[0].intent).setup().get();
