@@ -271,13 +271,22 @@ public class HomeTest {
         MoreServiceActivity more = open("/HOME/MoreServiceActivity", MoreServiceActivity.class);
         more.findViewById(R.id.actionbar_tv_manage).performClick();
         AppStart.settle();
-        View charter = withText(more.getWindow().getDecorView(), "包车服务");
-        while (charter.findViewById(R.id.rl_add) == null) {
-            charter = (View) charter.getParent();
-        }
-        charter.findViewById(R.id.rl_add).performClick();
+        corner(more, "包车服务").performClick();
         AppStart.settle();
         assertEquals("包车服务", more.adapter.getItems().get(0).getChild().get(6).getName());
+        androidx.recyclerview.widget.RecyclerView groups = more.findViewById(R.id.rv_service_all);
+        groups.scrollToPosition(2);
+        AppStart.settle();
+        corner(more, "服务网点").performClick();
+        AppStart.settle();
+        // eight services are one too many for the home page
+        more.findViewById(R.id.actionbar_tv_save).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.lastToast(), AppStart.lastToast().contains("最多保留7项"));
+        groups.scrollToPosition(0);
+        AppStart.settle();
+        corner(more, "服务网点").performClick(); // the first one shown is in the home row: removed
+        AppStart.settle();
         more.findViewById(R.id.actionbar_tv_save).performClick();
         AppStart.settle();
 
@@ -286,7 +295,16 @@ public class HomeTest {
                 : ((app.main.ui.HomeFragment) MainScreenTest.shownFragment(AppStart.startToMainScreen())).categoryAdapter.getItems()) {
             home.add(tile.getName());
         }
-        assertTrue(home.toString(), home.contains("包车服务"));
+        assertTrue(home.toString(), home.contains("包车服务") && !home.contains("服务网点"));
+    }
+
+    /** The add/remove corner of the first service tile showing the name. */
+    static View corner(Activity activity, String name) {
+        View tile = withText(activity.getWindow().getDecorView(), name);
+        while (tile.findViewById(R.id.rl_add) == null) {
+            tile = (View) tile.getParent();
+        }
+        return tile.findViewById(R.id.rl_add);
     }
 
     @Test
