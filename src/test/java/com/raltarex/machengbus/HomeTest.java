@@ -382,13 +382,16 @@ public class HomeTest {
     }
 
     @Test
-    public void shareScreenSendsTheLinkBySmsAndNeedsWeChat() {
+    public void shareScreenSendsTheLinkBySmsAndNeedsWeChatOrQq() {
         RouteNavigator.openShare("https://share.example/line/1");
         ShareActivity share = next(ShareActivity.class);
         tap(share, share.getString(R.string.main_share_sms));
         Intent sms = shadowOf(share).getNextStartedActivity();
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").endsWith("详情：https://share.example/line/1"));
         tap(share, share.getString(R.string.main_share_wechat)); // WeChat is not installed here
+        assertEquals(share.getString(R.string.main_share_failed), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        tap(share, share.getString(R.string.main_share_qq)); // nor is QQ (its stand-in)
         assertEquals(share.getString(R.string.main_share_failed), ShadowToast.getTextOfLatestToast());
     }
 
