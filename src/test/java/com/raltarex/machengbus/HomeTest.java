@@ -350,6 +350,13 @@ public class HomeTest {
     }
 
     @Test
+    public void lostAndFoundAsksForLoginFirst() {
+        LostFoundListActivity found = open("/HOME/LostFoundListAct", LostFoundListActivity.class);
+        assertTrue(found.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aSentSuggestionAppearsInTheRecordWithItsReply() throws Exception {
         AppStart.logIn(server, PHONE);
         Activity main = mineTab();
