@@ -21,7 +21,7 @@ import com.google.gson.JsonSyntaxException;
 
 import retrofit2.Retrofit;
 
-import he.i_2;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -196,9 +196,9 @@ public class ApiClientA {
     public final void buildRetrofit() {
         // 两项超时均为15秒，并为每个请求添加 Trace-Id
         httpClient = new OkHttpClient().newBuilder()
-                .e(15, TimeUnit.SECONDS)
-                .Q(15, TimeUnit.SECONDS)
-                .a(new TraceIdInterceptor())
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
+                .addInterceptor(new TraceIdInterceptor())
                 .build();
         // The base URL is read only here, so a later host change reaches this instance only if
         // buildRetrofit runs again.
@@ -206,7 +206,7 @@ public class ApiClientA {
                 .baseUrl(AppExamineHosts.getBusHost())
                 .client(httpClient)
                 .addConverterFactory(converterFactory)
-                .addCallAdapterFactory(i_2.a())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
     }
 
@@ -228,7 +228,7 @@ public class ApiClientA {
             // The id is 14 timestamp digits in device local time plus the 4 random digits, 18
             // characters in all. A new SimpleDateFormat per request avoids sharing that
             // non-thread-safe class across calls.
-            request.a("Trace-Id",new SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis())+randomNum);
+            request.addHeader("Trace-Id",new SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis())+randomNum);
             return chain.proceed(request.build());
         }
     }

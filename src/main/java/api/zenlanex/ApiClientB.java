@@ -21,7 +21,7 @@ import com.google.gson.JsonSyntaxException;
 
 import retrofit2.Retrofit;
 
-import he.i_2;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -196,9 +196,9 @@ public class ApiClientB {
     public final void buildRetrofit() {
         // 两项超时均为15秒，并为每个请求添加 Trace-Id
         httpClient = new OkHttpClient().newBuilder()
-                .e(15, TimeUnit.SECONDS)
-                .Q(15, TimeUnit.SECONDS)
-                .a(new TraceIdInterceptor())
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
+                .addInterceptor(new TraceIdInterceptor())
                 .build();
         // The upload host is read only here, so a later change reaches this instance only if
         // buildRetrofit runs again.
@@ -206,7 +206,7 @@ public class ApiClientB {
                 .baseUrl(AppExamineHosts.getBusUploadPhotoHost())
                 .client(httpClient)
                 .addConverterFactory(converterFactory)
-                .addCallAdapterFactory(i_2.a())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
     }
 
@@ -227,7 +227,7 @@ public class ApiClientB {
             int randomNum = (int)(Math.random()*9000.0+1000.0);
             // The id is 14 timestamp digits in device local time plus 4 random digits, 18
             // characters in all. Two requests in the same second differ only in those 4 digits.
-            request.a("Trace-Id",new SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis())+randomNum);
+            request.addHeader("Trace-Id",new SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis())+randomNum);
             return chain.proceed(request.build());
         }
     }

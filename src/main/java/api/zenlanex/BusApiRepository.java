@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ke.c_2;
+import rx.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -53,7 +53,7 @@ public class BusApiRepository {
         backupApiService = ApiClientB.getInstance().createService();
     }
 
-    public c_2<BusBaseResult<BusCommentListBean>> addComment(String userId, BusCommentListBean comment) {
+    public Observable<BusBaseResult<BusCommentListBean>> addComment(String userId, BusCommentListBean comment) {
         // userId becomes the last path segment. A null userId is appended as the text "null".
         String commentAddUrl = "/mcrealbus/travelApp/busComments/add/" + userId;
         // A plain Gson is used here, so the number adapters in ApiClientA never touch request
@@ -63,13 +63,13 @@ public class BusApiRepository {
         return apiService.addComment(commentAddUrl,commentBody);
     }
 
-    public c_2<BusBaseResult<Boolean>> addFeedback(FeedbackRecord feedbackRecord) {
+    public Observable<BusBaseResult<Boolean>> addFeedback(FeedbackRecord feedbackRecord) {
         String recordInfo = new Gson().toJson(feedbackRecord);
         RequestBody body = RequestBody.create(OssConfig.JSON_MEDIA_TYPE, recordInfo);
         return apiService.addFeedback(body);
     }
 
-    public c_2<BusBaseResult<List<FeedbackRecord>>> getFeedbackList(int page, int rows, String userId) {
+    public Observable<BusBaseResult<List<FeedbackRecord>>> getFeedbackList(int page, int rows, String userId) {
         // This is sent as one JSON object, e.g. page 1, rows 10 gives
         // {"page":1,"rows":10,"userId":...}. Key order follows the HashMap.
         Map<String, Object> map = new HashMap<>();
@@ -81,7 +81,7 @@ public class BusApiRepository {
         return apiService.getFeedbackList(body);
     }
 
-    public c_2<Object> uploadImages(List<String> imagePaths) {
+    public Observable<Object> uploadImages(List<String> imagePaths) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // Decoding, compressing and saving every image happens on the calling thread before the
         // request object is returned, so this should run off the UI thread.
@@ -98,23 +98,23 @@ public class BusApiRepository {
             // Every part shares the field name "file". The part's filename is the original path,
             // while the bytes come from the compressed copy.
             builder.addFormDataPart("file", imagePath,
-                    RequestBody.create(MediaType.g("multipart/form-data;charset=UTF-8"), new File(outputImagePath)));
+                    RequestBody.create(MediaType.get("multipart/form-data;charset=UTF-8"), new File(outputImagePath)));
         }
-        builder.setType(MultipartBody.k);
+        builder.setType(MultipartBody.FORM);
         // An empty list makes build() throw, because OkHttp requires at least one part.
         MultipartBody body = builder.build();
         // This goes to the upload host through ApiClientB, not the bus host.
         return backupApiService.uploadFile(body);
     }
 
-    public c_2<BusBaseResult<Object>> addReportInfo(String userId, BusReportInfoAddBean reportInfo) {
+    public Observable<BusBaseResult<Object>> addReportInfo(String userId, BusReportInfoAddBean reportInfo) {
         String reportInfoAddUrl = "/mcrealbus/travelApp/reportInfo/add/" + userId;
         String reportInfoJson = new Gson().toJson(reportInfo);
         RequestBody reportInfoAddBody = RequestBody.create(OssConfig.JSON_MEDIA_TYPE, reportInfoJson);
         return apiService.addReportInfo(reportInfoAddUrl,reportInfoAddBody);
     }
 
-    public c_2<BusBaseResult<List<SelectLineCarsBean>>> selectLineCars(String userId, List<LineCarsBody> lineCarsBodyList) {
+    public Observable<BusBaseResult<List<SelectLineCarsBean>>> selectLineCars(String userId, List<LineCarsBody> lineCarsBodyList) {
         // A null or empty userId is replaced by 88888888, so the path never ends in an empty
         // segment.
         String selectLineCarsUrl = "/mcrealbus/travelApp/busLineSite/selectLineCars/" + (userId ==null || userId.isEmpty()?"88888888":userId);
@@ -123,59 +123,59 @@ public class BusApiRepository {
         return apiService.selectLineCars(selectLineCarsUrl,selectLineCarsBody);
     }
 
-    public c_2<BusBaseResult<List<BusCommentsTypeBean>>> getCommentsTypes(String userId) {
+    public Observable<BusBaseResult<List<BusCommentsTypeBean>>> getCommentsTypes(String userId) {
         return apiService.getCommentsTypes(userId);
     }
 
-    public c_2<BusLineSiteSearchResult> searchLines(String userId, String keyword, String postLongitude, String postLatitude) {
+    public Observable<BusLineSiteSearchResult> searchLines(String userId, String keyword, String postLongitude, String postLatitude) {
         return apiService.searchBusLines(userId,keyword,postLongitude,postLatitude);
     }
 
-    public c_2<BusBaseResult<List<FeedbackIssueType>>> getFeedbackIssueTypes() {
+    public Observable<BusBaseResult<List<FeedbackIssueType>>> getFeedbackIssueTypes() {
         return apiService.getFeedbackIssueTypes();
     }
 
-    public c_2<BusBaseResult<List<FeedbackIssue>>> getFeedbackIssues(int typeId) {
+    public Observable<BusBaseResult<List<FeedbackIssue>>> getFeedbackIssues(int typeId) {
         return apiService.getFeedbackIssues(typeId);
     }
 
-    public c_2<BusBaseResult<LinePointMapBean>> getLinePoints(int lineId, int upDown) {
+    public Observable<BusBaseResult<LinePointMapBean>> getLinePoints(int lineId, int upDown) {
         return apiService.getLinePoints(lineId,upDown);
     }
 
-    public c_2<BusBaseResult<List<BusMoreGuestBean>>> getMoreGuestLines(String province, String city, String country, String postLongitude, String postLatitude) {
+    public Observable<BusBaseResult<List<BusMoreGuestBean>>> getMoreGuestLines(String province, String city, String country, String postLongitude, String postLatitude) {
         return apiService.getMoreGuestLines(province,city,country,postLongitude,postLatitude);
     }
 
-    public c_2<BusBaseResult<List<SiteDtosBean>>> getNearSites(String postRange, String userId, String province, String city, String country, String postLongitude, String postLatitude) {
+    public Observable<BusBaseResult<List<SiteDtosBean>>> getNearSites(String postRange, String userId, String province, String city, String country, String postLongitude, String postLatitude) {
         return apiService.getNearSites(postRange,userId,province,city,country,postLongitude,postLatitude);
     }
 
-    public c_2<BusBaseResult<BusHomeRealTimeBean>> getHomeGuests(String postUserId, String province, String city, String country, String postLongitude, String postLatitude, String postRange) {
+    public Observable<BusBaseResult<BusHomeRealTimeBean>> getHomeGuests(String postUserId, String province, String city, String country, String postLongitude, String postLatitude, String postRange) {
         return apiService.searchHomeGuests(postUserId,province,city,country,postLongitude,postLatitude,postRange);
     }
 
-    public c_2<BusLineSiteSearchResult> searchLinesByType(String type) {
+    public Observable<BusLineSiteSearchResult> searchLinesByType(String type) {
         return apiService.searchLinesByType(type);
     }
 
-    public c_2<BusLineSiteSearchResult> searchSitesList() {
+    public Observable<BusLineSiteSearchResult> searchSitesList() {
         return apiService.searchSitesList();
     }
 
-    public c_2<BusBaseResult<Object>> searchParameter(String userId) {
+    public Observable<BusBaseResult<Object>> searchParameter(String userId) {
         return apiService.searchParameter(userId);
     }
 
-    public c_2<BusBaseResult<SiteDtosBean>> getSiteDetails(String userId, int siteId, String longitude, String latitude) {
+    public Observable<BusBaseResult<SiteDtosBean>> getSiteDetails(String userId, int siteId, String longitude, String latitude) {
         return apiService.getSiteDetails(userId,siteId,longitude,latitude);
     }
 
-    public c_2<BusBaseResult<SelectLineDetailsData>> getSelectLineDetails(String userId, String lineId, String siteId, String upDown, String longitude, String latitude) {
+    public Observable<BusBaseResult<SelectLineDetailsData>> getSelectLineDetails(String userId, String lineId, String siteId, String upDown, String longitude, String latitude) {
         return apiService.getSelectLineDetails(userId,lineId,siteId,upDown,longitude,latitude);
     }
 
-    public c_2<BusBaseResult<SiteDtosBean>> getGuestSiteDetails(String userId, int siteId, String longitude, String latitude) {
+    public Observable<BusBaseResult<SiteDtosBean>> getGuestSiteDetails(String userId, int siteId, String longitude, String latitude) {
         return apiService.getGuestSiteDetails(userId,siteId,longitude,latitude);
     }
 

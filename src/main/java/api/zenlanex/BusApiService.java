@@ -19,7 +19,7 @@ import com.raltarex.commonsdk.entity.zenlanex.SiteDtosBean;
 
 import java.util.List;
 
-import ke.c_2;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -33,7 +33,7 @@ public interface BusApiService {
      * 路线模糊搜索
      */
     @POST("/mcrealbus/travelApp/busLineSite/searchList")
-    c_2<BusLineSiteSearchResult> searchBusLines(@Query("userId") String userId,
+    Observable<BusLineSiteSearchResult> searchBusLines(@Query("userId") String userId,
                                                             @Query("keyword") String keyword,
                                                             @Query("longitude") String longitude,
                                                             @Query("latitude") String latitude);
@@ -42,19 +42,19 @@ public interface BusApiService {
      * 按线路类型查询线路
      */
     @POST("/mcrealbus/travelApp/mcBusLineSite/searchList4Line")
-    c_2<BusLineSiteSearchResult> searchLinesByType(@Query("lineType") String lineType);
+    Observable<BusLineSiteSearchResult> searchLinesByType(@Query("lineType") String lineType);
 
     /**
      * 站点列表
      */
     @POST("/mcrealbus/travelApp/mcBusLineSite/searchList4Site")
-    c_2<BusLineSiteSearchResult> searchSitesList();
+    Observable<BusLineSiteSearchResult> searchSitesList();
 
     /**
      * 首页实时班车搜索
      */
     @POST("/mcrealbus/travelApp/homePage/searchHomeAddGuestList")
-    c_2<BusBaseResult<BusHomeRealTimeBean>> searchHomeGuests(@Query("userId") String userId,
+    Observable<BusBaseResult<BusHomeRealTimeBean>> searchHomeGuests(@Query("userId") String userId,
                                                               @Query("province") String province,
                                                               @Query("city") String city,
                                                               @Query("country") String country,
@@ -66,7 +66,7 @@ public interface BusApiService {
      * 线路详情
      */
     @POST("/mcrealbus/travelApp/busLineSite/selectLineDetails")
-    c_2<BusBaseResult<SelectLineDetailsData>> getSelectLineDetails(@Query("userId") String userId,
+    Observable<BusBaseResult<SelectLineDetailsData>> getSelectLineDetails(@Query("userId") String userId,
                                                                           @Query("lineId") String lineId,
                                                                           @Query("siteId") String siteId,
                                                                           @Query("upDown") String upDown,
@@ -78,7 +78,7 @@ public interface BusApiService {
      * 站点详情
      */
     @POST("/mcrealbus/travelApp/busLineSite/selectSiteDetails")
-    c_2<BusBaseResult<SiteDtosBean>> getSiteDetails(@Query("userId") String userId,
+    Observable<BusBaseResult<SiteDtosBean>> getSiteDetails(@Query("userId") String userId,
                                                            @Query("siteId") int siteId,
                                                            @Query("longitude") String longitude,
                                                            @Query("latitude") String latitude);
@@ -87,7 +87,7 @@ public interface BusApiService {
      * 班车站点详情
      */
     @POST("/mcrealbus/travelApp/busLineSite/selectGuestSiteDetails")
-    c_2<BusBaseResult<SiteDtosBean>> getGuestSiteDetails(@Query("userId") String userId,
+    Observable<BusBaseResult<SiteDtosBean>> getGuestSiteDetails(@Query("userId") String userId,
                                                            @Query("siteId") int siteId,
                                                            @Query("longitude") String longitude,
                                                            @Query("latitude") String latitude);
@@ -97,14 +97,14 @@ public interface BusApiService {
      * 查询路线坐标列表
      */
     @POST("/mcrealbus/travelApp/busLineSite/linePoint")
-    c_2<BusBaseResult<LinePointMapBean>> getLinePoints(@Query("lineId") int lineId,
+    Observable<BusBaseResult<LinePointMapBean>> getLinePoints(@Query("lineId") int lineId,
                                                               @Query("upDown") int upDown);
 
     /**
      * 更多车次
      */
     @POST("/mcrealbus/travelApp/busLineSite/moreGuestLine")
-    c_2<BusBaseResult<List<BusMoreGuestBean>>> getMoreGuestLines(@Query("province") String province,
+    Observable<BusBaseResult<List<BusMoreGuestBean>>> getMoreGuestLines(@Query("province") String province,
                                                                         @Query("city") String city,
                                                                         @Query("country") String country,
                                                                         @Query("longitude") String longitude,
@@ -114,7 +114,7 @@ public interface BusApiService {
      * 附近站点
      */
     @POST("/mcrealbus/travelApp/busLineSite/nearSites")
-    c_2<BusBaseResult<List<SiteDtosBean>>> getNearSites(@Query("range")String range,
+    Observable<BusBaseResult<List<SiteDtosBean>>> getNearSites(@Query("range")String range,
                                                                @Query("userId") String userId,
                                                                @Query("province") String province,
                                                                @Query("city") String city,
@@ -126,61 +126,61 @@ public interface BusApiService {
      * 实时车辆查询
      */
     @POST
-    c_2<BusBaseResult<List<SelectLineCarsBean>>> selectLineCars(@Url String url,
+    Observable<BusBaseResult<List<SelectLineCarsBean>>> selectLineCars(@Url String url,
                                                                        @Body RequestBody data);
     /**
      * 新增评论
      */
     @POST
-    c_2<BusBaseResult<BusCommentListBean>> addComment(@Url String url, @Body RequestBody data);
+    Observable<BusBaseResult<BusCommentListBean>> addComment(@Url String url, @Body RequestBody data);
 
     /**
      * 查询评论类型清单
      */
     @POST("/mcrealbus/travelApp/busComments/commentsTypeList")
-    c_2<BusBaseResult<List<BusCommentsTypeBean>>> getCommentsTypes(@Query("userId") String userId);
+    Observable<BusBaseResult<List<BusCommentsTypeBean>>> getCommentsTypes(@Query("userId") String userId);
 
     /**
      * 上传文件
      */
     @POST("/mcrealbus/file/fileUpload/upload")
-    c_2<Object> uploadFile(@Body MultipartBody data);
+    Observable<Object> uploadFile(@Body MultipartBody data);
 
     /**
      * 新增举报
      */
     @POST
-    c_2<BusBaseResult<Object>> addReportInfo(@Url String url, @Body RequestBody data);
+    Observable<BusBaseResult<Object>> addReportInfo(@Url String url, @Body RequestBody data);
 
     /**
      * 反馈列表
      */
     @POST("/mcrealbus/travelApp/feedBack/list")
-    c_2<BusBaseResult<List<FeedbackRecord>>> getFeedbackList(@Body RequestBody data);
+    Observable<BusBaseResult<List<FeedbackRecord>>> getFeedbackList(@Body RequestBody data);
 
     /**
      * 新增反馈
      */
     @POST("/mcrealbus/travelApp/feedBack/add")
-    c_2<BusBaseResult<Boolean>> addFeedback(@Body RequestBody data);
+    Observable<BusBaseResult<Boolean>> addFeedback(@Body RequestBody data);
 
 
     /**
      * 反馈问题类型信息
      */
     @POST("/mcrealbus/travelApp/feedBack/issue/type")
-    c_2<BusBaseResult<List<FeedbackIssueType>>> getFeedbackIssueTypes();
+    Observable<BusBaseResult<List<FeedbackIssueType>>> getFeedbackIssueTypes();
 
     /**
      * 反馈问题信息
      */
     @POST("/mcrealbus/travelApp/feedBack/issue/{typeId}")
-    c_2<BusBaseResult<List<FeedbackIssue>>> getFeedbackIssues(@Path("typeId")int typeId);
+    Observable<BusBaseResult<List<FeedbackIssue>>> getFeedbackIssues(@Path("typeId")int typeId);
 
     /**
      * 配置接口
      */
     @POST("/mcrealbus/travelApp/parameter/searchParameter")
-    c_2<BusBaseResult<Object>> searchParameter(@Query("userId") String userId);
+    Observable<BusBaseResult<Object>> searchParameter(@Query("userId") String userId);
 
 }

@@ -7,11 +7,11 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import api.zenlanex.BusApiRepository;
-import ye.a_2;
+import rx.subscriptions.CompositeSubscription;
 
 public class BaseFragment extends Fragment {
 
-    public a_2 subscriptions; //订阅管理
+    public CompositeSubscription subscriptions; //订阅管理
     public BusApiRepository dataModel;//数据层读取管理
 
     public void showToast(final String msg) {
@@ -31,14 +31,14 @@ public class BaseFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        subscriptions = new a_2();
+        subscriptions = new CompositeSubscription();
         dataModel = new BusApiRepository();
     }
 
     @Override
     public void onDestroy() {
         // Unsubscribes only when b() returns true, and always before the superclass teardown.
-        if (subscriptions != null && subscriptions.b()) {
+        if (subscriptions != null && subscriptions.hasSubscriptions()) {
             subscriptions.unsubscribe();
         }
         super.onDestroy();

@@ -3,7 +3,7 @@ package app.common.ui;
 import android.content.Context;
 import android.os.Environment;
 
-import bd.z_2;
+import okhttp3.MediaType;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
@@ -20,7 +20,7 @@ public class OssConfig {
      */
     public static final String APP_DIR = Environment.getExternalStorageDirectory() + "/machengbus/";
 
-    public static final z_2 JSON_MEDIA_TYPE = z_2.g("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 
     /**
      * Every call builds a new client with its own configuration.

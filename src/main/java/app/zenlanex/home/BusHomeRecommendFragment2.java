@@ -212,14 +212,14 @@ public class BusHomeRecommendFragment2 extends BaseFragment {
         if (subscriptions == null)
             return;
 
-        subscriptions.a(busApi.queryLineCars(lineSearchKey, bodyList) // 调用接口
-                .i(xe.a_2.b())
-                .c(me.a_2.b())
-                .f(new ke.d_2<BusBaseResult<List<SelectLineCarsBean>>>() {
+        subscriptions.add(dataModel.selectLineCars(lineSearchKey, bodyList) // 调用接口
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BusBaseResult<List<SelectLineCarsBean>>>() {
                     public List<SelectLineCarsBean> lineCars = null;
 
                     @Override
-                    public void b(BusBaseResult<List<SelectLineCarsBean>> listBusBaseResult) {
+                    public void onNext(BusBaseResult<List<SelectLineCarsBean>> listBusBaseResult) {
                         // Only code 200 stores data. Other codes show the server message, or the
                         // code if the message is empty, and leave lineCars null so no line is
                         // updated.
@@ -227,9 +227,9 @@ public class BusHomeRecommendFragment2 extends BaseFragment {
                             lineCars = listBusBaseResult.getData();
                         } else {
                             if (!TextUtils.isEmpty(listBusBaseResult.getMsg())) {
-                                showMessage(listBusBaseResult.getMsg());
+                                showToast(listBusBaseResult.getMsg());
                             } else {
-                                showMessage("queryLineCars Failed! resultCode=" + listBusBaseResult.getCode());
+                                showToast("queryLineCars Failed! resultCode=" + listBusBaseResult.getCode());
                             }
                         }
                     }
@@ -237,11 +237,11 @@ public class BusHomeRecommendFragment2 extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        showMessage(ErrorMessages.getErrorMessage(e));
+                        showToast(ErrorMessages.getErrorMessage(e));
                     }
 
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                         // lineCars is null unless a 200 response arrived.
                         if (lineCars == null)
                             return;
@@ -311,15 +311,15 @@ public class BusHomeRecommendFragment2 extends BaseFragment {
                 TextUtils.isEmpty(areaDistrict))
             return;
 
-        subscriptions.a(busApi.searchHomeList("", areaProvince,
+        subscriptions.add(dataModel.getHomeGuests("", areaProvince,
                 areaCity, areaDistrict, areaLongitude, areaLatitude, radius) // 调用接口
-        .i(xe.a_2.b())
-        .c(me.a_2.b())
-        .f(new ke.d_2<BusBaseResult<BusHomeRealTimeBean>>() {
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new rx.Subscriber<BusBaseResult<BusHomeRealTimeBean>>() {
             public BusHomeRealTimeBean homeData = null;
 
             @Override
-            public void b(BusBaseResult<BusHomeRealTimeBean> homeListBaseResult) {
+            public void onNext(BusBaseResult<BusHomeRealTimeBean> homeListBaseResult) {
                 // Failures only go to the debug log. homeData stays null, so the stops already
                 // shown are kept.
                 if (200 == homeListBaseResult.getCode()) {  //接口请求成功
@@ -335,7 +335,7 @@ public class BusHomeRecommendFragment2 extends BaseFragment {
             }
 
             @Override
-            public void a() {
+            public void onCompleted() {
                 if (homeData == null)
                     return;
 

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import bb.e_2;
-import bb.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.raltarex.commonsdk.entity.zenlanex.BusLineSiteSearchBean;
 import com.raltarex.commonsdk.entity.zenlanex.BusLineSiteSearchResult;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import zenlanex.adapter.BusLineSiteAdapter;
 import app.common.ui.BaseFragment;
-import za.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Fetches lines for initialKeyword and filters the results locally by the text typed into
@@ -82,7 +82,7 @@ public class BusLineSearchFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     public final void initViews(View rootView) {
@@ -103,7 +103,7 @@ public class BusLineSearchFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 // Only changes the local filter term; the request still uses initialKeyword.
                 keyword = s.toString();
-                refreshLayout.j();
+                refreshLayout.autoRefresh();
             }
         });
 
@@ -126,21 +126,21 @@ public class BusLineSearchFragment extends BaseFragment {
 
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
         // 下拉刷新用经典Header
-        refreshLayout.J(new ClassicsHeader(rootView.getContext()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(rootView.getContext()));
         // 上拉加载时用经典Footer
-        refreshLayout.H(new ClassicsFooter(rootView.getContext()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(rootView.getContext()));
         // 设置上拉加载触发事件监听
-        refreshLayout.F(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void d(f_2 refreshlayout) {
-                refreshLayout.n(1000);
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
+                refreshLayout.finishLoadMore(1000);
             }
         });
 
         // 设置下拉刷新触发事件监听
-        refreshLayout.G(new g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void c(f_2 refreshlayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
                 // The query is always initialKeyword (param1); the typed keyword is never sent.
                 requestLines(initialKeyword);
             }
@@ -154,38 +154,38 @@ public class BusLineSearchFragment extends BaseFragment {
         // 查询线路数据
         if (subscriptions == null)
             return;
-        subscriptions.a(busApi.searchLines(lineType) // 调用接口
-                .i(xe.a_2.b())
-                .c(me.a_2.b())
-                .f(new ke.d_2<BusLineSiteSearchResult>() {
+        subscriptions.add(dataModel.searchLinesByType(lineType) // 调用接口
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BusLineSiteSearchResult>() {
 
                     @Override
-                    public void b(BusLineSiteSearchResult siteSearchResult) {
+                    public void onNext(BusLineSiteSearchResult siteSearchResult) {
                         // On other codes searchResults keeps its previous value, and filterResults
                         // then shows those older results again.
                         if (200 == siteSearchResult.getCode()) {  //接口请求成功
                             searchResults = siteSearchResult.getData();
                         } else {
                             if (!TextUtils.isEmpty(siteSearchResult.getMsg())) {
-                                showMessage(siteSearchResult.getMsg());
+                                showToast(siteSearchResult.getMsg());
                             } else {
-                                showMessage("queryCommentsList Failed! resultCode=" + siteSearchResult.getCode());
+                                showToast("queryCommentsList Failed! resultCode=" + siteSearchResult.getCode());
                             }
                         }
                     }
 
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                         filterResults();
-                        refreshLayout.r();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        refreshLayout.r();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 })
         );

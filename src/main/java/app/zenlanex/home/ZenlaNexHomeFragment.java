@@ -181,12 +181,12 @@ public class ZenlaNexHomeFragment extends BaseFragment {
         // An empty body list sends no request, so the rows keep only their stored fields.
         if (bodyList.size() == 0) return;
         if (subscriptions != null) {
-            subscriptions.a(busHomeApi.getLineCars(cityCode, bodyList)
-                    .i(xe.a_2.b()).c(me.a_2.b()).f(new ke.d_2<BusBaseResult<List<SelectLineCarsBean>>>() {
+            subscriptions.add(dataModel.selectLineCars(cityCode, bodyList)
+                    .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<BusBaseResult<List<SelectLineCarsBean>>>() {
                         public List<SelectLineCarsBean> lineCars = null;
 
                         @Override
-                        public void a() {
+                        public void onCompleted() {
                             // lineCars stays null unless a result with code 200 set it, so any
                             // other result leaves the rows unchanged.
                             if (lineCars != null) {
@@ -227,7 +227,7 @@ public class ZenlaNexHomeFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void b(BusBaseResult<List<SelectLineCarsBean>> result) {
+                        public void onNext(BusBaseResult<List<SelectLineCarsBean>> result) {
                             // Code 200 stores the data. Any other code shows the server message,
                             // or a fallback text with the code when the message is empty.
                             if (200 == result.getCode()) {

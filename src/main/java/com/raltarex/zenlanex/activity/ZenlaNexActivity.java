@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import bb.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.raltarex.commonsdk.entity.zenlanex.BusBaseResult;
@@ -41,7 +41,7 @@ import java.util.List;
 
 import zenlanex.adapter.StationLinesAdapter;
 
-import data.DbUtil;
+import db.DbUtil;
 import data.SearchConfig;
 
 import app.util.AppUtils;
@@ -148,15 +148,15 @@ public class ZenlaNexActivity extends RtbBaseActivity implements BusHomeRecommen
         });
 
         //Header
-        refreshLayout.J(new ClassicsHeader(this));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         // A pull gesture restarts the full chain: search params first, then home data.
-        refreshLayout.G(new g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void c(za.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
         // Created once, so the views being re-initialised does not replace it.
         if (presenter == null) {
             presenter = new StationLinesAdapter(this);
@@ -169,9 +169,9 @@ public class ZenlaNexActivity extends RtbBaseActivity implements BusHomeRecommen
      */
     public void showFragment(Fragment fragment) {
         try {
-            q_2 fragmentManager = t0().l();
-            fragmentManager.s(R.id.fl_layout, fragment);
-            fragmentManager.j();
+            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+            fragmentManager.replace(R.id.fl_layout, fragment);
+            fragmentManager.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -198,16 +198,16 @@ public class ZenlaNexActivity extends RtbBaseActivity implements BusHomeRecommen
         // Without province, city and district no request is made; updateContentVisibility then
         // shows the GPS-failed message.
         if (TextUtils.isEmpty(getProvince()) || TextUtils.isEmpty(getCity()) || TextUtils.isEmpty(getDistrict())) {
-            refreshLayout.r();
+            refreshLayout.finishRefresh();
             updateContentVisibility();
             return;
         }
-        subscriptions.a(apiService.searchHomeList("", getProvince(), getCity(), getDistrict(), getLongitude2(), getLatitude2(), searchDistance).i(xe.a_2.b()).c(me.a_2.b()).f(new ke.d_2<BusBaseResult<BusHomeRealTimeBean>>() {
+        subscriptions.add(dataHelper.getHomeGuests("", getProvince(), getCity(), getDistrict(), getLongitude2(), getLatitude2(), searchDistance).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<BusBaseResult<BusHomeRealTimeBean>>() {
             // Filled only by a 200 result in b and read on completion. It is scoped to this
             // subscriber, so concurrent loads do not share it.
             private BusHomeRealTimeBean homeBean = null;
             @Override
-            public void a() {
+            public void onCompleted() {
                 if (homeBean != null) {
                     setQuickMenus(homeBean.getAppQuickMenusDto());
                     setLostGoodsNotices(homeBean.getLineNoticeLostGoods());
@@ -222,11 +222,11 @@ public class ZenlaNexActivity extends RtbBaseActivity implements BusHomeRecommen
                 } else {
                     getNoOpenLayout().setVisibility(View.VISIBLE);
                 }
-                getRefreshLayout().r();
+                getRefreshLayout().finishRefresh();
             }
 
             @Override
-            public void b(BusBaseResult<BusHomeRealTimeBean> result) {
+            public void onNext(BusBaseResult<BusHomeRealTimeBean> result) {
                 if (200 == result.getCode()) {
                     homeBean = result.getData();
                 } else {
@@ -236,8 +236,8 @@ public class ZenlaNexActivity extends RtbBaseActivity implements BusHomeRecommen
 
             @Override
             public void onError(Throwable throwable) {
-                getRefreshLayout().r();
-                getRefreshLayout().m();
+                getRefreshLayout().finishRefresh();
+                getRefreshLayout().finishLoadMore();
                 throwable.printStackTrace();
             }
         }));
@@ -245,9 +245,9 @@ public class ZenlaNexActivity extends RtbBaseActivity implements BusHomeRecommen
 
     public final void loadSearchParams() {
         if (null != subscriptions) {
-            subscriptions.a(apiService.getSearchParams("").i(xe.a_2.b()).c(me.a_2.b()).f(new ke.d_2<BusBaseResult<Object>>() {
+            subscriptions.add(dataHelper.searchParameter("").subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<BusBaseResult<Object>>() {
                 @Override
-                public void a() {
+                public void onCompleted() {
                     // searchParamJson is a field, so a value from an earlier call still passes
                     // this test when the current response was not 200, and home data loads anyway.
                     // The value is also persisted under "search_param_json".
@@ -257,12 +257,12 @@ public class ZenlaNexActivity extends RtbBaseActivity implements BusHomeRecommen
                         // tab 0 uses defaultSearchValue.
                         loadHomeData(SearchConfig.getSearchDistance());
                     } else {
-                        getRefreshLayout().r();
+                        getRefreshLayout().finishRefresh();
                     }
                 }
 
                 @Override
-                public void b(BusBaseResult<Object> result) {
+                public void onNext(BusBaseResult<Object> result) {
                     if (200 == result.getCode()) {
                         try {
                             // If serialisation throws, searchParamJson keeps its previous value.
@@ -280,7 +280,7 @@ public class ZenlaNexActivity extends RtbBaseActivity implements BusHomeRecommen
 
                 @Override
                 public void onError(Throwable throwable) {
-                    getRefreshLayout().r();
+                    getRefreshLayout().finishRefresh();
                     throwable.printStackTrace();
                     AppUtils.showToastOnUiThread(getActivity(), ErrorMessages.getErrorMessage(throwable));
                 }

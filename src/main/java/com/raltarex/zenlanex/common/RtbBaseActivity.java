@@ -29,7 +29,7 @@ import api.zenlanex.BusApiRepository;
 import app.util.AppContext;
 import db.DbUtil;
 import app.dialog2.CollectStopDialog;
-import subscription.SubscriptionSet;
+import rx.subscriptions.CompositeSubscription;
 import app.common.ui.DialogUtils;
 import app.util.Logger;
 import app.util.SpUtils;
@@ -41,7 +41,7 @@ import app.util.SpUtils;
 public class RtbBaseActivity extends AppCompatActivity {
 
     public Activity activity = this;
-    public SubscriptionSet subscriptions;
+    public CompositeSubscription subscriptions;
     public BusApiRepository dataHelper;
 
     //location
@@ -102,7 +102,8 @@ public class RtbBaseActivity extends AppCompatActivity {
     public String userId;
     public String userName;
 
-    public String getUserId() {
+    // Not getUserId(): the framework's Context has a hidden int getUserId() that this would clash with.
+    public String getBusUserId() {
         return userId;
     }
 
@@ -136,26 +137,26 @@ public class RtbBaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fields are filled before the action bar is built. subscriptions and dataHelper stay null
         // until this method finishes.
         refreshUserAndArea();
         initActionBar();
 
-        subscriptions=new SubscriptionSet();
+        subscriptions=new CompositeSubscription();
         dataHelper = new BusApiRepository();
     }
 
     private void initActionBar() {
         View actionbar = LayoutInflater.from(this).inflate(R.layout.public_action_bar, null);
-        C0().t(actionbar);
-        C0().v(true);
-        C0().w(false);
-        C0().x(false);
+        getSupportActionBar().setCustomView(actionbar);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The back icon goes through onBackClick so subclasses can override it. The close button
         // starts hidden.
-        C0().j().findViewById(R.id.iv_actionbar_back).setOnClickListener(new View.OnClickListener() {
+        getSupportActionBar().getCustomView().findViewById(R.id.iv_actionbar_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackClick();
@@ -173,21 +174,21 @@ public class RtbBaseActivity extends AppCompatActivity {
     }
 
     public void setActionBarTitle(String str) {
-        ((TextView) C0().j().findViewById(R.id.tv_actionbar_title)).setText(str);
+        ((TextView) getSupportActionBar().getCustomView().findViewById(R.id.tv_actionbar_title)).setText(str);
     }
 
     public void setCloseButtonVisible(boolean visible){
-        if(C0()==null){
+        if(getSupportActionBar()==null){
             return;
         }
         if(visible){
-            C0().j().findViewById(com.raltarex.commonsdk.R.id.iv_actionbar_close).setVisibility(View.VISIBLE);
+            getSupportActionBar().getCustomView().findViewById(com.raltarex.commonsdk.R.id.iv_actionbar_close).setVisibility(View.VISIBLE);
         }else{
             // GONE rather than INVISIBLE, so the hidden button takes no space.
-            C0().j().findViewById(com.raltarex.commonsdk.R.id.iv_actionbar_close).setVisibility(View.GONE);
+            getSupportActionBar().getCustomView().findViewById(com.raltarex.commonsdk.R.id.iv_actionbar_close).setVisibility(View.GONE);
         }
         // The listener is set again on every call, replacing the earlier one.
-        C0().j().findViewById(com.raltarex.commonsdk.R.id.iv_actionbar_close).setOnClickListener(new View.OnClickListener() {
+        getSupportActionBar().getCustomView().findViewById(com.raltarex.commonsdk.R.id.iv_actionbar_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onCloseClick();
@@ -196,16 +197,16 @@ public class RtbBaseActivity extends AppCompatActivity {
     }
 
     public ImageView getRightImageView(){
-        return (ImageView) C0().j().findViewById(R.id.tv_actionbar_right_image);
+        return (ImageView) getSupportActionBar().getCustomView().findViewById(R.id.tv_actionbar_right_image);
     }
 
     public void refreshActionBar() {
-        if (C0() != null)
-            C0().m();
+        if (getSupportActionBar() != null)
+            getSupportActionBar().hide();
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         // Location stops first, which releases the client. Subscriptions are only unsubscribed
         // when present and non-empty.
         stopLocation();
@@ -237,7 +238,7 @@ public class RtbBaseActivity extends AppCompatActivity {
      * type saves a new row. userId is read once, when the dialog is built.
      */
     public void showCollectDialog(BusRealTimeInfo item, Callback callback) {
-        String userId = getUserId();
+        String userId = getBusUserId();
         CollectStopDialog collectStopDialog = new CollectStopDialog();
         collectStopDialog.setOnClickListener(new CollectStopDialog.CollectStopListener() {
             @Override
@@ -253,7 +254,7 @@ public class RtbBaseActivity extends AppCompatActivity {
                     List<LineCollectBean> collectBeens = new ArrayList<>();
                     collectBeens.add(lineCollectBean);
                 }
-                collectStopDialog.g();
+                collectStopDialog.dismissDialog();
                 // callback may be null. onCancel never calls it.
                 if (callback != null) {
                     callback.onCallback();
@@ -273,7 +274,7 @@ public class RtbBaseActivity extends AppCompatActivity {
                     List<LineCollectBean> collectBeens = new ArrayList<>();
                     collectBeens.add(lineCollectBean);
                 }
-                collectStopDialog.g();
+                collectStopDialog.dismissDialog();
                 if (callback != null) {
                     callback.onCallback();
                 }
@@ -293,7 +294,7 @@ public class RtbBaseActivity extends AppCompatActivity {
                     List<LineCollectBean> collectBeens = new ArrayList<>();
                     collectBeens.add(lineCollectBean);
                 }
-                collectStopDialog.g();
+                collectStopDialog.dismissDialog();
                 if (callback != null) {
                     callback.onCallback();
                 }
@@ -301,7 +302,7 @@ public class RtbBaseActivity extends AppCompatActivity {
 
             @Override
             public void onCancel() {
-                collectStopDialog.g();
+                collectStopDialog.dismissDialog();
             }
 
             @Override
@@ -309,7 +310,7 @@ public class RtbBaseActivity extends AppCompatActivity {
 
             }
         });
-        collectStopDialog.showDialog(t0(), item.getCollectType());
+        collectStopDialog.showDialog(getSupportFragmentManager(), item.getCollectType());
     }
 
     public interface Callback {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zenlanex.adapter.LineInfoErrorAdapter;
-import rx.ResultObserver;
+import observer.ResultObserver;
 import app.util.SpUtils;
 
 /**
@@ -84,10 +84,10 @@ public class ZenlaNexCommentSubmitActivity extends RtbBaseActivity {
         item.setUserPic(userPic);
         if (null != subscriptions) {
             showLoadingMessage(this.getString(R.string.rtb_submiting));
-            subscriptions.add(zenlaNexApi.submitComment(userId, item)
-                    .i(xe.a_2.b())
-                    .c(me.a_2.b())
-                    .f(new ResultObserver<BusBaseResult<BusCommentListBean>>() {
+            subscriptions.add(dataHelper.addComment(userId, item)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ResultObserver<BusBaseResult<BusCommentListBean>>() {
                         @Override
                         public void onSuccess(BusBaseResult<BusCommentListBean> baseResult) {
                             if (200 == baseResult.getCode()) {
@@ -132,10 +132,10 @@ public class ZenlaNexCommentSubmitActivity extends RtbBaseActivity {
         String userId = (String) SpUtils.get("userId", "");
         if (null != subscriptions) {
             showLoadingMessage(this.getString(R.string.rtb_submiting));
-            subscriptions.add(zenlaNexApi.getCommentTypes(userId)
-                    .i(xe.a_2.b())
-                    .c(me.a_2.b())
-                    .f(new ResultObserver<BusBaseResult<List<BusCommentsTypeBean>>>() {
+            subscriptions.add(dataHelper.getCommentsTypes(userId)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ResultObserver<BusBaseResult<List<BusCommentsTypeBean>>>() {
                         @Override
                         public void onFinish() {
                             hideLoading();

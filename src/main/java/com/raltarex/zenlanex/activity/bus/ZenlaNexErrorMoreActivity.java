@@ -41,7 +41,7 @@ import java.util.List;
 
 import zenlanex.adapter.FeedbackImageAdapter2;
 import zenlanex.adapter.LineInfoErrorAdapter;
-import ke.ResultObserver;
+import observer.ResultObserver;
 import app.common.ui.OssConfig;
 import app.util.AppUtils;
 import app.util.FileUtils;
@@ -360,10 +360,10 @@ public class ZenlaNexErrorMoreActivity extends RtbBaseActivity {
             // With no subscription container, neither the upload nor the report is sent.
             if (subscriptions != null) {
                 showLoadingMessage("正在上传图片...");
-                subscriptions.a(dataHelper.uploadImages(imagePaths)
-                        .i(xe.a_2.b())
-                        .c(me.a_2.b())
-                        .f(new ResultObserver<Object>() {
+                subscriptions.add(dataHelper.uploadImages(imagePaths)
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ResultObserver<Object>() {
                             @Override
                             public void onNext(Object response) {
                                 // Rebuilds the URL string from scratch. The response is
@@ -414,14 +414,14 @@ public class ZenlaNexErrorMoreActivity extends RtbBaseActivity {
         BusReportInfoAddBean reportInfo = new BusReportInfoAddBean();
         try {
             //用户Id
-            if (TextUtils.isEmpty(getUserId())) {
+            if (TextUtils.isEmpty(getBusUserId())) {
                 // Without a logged-in user, a device-model label serves as both user id and user
                 // name.
                 String deName = "AndroidDevice-" + AppUtils.getDeviceModel();
                 reportInfo.setUserId(deName);
                 reportInfo.setUserName(deName);
             } else {
-                reportInfo.setUserId(getUserId());
+                reportInfo.setUserId(getBusUserId());
                 reportInfo.setUserName(getUserName());
             }
             //问题类型
@@ -500,10 +500,10 @@ public class ZenlaNexErrorMoreActivity extends RtbBaseActivity {
     private void postReport(BusReportInfoAddBean reportInfo) {
         if (subscriptions != null) {
             showLoadingMessage(getString(R.string.rtb_submiting));
-            subscriptions.a(dataHelper.addReportInfo(reportInfo.getUserId(), reportInfo)
-                    .i(xe.a_2.b())
-                    .c(me.a_2.b())
-                    .f(new ResultObserver<BusBaseResult<Object>>() {
+            subscriptions.add(dataHelper.addReportInfo(reportInfo.getUserId(), reportInfo)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ResultObserver<BusBaseResult<Object>>() {
                         @Override
                         public void onNext(BusBaseResult<Object> response) {
                             // Only code 200 closes the screen. Any other code keeps the form open

@@ -92,7 +92,7 @@ public class ZenlaNexFeedbackActivity extends RtbBaseActivity {
             public void onSafeClick(View v) {
                 // A null user id means no logged-in user. Login opens instead, because the record
                 // list is queried by user id.
-                if (null==getUserId()) {
+                if (null==getBusUserId()) {
                     RouteNavigator.openLogin(null);
                 }else{
                     Intent feedbackMineIntent = new Intent(activity, ZenlaNexFeedbackMineActivity.class);
@@ -120,12 +120,12 @@ public class ZenlaNexFeedbackActivity extends RtbBaseActivity {
         if (null!=subscriptions) {
             showLoading();
             // 问题类型
-            subscriptions.a(dataHelper.queryIssueType()
-                    .i(xe.a_2.b())
-                    .c(me.a_2.b()).f(new ke.d_2<BusBaseResult<List<FeedbackIssueType>>>() {
+            subscriptions.add(dataHelper.getFeedbackIssueTypes()
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<BusBaseResult<List<FeedbackIssueType>>>() {
                         public List<FeedbackIssueType> data;
                         @Override
-                        public void b(BusBaseResult<List<FeedbackIssueType>> result) {
+                        public void onNext(BusBaseResult<List<FeedbackIssueType>> result) {
                             // Only code 200 stores data. Otherwise the server message is shown, or
                             // the code if the message is empty.
                             if (200 == result.getCode()) {
@@ -146,7 +146,7 @@ public class ZenlaNexFeedbackActivity extends RtbBaseActivity {
                         }
 
                         @Override
-                        public void a() {
+                        public void onCompleted() {
                             hideLoading();
                             // If the result code was not 200, data is still null and the adapter
                             // keeps its previous items. The loading indicator is hidden on this

@@ -20,12 +20,12 @@ import zenlanex.adapter.FeedbackImageAdapter2;
 import zenlanex.adapter.FeedbackIssueAdapter;
 import datetype.DateType;
 import api.zenlanex.ErrorMessages;
-import mainthread.MainThreadSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import observer.ResultObserver;
 import permission.PermissionCallback;
 import app.dialog2.FeedbackImagePreviewDialog;
 import app.route.RouteNavigator;
-import scheduler.BackgroundSchedulers;
+import rx.schedulers.Schedulers;
 import app.ui.timepicker.DateChangeListener;
 import app.ui.timepicker.DatePickerBuilder;
 import app.ui.timepicker.DateSelectListener;
@@ -295,9 +295,9 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
         // Without subscriptions nothing is uploaded or submitted.
         if (subscriptions != null) {
             showLoadingMessage("内容提交中");
-            subscriptions.add(api.uploadFiles(imgpaths)
-                    .subscribeOn(BackgroundSchedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread())
+            subscriptions.add(dataHelper.uploadImages(imgpaths)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultObserver<Object>() {
                         @Override
                         public void onComplete() {
@@ -354,9 +354,9 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
 
     public final void queryIssues(int parentId) {
         showLoading();
-        subscriptions.add(api.getIssueList(parentId)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+        subscriptions.add(dataHelper.getFeedbackIssues(parentId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<BusBaseResult<List<FeedbackIssue>>>() {
                     public List<FeedbackIssue> issues;
 
@@ -405,9 +405,9 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
 
         if (subscriptions != null) {
             showLoadingMessage(getString(R.string.rtb_querying));
-            subscriptions.add(api.getLineDetails(userId, "" + lineId, "" + siteId, "" + direction, getLongitude2(), getLatitude2())
-                    .subscribeOn(BackgroundSchedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread())
+            subscriptions.add(dataHelper.getSelectLineDetails(userId, "" + lineId, "" + siteId, "" + direction, getLongitude2(), getLatitude2())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultObserver<BusBaseResult<SelectLineDetailsData>>() {
                         public SelectLineDetailsData details;
 
@@ -535,9 +535,9 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
             feedbackRecord.setImg(imgpaths);
         }
 
-        subscriptions.add(api.submitFeedback(feedbackRecord)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+        subscriptions.add(dataHelper.addFeedback(feedbackRecord)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<BusBaseResult<Boolean>>() {
                     public Boolean success = false;
 
@@ -576,7 +576,7 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
     }
 
     public final void validateAndSubmit() {
-        String currLoginUser = getUserId();
+        String currLoginUser = getBusUserId();
         // Without a logged-in user the login screen opens and nothing is submitted.
         if (currLoginUser == null) {
             RouteNavigator.openLogin(null);
@@ -584,7 +584,7 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
             // A new record is built on every tap, so fields from an earlier failed attempt never
             // carry over.
             feedbackRecord = new FeedbackRecord();
-            feedbackRecord.setUserId(getUserId());
+            feedbackRecord.setUserId(getBusUserId());
             feedbackRecord.setCity(getDistrict());
 
             // Checks run in order: first an issue must be selected, then a station. The first
@@ -659,7 +659,7 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
             List<LocalMedia> pictureList = data.getParcelableArrayListExtra("data");
             for (int i = 0; i < pictureList.size(); i++) {
                 LocalMedia media = pictureList.get(i);
-                String filePath = media.x();
+                String filePath = media.getRealPath();
                 FeedbackImageBean imageData = new FeedbackImageBean();
                 imageData.setbHave(true);
                 imageData.setImage(new File(filePath));

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.widget.ListView;
 
 import app.dialog2.FeedbackImagePreviewDialog;
-import bb.e_2;
-import bb.g_2;
-import za.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.raltarex.commonsdk.entity.zenlanex.BusBaseResult;
 import com.raltarex.commonsdk.entity.zenlanex.FeedbackImageBean;
@@ -56,17 +56,17 @@ public class ZenlaNexFeedbackMineActivity extends RtbBaseActivity {
                 // it can start on that image.
                 FeedbackImagePreviewDialog dialog = new FeedbackImagePreviewDialog();
                 dialog.setData(currentIndex, showImageEntities);
-                dialog.s(t0(), "FeedbackImagePreviewDialog");
+                dialog.show(getSupportFragmentManager(), "FeedbackImagePreviewDialog");
             }
         });
         listView.setAdapter(recordAdapter);
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.J(new ClassicsHeader(this));
-        refreshLayout.H(new ClassicsFooter(this));
-        refreshLayout.G(new g_2() {
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // A refresh drops all loaded records and resets to page 1 before querying, so old
                 // pages are not appended twice.
                 records.clear();
@@ -75,27 +75,27 @@ public class ZenlaNexFeedbackMineActivity extends RtbBaseActivity {
             }
         });
 
-        refreshLayout.F(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // pageIndex is raised before the request. For example, after page 1 this asks for
                 // page 2, and it drops back to 1 below if no data arrives.
                 queryRecords(++pageIndex);
             }
         });
 
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     public final void queryRecords(int page) {
-        subscriptions.a(dataHelper.queryMyFeedback(page, pageSize, getUserId())
-                .i(xe.a_2.b())
-                .c(me.a_2.b())
-                .f(new ke.d_2<BusBaseResult<List<FeedbackRecord>>>() {
+        subscriptions.add(dataHelper.getFeedbackList(page, pageSize, getBusUserId())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BusBaseResult<List<FeedbackRecord>>>() {
                     public List<FeedbackRecord> data;
 
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                         if (null != data) {
                             // records collects every loaded page, and the adapter is handed the
                             // whole list each time, not just the new page.
@@ -105,12 +105,12 @@ public class ZenlaNexFeedbackMineActivity extends RtbBaseActivity {
                             // 没有数据时回退页码
                             --pageIndex;
                         }
-                        refreshLayout.r();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
-                    public void b(BusBaseResult<List<FeedbackRecord>> result) {
+                    public void onNext(BusBaseResult<List<FeedbackRecord>> result) {
                         // data stays null unless the code is 200. This makes the page-index
                         // rollback above run on server-side failures too.
                         if (200 == result.getCode()) {
@@ -127,8 +127,8 @@ public class ZenlaNexFeedbackMineActivity extends RtbBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        refreshLayout.r();
-                        refreshLayout.m();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 }));
     }

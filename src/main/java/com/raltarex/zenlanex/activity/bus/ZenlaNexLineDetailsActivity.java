@@ -10,7 +10,7 @@ import com.amap.api.services.route.BusPath;
 import com.raltarex.zenlanex.R;
 import com.raltarex.zenlanex.common.RtbBaseActivity;
 
-import util.BusPathUtils;
+import path.BusPathUtils;
 import zenlanex.adapter.BusDetailAdapter;
 
 @Route(path = "/BUS/ZenlaNexLineDetailsActivity")

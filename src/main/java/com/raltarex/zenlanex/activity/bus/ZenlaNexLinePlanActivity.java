@@ -102,7 +102,7 @@ public class ZenlaNexLinePlanActivity extends RtbBaseActivity implements LinePla
     }
 
     public final void initViews() {
-        setTitleText(getString(R.string.rtb_line_plan));
+        setActionBarTitle(getString(R.string.rtb_line_plan));
 
         startPlaceView = findViewById(R.id.tv_start_place);
         endPlaceView = findViewById(R.id.tv_end_place);

@@ -38,7 +38,7 @@ public class ZenlaNexLineQueryActivity extends RtbBaseActivity {
     }
 
     public final void initViews() {
-        setTitleText("线路查询");
+        setActionBarTitle("线路查询");
 
         tab1Layout = findViewById(R.id.tab1);
         tab2Layout = findViewById(R.id.tab2);

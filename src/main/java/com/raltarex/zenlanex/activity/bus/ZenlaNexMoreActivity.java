@@ -157,10 +157,10 @@ public class ZenlaNexMoreActivity extends RtbBaseActivity {
 
         // Without subscriptions no request is sent at all.
         if (subscriptions != null) {
-            subscriptions.a(zenlaNexApi.selectLineCars(userId, requestBodies)
-                    .i(xe.a_2.b())
-                    .c(me.a_2.b())
-                    .f(new ke.d_2<BusBaseResult<List<SelectLineCarsBean>>>() {
+            subscriptions.add(dataHelper.selectLineCars(userId, requestBodies)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<BusBaseResult<List<SelectLineCarsBean>>>() {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
@@ -169,7 +169,7 @@ public class ZenlaNexMoreActivity extends RtbBaseActivity {
                         }
 
                         @Override
-                        public void a() {
+                        public void onCompleted() {
                             // lineCarsList keeps the last data stored by b. A reply with a code
                             // other than 200 does not replace it, so the rows are rebuilt from the
                             // earlier data.
@@ -215,7 +215,7 @@ public class ZenlaNexMoreActivity extends RtbBaseActivity {
                         }
 
                         @Override
-                        public void b(BusBaseResult<List<SelectLineCarsBean>> result) {
+                        public void onNext(BusBaseResult<List<SelectLineCarsBean>> result) {
 
                             // Only code 200 stores the data. Otherwise the server message is
                             // shown, or the code itself when the message is empty.

@@ -27,9 +27,9 @@ import zenlanex.adapter.RecommendLineAdapter;
 import app.util.SafeClickListener;
 import db.DbUtil;
 import api.zenlanex.ErrorMessages;
-import mainthread.MainSchedulerProvider;
+import rx.android.schedulers.AndroidSchedulers;
 import observer.ResultObserver;
-import worker.IoSchedulerProvider;
+import rx.schedulers.Schedulers;
 
 /**
  * Lists rural passenger lines near the current location and reloads them every 15 s while the
@@ -149,15 +149,15 @@ public class ZenlaNexNearGuestActivity extends RtbBaseActivity {
         // The caller has already shown loading, so it must be dismissed here, where no request is
         // made.
         if (bodies.size() == 0) {
-            this.dismissLoading();
+            this.hideLoading();
             return;
         }
         if (this.subscriptions != null) {
             this.showLoading();
             this.subscriptions.add(
-                    this.zenlaNexApi.queryLineCars(getAreaCode(), bodies)
-                            .subscribeOn(IoSchedulerProvider.getScheduler())
-                            .observeOn(MainSchedulerProvider.getScheduler())
+                    this.dataHelper.selectLineCars(getBusUserId(), bodies)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ResultObserver<BusBaseResult<List<SelectLineCarsBean>>>() {
                                 // The data is kept from onResult until onComplete. It stays null
                                 // when the code is not 200, so the list is left unchanged.
@@ -169,9 +169,9 @@ public class ZenlaNexNearGuestActivity extends RtbBaseActivity {
                                         lineCars = result.getData();
                                     } else {
                                         if (!TextUtils.isEmpty(result.getMsg())) {
-                                            showMessage(result.getMsg());
+                                            showToast(result.getMsg());
                                         } else {
-                                            showMessage("queryLineCars Failed! resultCode=" + result.getCode());
+                                            showToast("queryLineCars Failed! resultCode=" + result.getCode());
                                         }
                                     }
                                 }
@@ -182,8 +182,8 @@ public class ZenlaNexNearGuestActivity extends RtbBaseActivity {
 
                                     // RxJava never calls onComplete after onError, so loading has
                                     // to be dismissed here as well.
-                                    dismissLoading();
-                                    showMessage(ErrorMessages.getErrorMessage(e));
+                                    hideLoading();
+                                    showToast(ErrorMessages.getErrorMessage(e));
                                 }
 
                                 @Override
@@ -219,10 +219,10 @@ public class ZenlaNexNearGuestActivity extends RtbBaseActivity {
                                                     break;
                                                 }
                                             }
-                                            adapter.setData(infos);
+                                            adapter.setLines(infos);
                                         }
                                     }
-                                    dismissLoading();
+                                    hideLoading();
                                 }
                             })
             );
@@ -237,9 +237,9 @@ public class ZenlaNexNearGuestActivity extends RtbBaseActivity {
         this.showLoading();
         if (this.subscriptions != null) {
             this.subscriptions.add(
-                    this.zenlaNexApi.querySiteDetails(getProvince(), getCity(), getDistrict(), getLongitude2(), getLatitude2())
-                            .subscribeOn(IoSchedulerProvider.getScheduler())
-                            .observeOn(MainSchedulerProvider.getScheduler())
+                    this.dataHelper.getMoreGuestLines(getProvince(), getCity(), getDistrict(), getLongitude2(), getLatitude2())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ResultObserver<BusBaseResult<List<BusMoreGuestBean>>>() {
                                 // This is filled in onResult and read in onComplete. It stays null
                                 // for a non-200 code, which leads to the no-info view.
@@ -251,9 +251,9 @@ public class ZenlaNexNearGuestActivity extends RtbBaseActivity {
                                         guests = result.getData();
                                     } else {
                                         if (!TextUtils.isEmpty(result.getMsg())) {
-                                            showMessage(result.getMsg());
+                                            showToast(result.getMsg());
                                         } else {
-                                            showMessage("querySiteDetails Failed! resultCode=" + result.getCode());
+                                            showToast("querySiteDetails Failed! resultCode=" + result.getCode());
                                         }
                                     }
                                 }
@@ -262,8 +262,8 @@ public class ZenlaNexNearGuestActivity extends RtbBaseActivity {
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
 
-                                    dismissLoading();
-                                    showMessage(ErrorMessages.getErrorMessage(e));
+                                    hideLoading();
+                                    showToast(ErrorMessages.getErrorMessage(e));
                                 }
 
                                 @Override
@@ -315,7 +315,7 @@ public class ZenlaNexNearGuestActivity extends RtbBaseActivity {
                                         // empty body list.
                                         updateLineCarsAdapter(bodies, busInfoList, busAdapter);
                                     } else {
-                                        dismissLoading();
+                                        hideLoading();
 
                                         findViewById(R.id.layout_home_recommend_no_info).setVisibility(View.VISIBLE);
                                         TextView info = findViewById(R.id.tv_home_recommend_no_info);

@@ -28,8 +28,8 @@ import java.util.List;
 import zenlanex.adapter.BusStopAdapter;
 import api.zenlanex.ErrorMessages;
 import app.util.SafeClickListener;
-import storage.DbUtil;
-import storage.TokenHelper;
+import db.DbUtil;
+import data.SearchConfig;
 
 /**
  * Lists stops near the user's location, each with its lines and the first arriving bus. It reloads
@@ -162,13 +162,13 @@ public class ZenlaNexNearSiteActivity extends RtbBaseActivity {
         showLoading();
         // When subscriptions is null, no request is made.
         if (subscriptions != null) {
-            subscriptions.a(zenlaNexApi.getNearbySites(TokenHelper.getToken(), getUserId(), getProvince(), getCity(),
+            subscriptions.add(dataHelper.getNearSites(SearchConfig.getSearchDistance(), getBusUserId(), getProvince(), getCity(),
                     getDistrict(), getLongitude2(), getLatitude2())
-                    .i(xe.a_2.b())
-                    .c(me.a_2.b())
-                    .f(new ke.d_2<BusBaseResult<List<SiteDtosBean>>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<BusBaseResult<List<SiteDtosBean>>>() {
                         @Override
-                        public void b(BusBaseResult<List<SiteDtosBean>> result) {
+                        public void onNext(BusBaseResult<List<SiteDtosBean>> result) {
                             // Only code 200 replaces siteDtos. Any other code shows the server
                             // message, or the code if the message is empty.
                             if (200 == result.getCode()) {
@@ -183,7 +183,7 @@ public class ZenlaNexNearSiteActivity extends RtbBaseActivity {
                         }
 
                         @Override
-                        public void a() {
+                        public void onCompleted() {
                             // This works from whatever siteDtos holds. If it is null or empty, the
                             // no-info panel replaces the list.
                             if (siteDtos != null && siteDtos.size() > 0) {
@@ -271,17 +271,17 @@ public class ZenlaNexNearSiteActivity extends RtbBaseActivity {
 
         if (subscriptions != null) {
             showLoading();
-            subscriptions.a(zenlaNexApi.getLineCars(getUserId(), carsBodies)
-                    .i(xe.a_2.b())
-                    .c(me.a_2.b())
-                    .f(new ke.d_2<BusBaseResult<List<SelectLineCarsBean>>>() {
+            subscriptions.add(dataHelper.selectLineCars(getBusUserId(), carsBodies)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<BusBaseResult<List<SelectLineCarsBean>>>() {
 
                         // This holds the data from b for use in a. It stays null on a non-200
                         // reply, and then a skips the update.
                         List<SelectLineCarsBean> cars = null;
 
                         @Override
-                        public void b(BusBaseResult<List<SelectLineCarsBean>> result) {
+                        public void onNext(BusBaseResult<List<SelectLineCarsBean>> result) {
                             if (200 == result.getCode()) {
                                 cars = result.getData();
                             } else {
@@ -294,7 +294,7 @@ public class ZenlaNexNearSiteActivity extends RtbBaseActivity {
                         }
 
                         @Override
-                        public void a() {
+                        public void onCompleted() {
                             if (cars != null) {
                                 for (int i = 0; i < cars.size(); i++) {
                                     int lineId = cars.get(i).getLineId();

@@ -1069,13 +1069,13 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
         if (subscriptions == null) {
             return;
         }
-        subscriptions.a(zenlaNexApi.queryLineCars(usrId, bodyList)
-                .i(xe.a_2.b())
-                .c(me.a_2.b())
-                .f(new ke.d_2<BusBaseResult<List<SelectLineCarsBean>>>() {
+        subscriptions.add(dataHelper.selectLineCars(usrId, bodyList)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BusBaseResult<List<SelectLineCarsBean>>>() {
 
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                         // Renders only when the car data belongs to this line. Run status 1 is
                         // "not started", 2 is running, and 3 is "work off". webUrl is taken from
                         // here, which is why openLineWeb can find it empty before the first
@@ -1123,7 +1123,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
                     }
 
                     @Override
-                    public void b(BusBaseResult<List<SelectLineCarsBean>> result) {
+                    public void onNext(BusBaseResult<List<SelectLineCarsBean>> result) {
                         if (200 == result.getCode()) {//请求成功
                             List<SelectLineCarsBean> resultList = result.getData();
                             if (resultList == null) {
@@ -1141,9 +1141,9 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
                             }
                         } else {//请求失败
                             if (!TextUtils.isEmpty(result.getMsg())) {
-                                showMessage(result.getMsg());
+                                showToast(result.getMsg());
                             } else {
-                                showMessage("queryLineCars Failed! resultCode=" + result.getCode());
+                                showToast("queryLineCars Failed! resultCode=" + result.getCode());
                             }
                         }
                     }
@@ -1151,7 +1151,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        showMessage(ErrorMessages.getErrorMessage(e));
+                        showToast(ErrorMessages.getErrorMessage(e));
                     }
                 }));
     }
@@ -1172,14 +1172,14 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
         showLoading();
 
         String userId = (String) SpUtils.get("userId", "");
-        subscriptions.a(zenlaNexApi.querySiteDetails(userId, siteId, getLongitude2(),getLatitude2())
-                .i(xe.a_2.b())
-                .c(me.a_2.b())
-                .f(new ke.d_2<BusBaseResult<SiteDtosBean>>() {
+        subscriptions.add(dataHelper.getSiteDetails(userId, siteId, getLongitude2(),getLatitude2())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BusBaseResult<SiteDtosBean>>() {
                     SiteDtosBean siteDto;
 
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                         hideLoading();
 
                         // The selected site's coordinates replace the current ones and become the
@@ -1192,14 +1192,14 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
                     }
 
                     @Override
-                    public void b(BusBaseResult<SiteDtosBean> result) {
+                    public void onNext(BusBaseResult<SiteDtosBean> result) {
                         if (200 == result.getCode()) {//请求成功
                             siteDto = result.getData();
                         }else{//请求失败
                             if (!TextUtils.isEmpty(result.getMsg())) {
-                                showMessage(result.getMsg());
+                                showToast(result.getMsg());
                             } else {
-                                showMessage("querySiteDetails Failed! resultCode=" + result.getCode());
+                                showToast("querySiteDetails Failed! resultCode=" + result.getCode());
                             }
                         }
                     }
@@ -1225,27 +1225,27 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
             return;
         }
 
-        subscriptions.a(zenlaNexApi.queryLinePoints(lineId, upDown)
-                .i(xe.a_2.b())
-                .c(me.a_2.b())
-                .f(new ke.d_2<BusBaseResult<LinePointMapBean>>() {
+        subscriptions.add(dataHelper.getLinePoints(lineId, upDown)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BusBaseResult<LinePointMapBean>>() {
 
             @Override
-            public void a() {
+            public void onCompleted() {
                 requestLineCars(lineCarsBodies);
             }
 
             @Override
-            public void b(BusBaseResult<LinePointMapBean> result) {
+            public void onNext(BusBaseResult<LinePointMapBean> result) {
                 if (200 == result.getCode()) {
                     //请求成功
                     linePointMap = result.getData();
                 }else{
                     //请求失败
                     if (!TextUtils.isEmpty(result.getMsg())) {
-                        showMessage(result.getMsg());
+                        showToast(result.getMsg());
                     } else {
-                        showMessage("queryLineCars Failed! resultCode=" + result.getCode());
+                        showToast("queryLineCars Failed! resultCode=" + result.getCode());
                     }
                 }
             }
@@ -1254,7 +1254,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
             public void onError(Throwable e) {
                 requestLineCars(lineCarsBodies);
                 e.printStackTrace();
-                showMessage(ErrorMessages.getErrorMessage(e));
+                showToast(ErrorMessages.getErrorMessage(e));
             }
         }));
     }
@@ -1273,7 +1273,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
     }
 
     public void onTabFeedback(View view) {
-        if (getUserId() == null) {
+        if (getBusUserId() == null) {
             RouteNavigator.openLogin(null);
         } else {
             Intent intent = new Intent(this, ZenlaNexFeedbackActivity.class);
@@ -1322,21 +1322,21 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
     }
 
     public final void showErrorDialog(String text) {
-        new androidx.appcompat.app.b_2.a_2(this).p("错误提示：")
-                .i(text)
-                .f(R.drawable.ic_logo_text)
-                .n("重新定位", new DialogInterface.OnClickListener() {
+        new androidx.appcompat.app.AlertDialog.Builder(this).setTitle("错误提示：")
+                .setMessage(text)
+                .setIcon(R.drawable.ic_logo_text)
+                .setPositiveButton("重新定位", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Starts positioning again.
                         startLocation(true);
                     }
-                }).n("取消", new DialogInterface.OnClickListener() {
+                }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
 
                     }
-                }).a().show();
+                }).create().show();
     }
 
     public final void initSiteList() {
@@ -1402,13 +1402,13 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
         }
         showLoadingMessage(getString(R.string.rtb_querying));
         String usrId = (String) SpUtils.get("userId", "");
-        subscriptions.a(zenlaNexApi.queryLineDetails(usrId, lineId + "", siteId + "", upDown + "", getLongitude2(),getLatitude2())
-                .i(xe.a_2.b())
-                .c(me.a_2.b())
-                .f(new ke.d_2<BusBaseResult<SelectLineDetailsData>>() {
+        subscriptions.add(dataHelper.getSelectLineDetails(usrId, lineId + "", siteId + "", upDown + "", getLongitude2(),getLatitude2())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BusBaseResult<SelectLineDetailsData>>() {
 
             @Override
-            public void a() {
+            public void onCompleted() {
                 hideLoading();
                 // The site resolution and the refresh restart happen in updateLineDetails, even
                 // when the response failed and lineDetails still holds the previous data.
@@ -1416,16 +1416,16 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
             }
 
             @Override
-            public void b(BusBaseResult<SelectLineDetailsData> result) {
+            public void onNext(BusBaseResult<SelectLineDetailsData> result) {
                 if (200 == result.getCode()) {
                     //请求成功
                     lineDetails = result.getData();
                 }else{
                     //请求失败
                     if (!TextUtils.isEmpty(result.getMsg())) {
-                        showMessage(result.getMsg());
+                        showToast(result.getMsg());
                     } else {
-                        showMessage("querySiteDetails Failed! resultCode=" + result.getCode());
+                        showToast("querySiteDetails Failed! resultCode=" + result.getCode());
                     }
                 }
             }

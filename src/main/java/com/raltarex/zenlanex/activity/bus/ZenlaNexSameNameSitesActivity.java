@@ -109,16 +109,16 @@ public class ZenlaNexSameNameSitesActivity extends RtbBaseActivity {
 		}
 		showLoading();
 		if (subscriptions != null) {
-			subscriptions.a(zenlaNexApi.getSiteDetails(getUserId(), siteId,
+			subscriptions.add(dataHelper.getSiteDetails(getBusUserId(), siteId,
 					getLongitude2(), getLatitude2())
-					.i(xe.a_2.b())
-					.c(me.a_2.b())
-					.f(new ke.d_2<BusBaseResult<SiteDtosBean>>() {
+					.subscribeOn(rx.schedulers.Schedulers.io())
+					.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe(new rx.Subscriber<BusBaseResult<SiteDtosBean>>() {
 
 						SiteDtosBean site = null;
 
 						@Override
-						public void b(BusBaseResult<SiteDtosBean> result) {
+						public void onNext(BusBaseResult<SiteDtosBean> result) {
 							if (200 == result.getCode()) {
 								site = result.getData();
 							} else {
@@ -131,7 +131,7 @@ public class ZenlaNexSameNameSitesActivity extends RtbBaseActivity {
 						}
 
 						@Override
-						public void a() {
+						public void onCompleted() {
 							addSites(site);
 							hideLoading();
 						}

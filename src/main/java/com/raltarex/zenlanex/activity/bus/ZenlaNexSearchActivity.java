@@ -30,10 +30,10 @@ import java.util.Date;
 import java.util.List;
 
 import zenlanex.adapter.BusSearchAdapter;
-import database.DbUtil;
-import mainthread.MainScheduler;
+import db.DbUtil;
+import rx.android.schedulers.AndroidSchedulers;
 import observer.ResultObserver;
-import scheduler.IoScheduler;
+import rx.schedulers.Schedulers;
 import app.util.JsonUtils;
 import app.util.Logger;
 import app.util.SafeClickListener;
@@ -94,7 +94,7 @@ public class ZenlaNexSearchActivity extends RtbBaseActivity implements PoiSearch
     }
 
     public final void initViews() {
-        initBaseView();
+        refreshActionBar();
         findViewById(R.id.rl_back).setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
@@ -264,9 +264,9 @@ public class ZenlaNexSearchActivity extends RtbBaseActivity implements PoiSearch
             String userId = (String) SpUtils.get("userId", "");
             String userLong = (String) SpUtils.get("user_longitude", "");
             String userLat = (String) SpUtils.get("user_latitude", "");
-            subscriptions.add(zenlaNexApi.searchLineSite(userId, keyword, userLong, userLat)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainScheduler.get())
+            subscriptions.add(dataHelper.searchLines(userId, keyword, userLong, userLat)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultObserver<BusLineSiteSearchResult>() {
 
                         BusLineSiteSearchResult result;

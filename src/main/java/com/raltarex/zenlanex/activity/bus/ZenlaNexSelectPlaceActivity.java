@@ -135,7 +135,7 @@ public class ZenlaNexSelectPlaceActivity extends RtbBaseActivity implements PoiS
         placeAdapter = new LinePlanSelectPlaceAdapter(this);
         placeAdapter.setOnClickItemListener(new LinePlanSelectPlaceAdapter.SelectPlaceActionListener() {
             @Override
-            public void onClear() {
+            public void onClean() {
                 //清空数据库
                 DbUtil.deleteAll(LinePlanSelectPlaceBean.class);
             }

@@ -29,7 +29,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import adapter.SiteSearchAdapter;
+import zenlanex.adapter.BusLineSiteAdapter;
 
 import app.util.AppUtils;
 import app.util.SpUtils;
@@ -45,7 +45,7 @@ public class ZenlaNexSiteQueryActivity extends RtbBaseActivity {
      * Filters results by substring in showSites; an empty keyword shows every site.
      */
     private String keyword = "";
-    private SiteSearchAdapter siteAdapter;
+    private BusLineSiteAdapter siteAdapter;
     private SmartRefreshLayout refreshLayout;
 
     private AMapLocationClient locationClient = null;//声明AMapLocationClient类对象
@@ -77,12 +77,12 @@ public class ZenlaNexSiteQueryActivity extends RtbBaseActivity {
                 // keyword is read again in showSites when the response arrives, so the filter uses
                 // the latest text.
                 keyword = s.toString();
-                refreshLayout.j();
+                refreshLayout.autoRefresh();
             }
         });
 
-        siteAdapter = new SiteSearchAdapter (this);
-        siteAdapter.setOnClickListener(new SiteSearchAdapter.OnSiteClickListener() {
+        siteAdapter = new BusLineSiteAdapter (this);
+        siteAdapter.setOnClickListener(new BusLineSiteAdapter.BusLineSiteClickListener() {
             @Override
             public void onSiteClick(BusLineSiteSearchBean data) {
                 Intent intent = new Intent(ZenlaNexSiteQueryActivity.this.activity, ZenlaNexStopDetailsActivity.class);
@@ -98,22 +98,22 @@ public class ZenlaNexSiteQueryActivity extends RtbBaseActivity {
         refreshLayout =  (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         //设置 Header、Footer 样式
         ClassicsHeader classicsHeader = new ClassicsHeader(this);
-        refreshLayout.J(classicsHeader);
+        refreshLayout.setRefreshHeader(classicsHeader);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        refreshLayout.H(classicsFooter);
+        refreshLayout.setRefreshFooter(classicsFooter);
         //下拉刷新
-        refreshLayout.F(new bb.e_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void d(za.f_2 layout) {
-                refreshLayout.n(1000);
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+                refreshLayout.finishLoadMore(1000);
             }
         });
         //上拉加载
-        refreshLayout.G(new bb.g_2 (){
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener(){
             // Sites are loaded directly only once a fix exists. Otherwise location starts, and the
             // listener calls loadSites on success; a failed fix never calls it.
             @Override
-            public void c(za.f_2 layout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                 //刷新请求
                 if (0 != longitude && 0 != latitude) loadSites ();
                 else  startLocation ();
@@ -132,7 +132,7 @@ public class ZenlaNexSiteQueryActivity extends RtbBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     //请求数据
@@ -142,35 +142,35 @@ public class ZenlaNexSiteQueryActivity extends RtbBaseActivity {
         // subscriptions no request is made and the list stays empty.
         siteAdapter.setSites(new ArrayList<>());
         if (subscriptions != null) {
-            subscriptions.a(ZenlaNexApi.querySites().i(xe.a_2.b())
-                    .c(me.a_2.b())
-                    .f(new ke.d_2<BusLineSiteSearchResult>() {
+            subscriptions.add(dataHelper.searchSitesList().subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<BusLineSiteSearchResult>() {
                 @Override
-                public void b(BusLineSiteSearchResult result) {
+                public void onNext(BusLineSiteSearchResult result) {
                     // 200 is success. On any other code, sites keeps the previous response, which
                     // the next callback still shows.
                     if(200 == result.getCode()) {
                         sites = result.getData();
                     }
                     else {
-                        if (!TextUtils.isEmpty(result.getMsg())) showMessage(result.getMsg());
-                        else showMessage("queryCommentsList Failed! resultCode=" + result.getCode());
+                        if (!TextUtils.isEmpty(result.getMsg())) showToast(result.getMsg());
+                        else showToast("queryCommentsList Failed! resultCode=" + result.getCode());
                     }
                 }
                 @Override
-                public void a() {
+                public void onCompleted() {
                     // Shows whatever sites holds, which may be a list from an earlier response or
                     // null.
                     showSites(sites);
-                    refreshLayout.r();
-                    refreshLayout.m();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
-                    refreshLayout.r();
-                    refreshLayout.m();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }));
         }

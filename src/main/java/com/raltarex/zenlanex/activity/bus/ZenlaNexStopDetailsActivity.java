@@ -142,14 +142,14 @@ public class ZenlaNexStopDetailsActivity extends RtbBaseActivity {
         }
         showLoading();
         if (subscriptions != null) {
-            subscriptions.a(zenlaNexApi.querySiteDetails(getUserId(),
+            subscriptions.add(dataHelper.getSiteDetails(getBusUserId(),
                     siteId, getLongitude2(), getLatitude2())
-                    .i(xe.a_2.b())
-                    .c(me.a_2.b())
-                    .f(new ke.d_2<BusBaseResult<SiteDtosBean>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<BusBaseResult<SiteDtosBean>>() {
                         public SiteDtosBean details=null;
                         @Override
-                        public void b(BusBaseResult<SiteDtosBean> result) {
+                        public void onNext(BusBaseResult<SiteDtosBean> result) {
                             // Only code 200 keeps the data. Otherwise details stays null, and a()
                             // then treats the site as having no distance, lines or same-name
                             // sites.
@@ -172,7 +172,7 @@ public class ZenlaNexStopDetailsActivity extends RtbBaseActivity {
                             showToast(ErrorMessages.getErrorMessage(e));
                         }
                         @Override
-                        public void a() {
+                        public void onCompleted() {
                             // fillSiteInfo takes the new details as an argument before siteDetails
                             // is replaced. The same-name bar shows only for a count above 1.
                             fillSiteInfo(details);
@@ -198,14 +198,14 @@ public class ZenlaNexStopDetailsActivity extends RtbBaseActivity {
         }
         showLoading();
         if (subscriptions != null) {
-            subscriptions.a(zenlaNexApi.querySiteDetailsWithLines(getUserId(),
+            subscriptions.add(dataHelper.getGuestSiteDetails(getBusUserId(),
                     siteId, getLongitude2(), getLatitude2())
-                    .i(xe.a_2.b())
-                    .c(me.a_2.b())
-                    .f(new ke.d_2<BusBaseResult<SiteDtosBean>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<BusBaseResult<SiteDtosBean>>() {
                         public SiteDtosBean details=null;
                         @Override
-                        public void b(BusBaseResult<SiteDtosBean> result) {
+                        public void onNext(BusBaseResult<SiteDtosBean> result) {
                             if (200 == result.getCode()) {
                                 details=result.getData();
                             } else {
@@ -223,7 +223,7 @@ public class ZenlaNexStopDetailsActivity extends RtbBaseActivity {
                             showToast(ErrorMessages.getErrorMessage(e));
                         }
                         @Override
-                        public void a() {
+                        public void onCompleted() {
                             fillSiteInfo(details);
                             siteDetails=details;
                             if(siteDetails!=null&&siteDetails.getSameNameNumber()>1){
@@ -352,12 +352,12 @@ public class ZenlaNexStopDetailsActivity extends RtbBaseActivity {
         String userId = (String) SpUtils.get("userId", "");
         if (subscriptions != null) {
             showLoading();
-            subscriptions.a(zenlaNexApi.queryLineCars(userId,lineCars)
-                    .i(xe.a_2.b())
-                    .c(me.a_2.b())
-                    .f(new ke.d_2<BusBaseResult<List<SelectLineCarsBean>>>() {
+            subscriptions.add(dataHelper.selectLineCars(userId,lineCars)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<BusBaseResult<List<SelectLineCarsBean>>>() {
                         @Override
-                        public void b(BusBaseResult<List<SelectLineCarsBean>> result) {
+                        public void onNext(BusBaseResult<List<SelectLineCarsBean>> result) {
                             if (200 == result.getCode()) {
                                 selectLineCarsList.addAll(result.getData());
                             } else {
@@ -375,7 +375,7 @@ public class ZenlaNexStopDetailsActivity extends RtbBaseActivity {
                             showToast(ErrorMessages.getErrorMessage(e));
                         }
                         @Override
-                        public void a() {
+                        public void onCompleted() {
                             // Rows reach the adapter only here, so when no car data comes back the
                             // list keeps its previous items.
                             if (selectLineCarsList != null && !selectLineCarsList.isEmpty()) {
@@ -580,7 +580,7 @@ public class ZenlaNexStopDetailsActivity extends RtbBaseActivity {
                 dialog.dismissDialog();
             }
         });
-        dialog.showDialog(t0(), stopDetail.getCollectType());
+        dialog.showDialog(getSupportFragmentManager(), stopDetail.getCollectType());
     }
 
     public final void initData(){
