@@ -202,11 +202,20 @@ public final class BusRoutes {
                     ln.addProperty("siteId", s.id);
                     ln.addProperty("siteName", s.name);
                     ln.addProperty("viewSort", i + 1);
+                    JsonArray lineStops = new JsonArray();
+                    for (int j = 0; j < stops.size(); j++) {
+                        JsonObject st = new JsonObject();
+                        st.addProperty("id", stops.get(j).id);
+                        st.addProperty("name", stops.get(j).name);
+                        st.addProperty("viewSort", j + 1);
+                        lineStops.add(st);
+                    }
+                    ln.add("siteDtos", lineStops);
                     ls.add(ln);
                 }
             o.add("lineSites", ls);
             JsonArray sameSites = new JsonArray();
-            for (Site x : sites) if (x.name.equals(s.name)) sameSites.add(siteJson(x, q, false));
+            for (Site x : sites) if (x.name.equals(s.name) && x != s) sameSites.add(siteJson(x, q, false));
             o.add("sameSites", sameSites);
         }
         return o;
@@ -251,7 +260,7 @@ public final class BusRoutes {
     JsonObject lineDetails(Line l, int upDown) {
         List<Site> stops = l.stops(upDown);
         JsonObject o = new JsonObject();
-        o.addProperty("id", String.valueOf(l.id));
+        o.addProperty("id", l.id);
         o.addProperty("name", l.name);
         o.addProperty("upDown", String.valueOf(upDown));
         o.addProperty("beginSite", stops.get(0).name);
@@ -272,7 +281,7 @@ public final class BusRoutes {
 
     /**
      * The buses of a line direction now, as seen from its stop number siteOrder (1-based): each
-     * bus's last and next stop, metres and minutes to the stop (negative minutes once past it),
+     * bus's last and next stop, metres and seconds to the stop (-1 once past it),
      * stops left, and whether it stands at a stop (pullIn 3).
      */
     JsonObject lineCars(Line l, int upDown, int siteOrder) {
@@ -295,7 +304,8 @@ public final class BusRoutes {
             int last = 0;
             while (last + 1 < at.length && at[last + 1] <= pos) last++;
             int next = Math.min(last + 1, at.length - 1);
-            boolean atStop = pos - at[last] < 30 || at[next] - pos < 30;
+            if (pos - at[last] < 30) next = last; // standing at a stop
+            else if (at[next] - pos < 30) last = next;
             double toTarget = at[target] - pos;
             Site lastStop = stops.get(last), nextStop = stops.get(next);
             double f = at[next] == at[last] ? 0 : (pos - at[last]) / (at[next] - at[last]);
@@ -307,11 +317,13 @@ public final class BusRoutes {
             c.addProperty("upDown", upDown);
             c.addProperty("siteOrder", last + 1);
             c.addProperty("nextNum", next + 1);
-            c.addProperty("nextDistance", (int) Math.round(at[next] - pos));
-            c.addProperty("distance", (float) Math.round(toTarget));
-            c.addProperty("drawInTime", toTarget >= 0 ? (int) Math.ceil(toTarget / l.speed) : -1);
+            c.addProperty("nextDistance", next == last ? 0 : (int) Math.round(at[next] - pos));
+            c.addProperty("distance", (float) Math.max(0, Math.round(toTarget)));
+            // seconds to the stop; -1 once past it
+            c.addProperty("drawInTime", toTarget > -30 ? (int) Math.round(Math.max(0, toTarget) * 60 / l.speed) : -1);
             c.addProperty("residueSite", String.valueOf(Math.max(0, target - last)));
-            c.addProperty("pullIn", atStop ? 3 : 1);
+            // 3 at the stop, 4 arriving (the stop is next), 2 on the way
+            c.addProperty("pullIn", Math.abs(toTarget) < 30 ? 3 : next == target ? 4 : 2);
             c.addProperty("online", "1");
             c.addProperty("gpsStatus", 1);
             cars.add(c);
@@ -336,7 +348,7 @@ public final class BusRoutes {
         for (Line l : lines)
             if (l.name.contains(key)) {
                 JsonObject o = new JsonObject();
-                o.addProperty("id", String.valueOf(l.id));
+                o.addProperty("id", l.id);
                 o.addProperty("name", l.name);
                 o.addProperty("type", "line");
                 o.addProperty("lineType", l.lineType);
@@ -356,7 +368,7 @@ public final class BusRoutes {
 
     JsonObject siteItem(Site s, Map<String, String> q) {
         JsonObject o = new JsonObject();
-        o.addProperty("id", String.valueOf(s.id));
+        o.addProperty("id", s.id);
         o.addProperty("name", s.name);
         o.addProperty("type", "site");
         o.addProperty("province", PROVINCE);
@@ -405,7 +417,7 @@ public final class BusRoutes {
                 for (Line l : lines)
                     if (l.lineType.equals(q.get("lineType"))) {
                         JsonObject o = new JsonObject();
-                        o.addProperty("id", String.valueOf(l.id));
+                        o.addProperty("id", l.id);
                         o.addProperty("name", l.name);
                         o.addProperty("type", "line");
                         o.addProperty("lineType", l.lineType);

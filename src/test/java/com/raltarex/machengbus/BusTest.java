@@ -11,7 +11,19 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.raltarex.commonsdk.entity.zenlanex.BusLineHistoryBean;
+import com.raltarex.commonsdk.entity.zenlanex.BusLineSiteSearchBean;
+import com.raltarex.commonsdk.entity.zenlanex.SiteDtosBean;
 import com.raltarex.zenlanex.activity.ZenlaNexActivity;
+import com.raltarex.zenlanex.activity.bus.ZenlaNexDestinationActivity;
+import com.raltarex.zenlanex.activity.bus.ZenlaNexLineQueryActivity;
+import com.raltarex.zenlanex.activity.bus.ZenlaNexMoreActivity;
+import com.raltarex.zenlanex.activity.bus.ZenlaNexNearGuestActivity;
+import com.raltarex.zenlanex.activity.bus.ZenlaNexNearSiteActivity;
+import com.raltarex.zenlanex.activity.bus.ZenlaNexRealTimeActivity;
+import com.raltarex.zenlanex.activity.bus.ZenlaNexSameNameSitesActivity;
+import com.raltarex.zenlanex.activity.bus.ZenlaNexSearchActivity;
+import com.raltarex.zenlanex.activity.bus.ZenlaNexStopDetailsActivity;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -95,6 +113,45 @@ public class BusTest {
         return false;
     }
 
+    /** Taps the on-screen view showing the text (or the nearest clickable view holding it). */
+    static void tap(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull("on screen: " + text + " in " + AppStart.visibleTexts(a), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppStart.settle();
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The screen the app started last, started. */
+    <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a screen was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    static Intent line(int lineId, String name, int upDown, int siteOrder) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZenlaNexRealTimeActivity.class);
+        intent.putExtra("lineId", lineId);
+        intent.putExtra("lineName", name);
+        intent.putExtra("upDown", upDown);
+        intent.putExtra("siteOrder", siteOrder);
+        intent.putExtra("needWrite", true);
+        intent.putExtra("lineType", BusRoutes.REALTIME);
+        return intent;
+    }
+
     @Test
     public void busHomeShowsTheNearestStopWithItsLinesAndPassengerLines() {
         ZenlaNexActivity home = open("/BUS/ZenlaNexActivity", ZenlaNexActivity.class);
@@ -103,5 +160,126 @@ public class BusTest {
         assertTrue(texts.toString(), texts.contains("中心广场"));
         assertTrue(texts.toString(), texts.contains("1路"));
         assertTrue(texts.toString(), texts.contains("K101路"));
+    }
+
+    @Test
+    public void aTownWithoutRealTimeBusesSaysSo() {
+        area("别的市", "118.4921", "31.7001");
+        ZenlaNexActivity home = open("/BUS/ZenlaNexActivity", ZenlaNexActivity.class);
+        assertTrue(shows(home, "当前城市暂未开通实时公交"));
+    }
+
+    @Test
+    public void searchFindsLinesAndStopsAndKeepsTheChosenOne() {
+        ZenlaNexActivity home = open("/BUS/ZenlaNexActivity", ZenlaNexActivity.class);
+        tap(home, "搜索线路、站点");
+        ZenlaNexSearchActivity search = next(ZenlaNexSearchActivity.class);
+        ((EditText) search.findViewById(com.raltarex.zenlanex.R.id.et_input)).setText("广场");
+        AppStart.settle();
+        assertTrue(shows(search, "中心广场"));
+        ((EditText) search.findViewById(com.raltarex.zenlanex.R.id.et_input)).setText("1路");
+        AppStart.settle();
+        tap(search, "1路(中心区)");
+        ZenlaNexRealTimeActivity line = next(ZenlaNexRealTimeActivity.class);
+        assertEquals(101, line.lineId);
+        List<BusLineSiteSearchBean> history = DbUtil.findAll(BusLineSiteSearchBean.class);
+        assertEquals("1路", history.get(0).getName());
+    }
+
+    @Test
+    public void aLineShowsItsStopsItsNextBusAndTurnsAround() {
+        ZenlaNexRealTimeActivity line = start(ZenlaNexRealTimeActivity.class, line(101, "1路", 1, 3));
+        AppStart.show(line, "bus_line");
+        // 08:00: the 08:00 bus leaves 火车站, 1135 m (4.5 min at 250 m/min) before 中心广场
+        assertEquals("火车站", text(line, com.raltarex.zenlanex.R.id.tv_start_stop));
+        assertEquals("东湖公园", text(line, com.raltarex.zenlanex.R.id.tv_end_stop));
+        assertEquals("4", text(line, com.raltarex.zenlanex.R.id.tv_middle_time));
+        assertTrue(text(line, com.raltarex.zenlanex.R.id.tv_picket_value).contains("2.00元"));
+        List<BusLineHistoryBean> history = DbUtil.queryAll(BusLineHistoryBean.class);
+        assertEquals(1, history.size());
+        assertEquals("中心广场", history.get(0).getSiteName());
+
+        tap(line, "换向");
+        assertEquals("东湖公园", text(line, com.raltarex.zenlanex.R.id.tv_start_stop));
+        assertEquals(2, line.upDown);
+    }
+
+    @Test
+    public void beforeTheFirstBusTheLineSaysNotStarted() {
+        at("05:00:00");
+        ZenlaNexRealTimeActivity line = start(ZenlaNexRealTimeActivity.class, line(101, "1路", 1, 3));
+        assertEquals("未发车", text(line, com.raltarex.zenlanex.R.id.tv_work_off));
+    }
+
+    @Test
+    public void aBackendFailureShowsItsMessage() {
+        bus.failCode = 500;
+        start(ZenlaNexRealTimeActivity.class, line(101, "1路", 1, 3));
+        assertEquals("服务繁忙，请稍后再试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void moreVehiclesListsEveryBusComing() {
+        at("08:01:00");
+        ZenlaNexRealTimeActivity line = start(ZenlaNexRealTimeActivity.class, line(101, "1路", 1, 6));
+        tap(line, "更多车辆");
+        ZenlaNexMoreActivity more = next(ZenlaNexMoreActivity.class);
+        // the 07:50 and 08:00 buses are both on their way to 东湖公园
+        android.widget.Adapter buses = ((android.widget.ListView) more.findViewById(com.raltarex.zenlanex.R.id.lv_bus)).getAdapter();
+        assertEquals(2, buses.getCount());
+        assertEquals("马A10161", ((com.raltarex.commonsdk.entity.zenlanex.BusRealTimeInfo) buses.getItem(0)).getPlateCode());
+    }
+
+    @Test
+    public void stopDetailsListsItsLinesAndSwitchesAmongSameNameStops() {
+        ARouter.getInstance().build("/BUS/ZenlaNexStopDetailsActivity").withInt("siteId", 1003)
+                .withString("siteName", "中心广场").navigation();
+        ZenlaNexStopDetailsActivity stop = next(ZenlaNexStopDetailsActivity.class);
+        assertTrue(shows(stop, "1路"));
+        assertTrue(shows(stop, "3个同名站点"));
+        tap(stop, text(stop, com.raltarex.zenlanex.R.id.btn_same_name_site_change));
+        Intent pick = shadowOf(stop).getNextStartedActivityForResult().intent;
+        ZenlaNexSameNameSitesActivity same = start(ZenlaNexSameNameSitesActivity.class, pick);
+        assertEquals(3, same.siteAdapter.getCount());
+    }
+
+    @Test
+    public void nearbyStopsAreThoseWithinTheSearchDistance() {
+        ZenlaNexNearSiteActivity near = open("/BUS/ZenlaNexNearSiteActivity", ZenlaNexNearSiteActivity.class);
+        assertTrue(shows(near, "中心广场"));
+        // 人民医院 (580 m) and 师范学院 (650 m) lie beyond the 500 m the app asks for by default
+        assertTrue(!shows(near, "人民医院") && !shows(near, "师范学院"));
+    }
+
+    @Test
+    public void nearbyPassengerLines() {
+        ZenlaNexNearGuestActivity guest = open("/BUS/ZenlaNexNearGuestActivity", ZenlaNexNearGuestActivity.class);
+        assertTrue(shows(guest, "K101路"));
+        assertTrue(shows(guest, "石桥镇"));
+    }
+
+    @Test
+    public void lineQueryListsTheLinesOfAType() {
+        ZenlaNexLineQueryActivity query = open("/BUS/ZenlaNexLineQueryActivity", ZenlaNexLineQueryActivity.class);
+        assertTrue(shows(query, "1路") && shows(query, "2路"));
+        assertTrue(!shows(query, "K101路"));
+    }
+
+    @Test
+    public void destinationReturnsTheChosenStop() {
+        Intent intent = new Intent(app, ZenlaNexDestinationActivity.class);
+        intent.putExtra("lineName", "1路");
+        intent.putExtra("siteOrder", 2);
+        intent.putExtra("lineDetailsDataJson", "{\"id\":\"101\",\"siteDtos\":[{\"id\":1001,\"name\":\"火车站\",\"viewSort\":1},"
+                + "{\"id\":1002,\"name\":\"人民医院\",\"viewSort\":2},{\"id\":1004,\"name\":\"市政府\",\"viewSort\":3}]}");
+        ZenlaNexDestinationActivity destination = start(ZenlaNexDestinationActivity.class, intent);
+        tap(destination, "火车站");
+        destination.findViewById(com.raltarex.zenlanex.R.id.tv_sure).performClick();
+        Intent result = shadowOf(destination).getResultIntent();
+        assertEquals(1001, new Gson().fromJson(result.getStringExtra("SiteDtosBean"), SiteDtosBean.class).getId());
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -2,7 +2,7 @@ package com.raltarex.commonsdk.entity.zenlanex;
 
 public class BusLineSiteSearchBean {
 
-    private String id;
+    private int id;
     private String name;
     private String lineType;
     private String province;
@@ -14,7 +14,7 @@ public class BusLineSiteSearchBean {
     private String latitude;
     private String searchTime;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -5,10 +5,10 @@ import java.util.List;
 public class BusOnLineBean {
 
     private List<String> colorList1;
-    private String color1;
+    private String color1 = "#1BAC2E";
     private List<String> colorList2;
-    private String color2;
-    private String siteName;
+    private String color2 = "#1BAC2E";
+    private String siteName = "";
     private boolean selected;
     private String plate;
     private int busNum;

@@ -9,7 +9,7 @@ public class SelectLineCarBean implements Comparable<SelectLineCarBean> {
     private String residueSite;
     private String plateCode;
     private int nextNum;
-    private int nextDistance;
+    private float nextDistance;
     private int gpsStatus;
     private String lngLat;
     private int angle;
@@ -43,7 +43,7 @@ public class SelectLineCarBean implements Comparable<SelectLineCarBean> {
         return nextNum;
     }
 
-    public int getNextDistance() {
+    public float getNextDistance() {
         return nextDistance;
     }
 
