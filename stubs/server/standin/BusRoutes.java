@@ -523,7 +523,7 @@ public final class BusRoutes {
                 JsonObject f = body != null && body.isJsonObject() ? body.getAsJsonObject() : null;
                 if (f == null || !f.has("issue") || f.get("issue").getAsString().isEmpty())
                     throw new StandInServer.ApiError(StandInServer.BAD_REQUEST, "请选择问题");
-                f.addProperty("createTime", StandInServer.now());
+                f.addProperty("createTime", String.valueOf(clock.millis()));
                 feedback.add(f);
                 return true;
             }

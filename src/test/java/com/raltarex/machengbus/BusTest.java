@@ -279,6 +279,85 @@ public class BusTest {
         assertEquals(1001, new Gson().fromJson(result.getStringExtra("SiteDtosBean"), SiteDtosBean.class).getId());
     }
 
+    // ------------------------------------------------------------------ part 2
+
+    @Test
+    public void feedbackFromALineIsFiledByTypeAndListedAsMine() {
+        AppStart.logIn(server, "13700137000");
+        ZenlaNexRealTimeActivity line = start(ZenlaNexRealTimeActivity.class, line(101, "1路", 1, 3));
+        tap(line, "反馈");
+        com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackActivity types = next(com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackActivity.class);
+        tap(types, "站点信息");
+        Intent toIssue = shadowOf(types).getNextStartedActivityForResult().intent;
+        com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackIssueActivity issue =
+                start(com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackIssueActivity.class, toIssue);
+        tap(issue, "站点名称错误");
+        ((EditText) issue.findViewById(com.raltarex.zenlanex.R.id.etInfo)).setText("站牌写错了");
+        issue.findViewById(com.raltarex.zenlanex.R.id.tvSubmit).performClick();
+        AppStart.settle();
+        assertEquals(1, bus.feedback.size());
+        assertEquals("站点名称错误", bus.feedback.get(0).get("issue").getAsString());
+        assertEquals("中心广场", bus.feedback.get(0).get("siteName").getAsString());
+
+        tap(types, "我的反馈");
+        com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackMineActivity mine = next(com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackMineActivity.class);
+        assertTrue(AppStart.visibleTexts(mine).toString(), shows(mine, "站牌写错了"));
+    }
+
+    @Test
+    public void aFeedbackWithoutAnIssueIsRefused() {
+        AppStart.logIn(server, "13700137000");
+        Intent intent = new Intent(app, com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackIssueActivity.class);
+        com.raltarex.commonsdk.entity.zenlanex.FeedbackIssueType type = new Gson().fromJson("{\"id\":1,\"name\":\"到站时间\"}",
+                com.raltarex.commonsdk.entity.zenlanex.FeedbackIssueType.class);
+        intent.putExtra("IssueType", type);
+        intent.putExtra("lineId", 101);
+        intent.putExtra("upDown", 1);
+        com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackIssueActivity issue =
+                start(com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackIssueActivity.class, intent);
+        issue.findViewById(com.raltarex.zenlanex.R.id.tvSubmit).performClick();
+        AppStart.settle();
+        assertEquals("请选择您遇到的问题", ShadowToast.getTextOfLatestToast());
+        assertTrue(bus.feedback.isEmpty());
+    }
+
+    @Test
+    public void aLineCommentIsSubmittedWithItsTypes() {
+        AppStart.logIn(server, "13700137000");
+        ARouter.getInstance().build("/BUS/ZenlaNexCommentSubmitActivity").withInt("lineId", 101).navigation();
+        com.raltarex.zenlanex.activity.bus.ZenlaNexCommentSubmitActivity comment =
+                next(com.raltarex.zenlanex.activity.bus.ZenlaNexCommentSubmitActivity.class);
+        tap(comment, "表扬");
+        ((EditText) comment.findViewById(com.raltarex.zenlanex.R.id.et_content)).setText("早高峰加密班次");
+        comment.findViewById(com.raltarex.zenlanex.R.id.tv_submit).performClick();
+        AppStart.settle();
+        assertEquals(1, bus.comments.size());
+        assertEquals("早高峰加密班次", bus.comments.get(0).get("content").getAsString());
+        assertEquals("1", bus.comments.get(0).get("adviseType").getAsString());
+        assertEquals(101, bus.comments.get(0).get("lineId").getAsInt());
+        assertTrue(comment.isFinishing());
+    }
+
+    @Test
+    public void aWrongLineInfoReportIsSent() {
+        String lineInfo = new Gson().toJson(new Gson().fromJson("{\"id\":\"101\",\"name\":\"1路\",\"upDown\":\"1\",\"siteDtos\":[]}",
+                com.raltarex.commonsdk.entity.zenlanex.SelectLineDetailsData.class));
+        ARouter.getInstance().build("/BUS/ZenlaNexErrorTypeActivity").withString("lineInfo", lineInfo)
+                .withInt("siteId", 1003).withString("siteName", "中心广场").navigation();
+        com.raltarex.zenlanex.activity.bus.ZenlaNexErrorTypeActivity errorType =
+                next(com.raltarex.zenlanex.activity.bus.ZenlaNexErrorTypeActivity.class);
+        tap(errorType, "线路信息有误");
+        com.raltarex.zenlanex.activity.bus.ZenlaNexErrorMoreActivity more =
+                next(com.raltarex.zenlanex.activity.bus.ZenlaNexErrorMoreActivity.class);
+        ((EditText) more.findViewById(com.raltarex.zenlanex.R.id.et_input)).setText("站点顺序不对");
+        more.findViewById(com.raltarex.zenlanex.R.id.tv_submit).performClick();
+        AppStart.settle();
+        assertEquals(1, bus.reports.size());
+        assertEquals("站点顺序不对", bus.reports.get(0).get("details").getAsString());
+        assertEquals("1路", bus.reports.get(0).get("lineName").getAsString());
+        assertEquals("中心广场", bus.reports.get(0).get("siteName").getAsString());
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
