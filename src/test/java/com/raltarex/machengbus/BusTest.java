@@ -358,6 +358,27 @@ public class BusTest {
         assertEquals("中心广场", bus.reports.get(0).get("siteName").getAsString());
     }
 
+    @Test
+    public void aTripIsPlannedToAPlaceAndItsRouteShown() {
+        // the main screen agrees to AMap's privacy notice before any search
+        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(app, true, true);
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(app, true);
+        Intent toPlace = new Intent(app, com.raltarex.zenlanex.activity.bus.ZenlaNexLinePlanActivity.class);
+        toPlace.putExtra("name", "东湖公园");
+        toPlace.putExtra("latitude", "31.700");
+        toPlace.putExtra("longitude", "118.510");
+        com.raltarex.zenlanex.activity.bus.ZenlaNexLinePlanActivity plan =
+                start(com.raltarex.zenlanex.activity.bus.ZenlaNexLinePlanActivity.class, toPlace);
+        android.widget.ListView routes = plan.findViewById(com.raltarex.zenlanex.R.id.lv_search_result);
+        assertEquals(1, routes.getAdapter().getCount());
+        assertEquals(1, DbUtil.findAll(com.raltarex.commonsdk.entity.zenlanex.LinePlanSearchHistoryBean.class).size());
+        routes.performItemClick(routes.getChildAt(0), 0, 0);
+        com.raltarex.zenlanex.activity.bus.ZenlaNexLineDetailsActivity details =
+                next(com.raltarex.zenlanex.activity.bus.ZenlaNexLineDetailsActivity.class);
+        // 1.7 km at the stand-in's 20 km/h
+        assertTrue(AppStart.visibleTexts(details).toString(), shows(details, "约6分钟"));
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
