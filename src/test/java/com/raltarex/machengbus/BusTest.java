@@ -379,6 +379,27 @@ public class BusTest {
         assertTrue(AppStart.visibleTexts(details).toString(), shows(details, "约6分钟"));
     }
 
+    @Test
+    public void aStartPlaceIsChosenBySearchingPlaces() {
+        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(app, true, true);
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(app, true);
+        com.raltarex.zenlanex.activity.bus.ZenlaNexLinePlanActivity plan = start(com.raltarex.zenlanex.activity.bus.ZenlaNexLinePlanActivity.class,
+                new Intent(app, com.raltarex.zenlanex.activity.bus.ZenlaNexLinePlanActivity.class));
+        plan.findViewById(com.raltarex.zenlanex.R.id.tv_start_place).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult toSelect = shadowOf(plan).getNextStartedActivityForResult();
+        com.raltarex.zenlanex.activity.bus.ZenlaNexSelectPlaceActivity select =
+                start(com.raltarex.zenlanex.activity.bus.ZenlaNexSelectPlaceActivity.class, toSelect.intent);
+        EditText input = select.findViewById(com.raltarex.zenlanex.R.id.et_input);
+        input.setText("师范");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppStart.settle();
+        tap(select, "师范学院");
+        assertEquals("31.7062", shadowOf(select).getResultIntent().getStringExtra("MAP_LAT"));
+        shadowOf(plan).receiveResult(toSelect.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        AppStart.settle();
+        assertEquals("师范学院", text(plan, com.raltarex.zenlanex.R.id.tv_start_place));
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
