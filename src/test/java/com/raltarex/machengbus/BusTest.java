@@ -400,6 +400,31 @@ public class BusTest {
         assertEquals("师范学院", text(plan, com.raltarex.zenlanex.R.id.tv_start_place));
     }
 
+    @Test
+    public void homeIsSetByPickingAPointOnTheMap() {
+        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(app, true, true);
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(app, true);
+        com.raltarex.zenlanex.activity.bus.ZenlaNexCommonPlaceActivity places =
+                open("/BUS/ZenlaNexCommonPlaceActivity", com.raltarex.zenlanex.activity.bus.ZenlaNexCommonPlaceActivity.class);
+        places.findViewById(com.raltarex.zenlanex.R.id.tv_right_set_home).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult toMap = shadowOf(places).getNextStartedActivityForResult();
+        com.raltarex.zenlanex.activity.bus.ZenlaNexMapSelectActivity map =
+                start(com.raltarex.zenlanex.activity.bus.ZenlaNexMapSelectActivity.class, toMap.intent);
+        // the map is a renderer: the user's tap arrives as the map's click callback
+        map.onMapClick(new com.amap.api.maps.model.LatLng(31.7061, 118.4926));
+        AppStart.settle();
+        assertEquals("学院路88号", text(map, com.raltarex.zenlanex.R.id.tv_place_selected));
+        map.findViewById(com.raltarex.zenlanex.R.id.btn_sure).performClick();
+        shadowOf(places).receiveResult(toMap.intent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        AppStart.settle();
+        List<com.raltarex.commonsdk.entity.zenlanex.BusCollectPlaceBean> saved =
+                DbUtil.queryAll(com.raltarex.commonsdk.entity.zenlanex.BusCollectPlaceBean.class);
+        assertEquals(1, saved.size());
+        assertEquals(0, saved.get(0).getType());
+        assertEquals("学院路88号", saved.get(0).getName());
+        assertTrue(shows(places, "学院路88号"));
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
