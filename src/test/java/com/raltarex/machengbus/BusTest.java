@@ -425,6 +425,15 @@ public class BusTest {
         assertTrue(shows(places, "学院路88号"));
     }
 
+    @Test
+    public void theLinesWebPageOpensFromTheLine() {
+        ZenlaNexRealTimeActivity line = start(ZenlaNexRealTimeActivity.class, line(101, "1路", 1, 3));
+        tap(line, "查看地图");
+        com.raltarex.zenlanex.activity.ZenlaNexWebActivity web = next(com.raltarex.zenlanex.activity.ZenlaNexWebActivity.class);
+        android.webkit.WebView page = web.findViewById(com.raltarex.zenlanex.R.id.webview);
+        assertEquals(server.host() + "/mcrealbus/files/line-101.html", shadowOf(page).getLastLoadedUrl());
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
