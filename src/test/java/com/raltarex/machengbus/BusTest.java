@@ -434,6 +434,31 @@ public class BusTest {
         assertEquals(server.host() + "/mcrealbus/files/line-101.html", shadowOf(page).getLastLoadedUrl());
     }
 
+    @Test
+    public void aLineFiledAsHomeShowsUnderFavouritesAndASeenLineUnderHistory() {
+        start(ZenlaNexRealTimeActivity.class, line(102, "2路", 1, 3)); // seen: goes to the history
+        ZenlaNexActivity home = open("/BUS/ZenlaNexActivity", ZenlaNexActivity.class);
+        View firstLine = ((ViewGroup) home.findViewById(com.raltarex.zenlanex.R.id.rv_data1)).getChildAt(0);
+        firstLine.findViewById(com.raltarex.zenlanex.R.id.ll_right_collect).performClick();
+        AppStart.settle();
+        app.dialog2.CollectStopDialog dialog = (app.dialog2.CollectStopDialog)
+                home.getSupportFragmentManager().findFragmentByTag("CollectStopDialog");
+        dialog.binding.btnHome.performClick();
+        AppStart.settle();
+        List<com.raltarex.commonsdk.entity.zenlanex.LineCollectBean> saved =
+                DbUtil.queryAll(com.raltarex.commonsdk.entity.zenlanex.LineCollectBean.class);
+        assertEquals(1, saved.size());
+        assertEquals("home", saved.get(0).getMarker());
+        assertEquals(1003, saved.get(0).getSiteId());
+
+        home.findViewById(com.raltarex.zenlanex.R.id.tab_collection_show).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.visibleTexts(home).toString(), shows(home, "1路"));
+        home.findViewById(com.raltarex.zenlanex.R.id.tab_history_show).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.visibleTexts(home).toString(), shows(home, "2路"));
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
