@@ -154,7 +154,11 @@ public class BusTest {
 
     @Test
     public void busHomeShowsTheNearestStopWithItsLinesAndPassengerLines() {
-        ZenlaNexActivity home = open("/BUS/ZenlaNexActivity", ZenlaNexActivity.class);
+        Activity main = AppStart.startToMainScreen();
+        area(BusRoutes.CITY, "118.4921", "31.7001"); // where the main screen last located the user
+        tap(main, "实时公交"); // the server's home tile, opened through the app's link filter
+        next(com.raltarex.commonsdk.arouter.RouterSchemeFilterActivity.class);
+        ZenlaNexActivity home = next(ZenlaNexActivity.class);
         List<String> texts = AppStart.visibleTexts(home);
         AppStart.show(home, "bus_home");
         assertTrue(texts.toString(), texts.contains("中心广场"));
