@@ -755,6 +755,7 @@ public final class StandInServer {
         Wallet2Routes.register(this);
         WalletRoutes.register(this);
         HomeRoutes.register(this);
+        BusRoutes.register(this);
     }
 
     private static boolean inCity(String itemCity, String askedCity) {

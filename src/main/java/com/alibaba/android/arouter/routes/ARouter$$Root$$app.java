@@ -19,5 +19,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("QRCODE", ARouter$$Group$$QRCODE.class);
     routes.put("SYSTEM", ARouter$$Group$$SYSTEM.class);
     routes.put("app", ARouter$$Group$$app.class);
+    routes.put("BUS", ARouter$$Group$$BUS.class);
   }
 }
