@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CommonRoutes {
     /** Images uploaded by the app, by file name. */
-    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** Addresses of the uploads, in order (for tests). */
     public final List<String> uploaded = new CopyOnWriteArrayList<>();
     private static final Map<StandInServer, CommonRoutes> ALL = new ConcurrentHashMap<>();

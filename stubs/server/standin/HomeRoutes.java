@@ -1,21 +1,17 @@
 /*
  * STAND-IN, part of the stand-in backend (see StandInServer): the home module's endpoints. The
- * cities the app may pick (their names match the AMap stand-in's amap/districts.tsv), picture
- * uploads (kept in memory, served back under /oss/), suggestions with the back office's replies,
+ * cities the app may pick (their names match the AMap stand-in's amap/districts.tsv), suggestions
+ * with the back office's replies (pictures are uploaded through CommonRoutes),
  * and lost-and-found posts: users register lost items (type 1), the back office posts found items
  * (type 2).
  */
 package standin;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.WeakHashMap;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class HomeRoutes {
     private static final Map<StandInServer, HomeRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
@@ -24,8 +20,6 @@ public final class HomeRoutes {
     public final List<String[]> cities = new ArrayList<>(List.of(
             new String[]{"麻城市", "M"}, new String[]{"黄冈市", "H"}, new String[]{"团风县", "T"},
             new String[]{"红安县", "H"}, new String[]{"罗田县", "L"}, new String[]{"武汉市", "W"}));
-    /** Uploaded pictures by path ("/oss/<name>.jpg"). */
-    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     final List<Advise> advises = new ArrayList<>();
     final List<LostFound> lostFound = new ArrayList<>();
     private final StandInServer server;
@@ -44,36 +38,10 @@ public final class HomeRoutes {
         BY_SERVER.put(s, home);
         home.lostFound.add(LostFound.found("黑色双肩包", "麻城汽车站", "1路", "2026-12-01 08:30:00"));
         home.lostFound.add(LostFound.found("雨伞", "五脑山站", "3路", "2026-12-03 17:10:00"));
-        s.pages.put("/oss/", ex -> {
-            byte[] data = home.uploads.get(ex.getRequestURI().getPath());
-            try {
-                if (data == null) {
-                    ex.sendResponseHeaders(404, -1);
-                } else {
-                    ex.getResponseHeaders().set("Content-Type", "image/jpeg");
-                    ex.sendResponseHeaders(200, data.length);
-                    ex.getResponseBody().write(data);
-                }
-            } finally {
-                ex.close();
-            }
-        });
         s.routes.put("market/city/code/list", r -> {
             List<Map<String, String>> out = new ArrayList<>();
             for (String[] c : home.cities) out.add(Map.of("city", c[0], "initials", c[1]));
             return out;
-        });
-        s.routes.put("market/oss/upload/base64", r -> {
-            byte[] data;
-            try {
-                data = Base64.getMimeDecoder().decode(r.need("图片", "base64").getBytes(StandardCharsets.US_ASCII));
-            } catch (IllegalArgumentException e) {
-                throw new StandInServer.ApiError(StandInServer.BAD_REQUEST, "图片格式错误");
-            }
-            if (data.length == 0) throw new StandInServer.ApiError(StandInServer.BAD_REQUEST, "图片不能为空");
-            String path = "/oss/" + UUID.randomUUID() + ".jpg";
-            home.uploads.put(path, data);
-            return s.host() + path;
         });
         s.routes.put("users/advise/feedback", r -> {
             StandInServer.User u = r.user();

@@ -59,6 +59,7 @@ import app.route.RouteNavigator;
 import app.util.AppContext;
 import app.util.SpUtils;
 import guide.GuideConfig;
+import standin.CommonRoutes;
 import standin.HomeRoutes;
 import standin.StandInServer;
 
@@ -206,7 +207,7 @@ public class HomeTest {
         assertEquals("小麻", user.userName);
         assertEquals(picked, user.area);
         assertTrue(user.headImg, user.headImg.startsWith(server.host() + "/oss/"));
-        byte[] uploaded = HomeRoutes.of(server).uploads.get(user.headImg.substring(server.host().length()));
+        byte[] uploaded = CommonRoutes.of(server).uploads.get(user.headImg.substring((server.host() + "/oss/").length()));
         assertEquals(app.getResources().openRawResource(R.raw.main_ic_sys_head2).available(), uploaded.length);
         UserInfo local = AppContext.getInstance().getUserInfoDao().getUserInfo();
         assertEquals("小麻", local.userName);
