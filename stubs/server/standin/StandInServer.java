@@ -254,7 +254,7 @@ public final class StandInServer {
             String img = host + "/img/";
             config.put("APP_ANDROID_QRCODE_ALIPAY", "0");
             config.put("APP_ANDROID_USER_RECOMMAND_URL", "");
-            config.put("APP_ANDROID_USER_WEIXIN_PAY_URL", "");
+            config.put("APP_ANDROID_USER_WEIXIN_PAY_URL", host + CardRoutes.PAY_PAGE + "?data=");
             config.put("APP_ANDROID_USER_RECOMMAND_STATISTICS", "");
             config.put("AD_BUS_PAGE_SWITCH", "0");
             config.put("AD_HOME_MIDDLE_SWITCH", "1");
@@ -749,6 +749,7 @@ public final class StandInServer {
         routes.put("tride/code/list", this::rideOrders);
         routes.put("wallet/channel/list", r -> state.walletChannels);
         routes.put("wallet/manage/opened/list", r -> walletAccounts(r.user()));
+        CardRoutes.register(this);
     }
 
     private static boolean inCity(String itemCity, String askedCity) {

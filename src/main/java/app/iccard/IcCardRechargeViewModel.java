@@ -53,7 +53,7 @@ public class IcCardRechargeViewModel extends BaseViewModel {
         new Thread() {
             @Override
             public void run() {
-                NfcResult r = CardBusiness.run(0, "");
+                NfcResult r = CardBusiness.runOperation(0, "");
                 nfcResult.postValue(r);
             }
         }.start();

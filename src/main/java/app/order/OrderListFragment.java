@@ -7,8 +7,6 @@ import android.provider.Settings;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bb.e_2;
-import bb.g_2;
 
 import com.raltarex.commonsdk.entity.iccard.OrderDetailBean;
 import com.raltarex.mobilebus.order.R;
@@ -28,7 +26,9 @@ import app.route.RouteNavigator;
 import app.util.AppUtils;
 import listadapter.EmptyTipAdapter;
 
-import za.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged order list filtered by the fragment arguments. It supports pull-to-refresh, refund
@@ -91,16 +91,16 @@ public class OrderListFragment extends BaseVmFragment<OrderFragmentOrderBinding,
 
     @Override
     public void initView() {
-        binding.smartrefreshlayout.J(new ClassicsHeader(getContext()));
+        binding.smartrefreshlayout.setRefreshHeader(new ClassicsHeader(getContext()));
 
-        binding.smartrefreshlayout.H(new ClassicsFooter(getContext()));
+        binding.smartrefreshlayout.setRefreshFooter(new ClassicsFooter(getContext()));
 
 
 
         // 上拉加载下一页
-        binding.smartrefreshlayout.F(new e_2() {
+        binding.smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page advances before the request. The orders observer steps it back if the
                 // result is empty.
                 page += 1;
@@ -108,9 +108,9 @@ public class OrderListFragment extends BaseVmFragment<OrderFragmentOrderBinding,
             }
         });
         // 下拉刷新，从第一页重新加载
-        binding.smartrefreshlayout.G(new g_2() {
+        binding.smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting and clearing together lets the page-0 branch rebuild the adapter from
                 // fresh rows only.
                 page = 0;
@@ -176,13 +176,13 @@ public class OrderListFragment extends BaseVmFragment<OrderFragmentOrderBinding,
     }
 
     @Override
-    public void observeData11() {
+    public void initListener() {
         viewModel.loadFinished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    binding.smartrefreshlayout.m();
-                    binding.smartrefreshlayout.r();
+                    binding.smartrefreshlayout.finishRefresh();
+                    binding.smartrefreshlayout.finishLoadMore();
                 }
             }
         });

@@ -334,7 +334,7 @@ public class IcCardNfcRechargeFragment extends BaseVmFragment<IccardFragmentIcCa
                 // screen.
                 if (orderDetailBean == null) {
                     Map<String, Object> params = new ArrayMap<>();
-                    params.put("MAASP-TOKEN", AppContext.getInstance().getUserInfoDao().getUserInfo().token);
+                    params.put("MAASP-TOKEN", AppContext.getInstance().getUserTokenDao().getUserToken().token);
                     params.put("userId", AppContext.getInstance().getUserInfoDao().getUserInfo().userId);
                     params.put("amount", Integer.valueOf(money) * 100 +"");
                     params.put("cardNo", cardNo);

@@ -31,7 +31,7 @@ public class CardBindAdapter extends BaseListAdapter<IcCardBindBean, IccardItemC
     }
 
     @Override
-    public void convert(BindingViewHolder<IccardItemCardManageBinding> holder,
+    public void bindItem(BindingViewHolder<IccardItemCardManageBinding> holder,
                         final IcCardBindBean item,
                         final int position) {
         // "add" is a sentinel card number. It marks the placeholder, not a real card.

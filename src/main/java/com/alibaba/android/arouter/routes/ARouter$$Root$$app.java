@@ -14,7 +14,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("COMMON", ARouter$$Group$$COMMON.class);
     routes.put("HOME", ARouter$$Group$$HOME.class);
+    routes.put("IC_CARD", ARouter$$Group$$IC_CARD.class);
     routes.put("LOGIN", ARouter$$Group$$LOGIN.class);
+    routes.put("ORDER", ARouter$$Group$$ORDER.class);
     routes.put("PAY", ARouter$$Group$$PAY.class);
     routes.put("QRCODE", ARouter$$Group$$QRCODE.class);
     routes.put("SYSTEM", ARouter$$Group$$SYSTEM.class);

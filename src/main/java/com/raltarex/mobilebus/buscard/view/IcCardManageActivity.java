@@ -59,7 +59,7 @@ public class IcCardManageActivity extends MBBaseVMActivity<IccardActivityIcCardM
     @Override
     public void onRechargeQuery(IcCardBindBean item) {
         if (checkLogin(true, "/ORDER/OrderListActivity")) {
-            RouteNavigator.openRechargeQuery(item.getCardNo(),"充值查询");
+            RouteNavigator.openOrderList(item.getCardNo(),"充值查询");
 
         }
     }
@@ -134,7 +134,7 @@ public class IcCardManageActivity extends MBBaseVMActivity<IccardActivityIcCardM
     }
 
     @Override
-    public void onRecharge(IcCardBindBean card) {
+    public void onConsumeQuery(IcCardBindBean card) {
         // Only status 2 goes on to recharge; any other status shows the blocking status dialog
         // instead.
         if (2 == card.getStatus()) {
@@ -168,12 +168,12 @@ public class IcCardManageActivity extends MBBaseVMActivity<IccardActivityIcCardM
 
 
     @Override
-    public void onAddCard(IcCardBindBean card) {
+    public void onRecharge(IcCardBindBean card) {
         RouteNavigator.openIcCardRecharge(card.getCardNo(), card.getCityCode());
     }
 
     @Override
-    public void onConsumeQuery() {
+    public void onAddCard() {
         RouteNavigator.openIcCardBind();
     }
 

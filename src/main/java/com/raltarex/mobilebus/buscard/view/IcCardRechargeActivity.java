@@ -494,8 +494,8 @@ public class IcCardRechargeActivity
                 if (orderDetailBean == null) {
                     //跳转到微信支付
                     Map<String, Object> params = new ArrayMap<>();
-                    params.put("MAASP-TOKEN", AppContext.getInstance().getUserStatisticsDao().getUser().token);
-                    params.put("userId", AppContext.getInstance().getUserStatisticsDao().getUser().userId);
+                    params.put("MAASP-TOKEN", AppContext.getInstance().getUserTokenDao().getUserToken().token);
+                    params.put("userId", AppContext.getInstance().getUserInfoDao().getUserInfo().userId);
                     // The amount is sent in fen as a string, so "50" becomes "5000".
                     // Base64.DEFAULT inserts line breaks into the encoded text.
                     params.put("amount", Integer.valueOf(selectedMoney) * 100 + "");

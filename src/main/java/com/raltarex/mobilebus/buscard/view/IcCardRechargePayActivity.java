@@ -121,11 +121,11 @@ public class IcCardRechargePayActivity extends MBBaseVMActivity<IccardActivityIc
                     showToast("支付成功");
                     //NFC模式：延迟返回订单信息
                     if (isNfc) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
-                        builder.i("请稍候...");
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        builder.setMessage("请稍候...");
                         // progressDialog must be assigned before the delayed message is posted,
                         // because handleMessage dismisses it.
-                        progressDialog = builder.a();
+                        progressDialog = builder.create();
                         progressDialog.show();
 
                         OrderDetailBean orderDetail = new OrderDetailBean();
@@ -144,7 +144,7 @@ public class IcCardRechargePayActivity extends MBBaseVMActivity<IccardActivityIc
                     } else {
                         // Without NFC, the success page is opened with the payId and slot from the
                         // recharge response.
-                        RouteNavigator.openIcCardRechargePaySuccess(payId, slot, 0, hostActivity, 0);
+                        RouteNavigator.openIcCardRechargePaySuccess(payId, slot, 0, activity, 0);
                         finish();
                     }
                     break;

@@ -33,7 +33,7 @@ public class IcCardRechargePayFailActivity extends MBBaseVMActivity<IccardActivi
         setActionBarTitle(getString(R.string.iccard_card_and_save));
 
         //判断手机是否支持NFC
-        boolean isSupport = AppUtils.isNfcSupported(hostActivity);
+        boolean isSupport = AppUtils.isNfcSupported(activity);
         // With NFC, the button writes the card. Without it, the button opens the network list
         // instead.
         if (isSupport) {
@@ -47,7 +47,7 @@ public class IcCardRechargePayFailActivity extends MBBaseVMActivity<IccardActivi
             @Override
             public void onSafeClick(View v) {
                 if (canWriteCard) {
-                    RouteNavigator.openIcCardNfcRecharge(2, hostActivity, 0, orderDetail);
+                    RouteNavigator.openIcCardNfcRecharge(2, activity, 0, orderDetail);
                 } else {
                     RouteNavigator.openNetworkList();
                 }

@@ -20,7 +20,7 @@ import app.route.RouteNavigator;
 import app.util.AppUtils;
 import app.util.SafeClickListener;
 
-import viewmodel.OrderViewModel;
+import app.order.viewmodel.OrderViewModel;
 
 /**
  * Order detail screen. It shows one IC card recharge order and lets the user write it to the card
