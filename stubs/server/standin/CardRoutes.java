@@ -206,7 +206,7 @@ public final class CardRoutes {
     Map<String, Object> info(Card k) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("cardInfo", bean(k));
-        m.put("maxRechargeAmount", (MAX_BALANCE - k.balance) / 100);
+        m.put("maxRechargeAmount", MAX_BALANCE - k.balance); // fen
         return m;
     }
 
@@ -431,7 +431,7 @@ public final class CardRoutes {
         Map<String, String> qs = new HashMap<>();
         for (String kv : rawQuery == null ? new String[0] : rawQuery.split("&")) {
             int i = kv.indexOf('=');
-            if (i > 0) qs.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+            if (i > 0) qs.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1).replace("+", "%2B"), StandardCharsets.UTF_8));
         }
         String data = qs.getOrDefault("data", "").replaceAll("\\s", "");
         Order o = pageOrders.get(data);
