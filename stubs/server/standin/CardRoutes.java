@@ -164,6 +164,13 @@ public final class CardRoutes {
         }
     }
 
+    /** An unpaid recharge order of the phone's user for a card, as the pay page makes one. */
+    public Order addOrder(String phone, String cardNo, int amount) {
+        synchronized (s.state) {
+            return newOrder(s.state.userFor(phone, true).userId, cards.get(cardNo), amount);
+        }
+    }
+
     /** Pays an order (by id or payId). Only a test calls this; nothing in the server pays by itself. */
     public boolean markPaid(String orderId) {
         synchronized (s.state) {
