@@ -31,7 +31,9 @@ public final class CardRoutes {
     public static final int INVALID_CARD = 50008;
     /** Highest balance a card may hold, in fen. */
     public static final int MAX_BALANCE = 100000;
-    static final String PAY_PAGE = "/card/pay";
+    static final String PAY_PAGE = "/card/pay", GATEWAY = "/card/gateway";
+    /** The card's commands as the gateway sends them: read card number, city, balance; credit (+ 4-byte fen). */
+    public static final String READ_NO = "00B0950008", READ_CITY = "00B0960004", READ_BALANCE = "805C000204", CREDIT = "8052000004";
     private static final Map<StandInServer, CardRoutes> BY_SERVER = new WeakHashMap<>();
 
     /** A card as the card system holds it; balance in fen. */
@@ -112,6 +114,14 @@ public final class CardRoutes {
         r.put(p + "order/info", q -> c.detail(c.order(q.need("订单号", "orderId"), q.userOrNull())));
         r.put(p + "order/list", c::list);
         r.put(p + "order/refund", c::refund);
+        s.pages.put(GATEWAY, ex -> {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject out;
+            synchronized (s.state) {
+                out = c.gateway(JsonParser.parseString(body).getAsJsonObject());
+            }
+            answer(ex, 200, "application/json", out.toString());
+        });
         s.pages.put(PAY_PAGE, ex -> {
             String html;
             int code = 200;
@@ -123,14 +133,18 @@ public final class CardRoutes {
                     html = "<html><body><p>" + e.getMessage() + "</p></body></html>";
                 }
             }
-            byte[] out = html.getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            ex.sendResponseHeaders(code, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
-            ex.close();
+            answer(ex, code, "text/html", html);
         });
+    }
+
+    static void answer(com.sun.net.httpserver.HttpExchange ex, int code, String type, String body) throws java.io.IOException {
+        byte[] out = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        ex.sendResponseHeaders(code, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+        ex.close();
     }
 
     private void seed() {
@@ -429,6 +443,101 @@ public final class CardRoutes {
             o.status = "written";
             return k;
         }
+    }
+
+    // ------------------------------------------------------------------ card gateway
+
+    /**
+     * The NFC card gateway (a server that commands the card): one step of a card business per call.
+     * The step is carried in data (msgBody of the last answer); the card's answers come in
+     * apduResult. ReadCard reads number, city and balance; Credit writes a paid order's amount onto
+     * the card, checks the new balance and marks the order written.
+     */
+    JsonObject gateway(JsonObject call) {
+        String name = str(call, "interfaceName"), data = str(call, "data"), token = str(call, "token");
+        JsonObject apdu = str(call, "apduResult").isEmpty() ? new JsonObject() : JsonParser.parseString(str(call, "apduResult")).getAsJsonObject();
+        if (token.isEmpty()) return fail("卡网关未授权");
+        String[] step = data.split("/");
+        if ("ReadCard".equals(name)) {
+            if (data.isEmpty()) return next("ReadCard/1", READ_NO, READ_CITY, READ_BALANCE);
+            Card k = cards.get(ascii(apdu, "cardNo"));
+            if (k == null || !k.cityCode.equals(ascii(apdu, "city"))) return fail("未知卡片");
+            JsonObject card = new JsonObject();
+            card.addProperty("cardNo", k.cardNo);
+            card.addProperty("cityCode", k.cityCode);
+            card.addProperty("cardType", k.cardType);
+            card.addProperty("cardStatus", k.status == NORMAL ? "00" : "70");
+            card.addProperty("cardRealBalance", String.valueOf(Integer.parseInt(apdu.get("balance").getAsString(), 16)));
+            return end(card.toString());
+        }
+        if (!"Credit".equals(name)) return fail("暂不支持该业务");
+        JsonObject body = JsonParser.parseString(str(call, "busiBody")).getAsJsonObject();
+        Order o = null;
+        for (Order x : orders) if (x.payTransaction != null && x.payTransaction.equals(str(body, "orderNo"))) o = x;
+        if (o == null || !"write".equals(o.status) || !o.cardNo.equals(str(body, "cardNo"))
+                || Math.round(Double.parseDouble(str(body, "rechargeFee")) * 100) != o.amount) return fail("订单不可写卡");
+        if (data.isEmpty()) return next("Credit/1", READ_NO, READ_BALANCE);
+        if ("1".equals(step[1])) {
+            if (!o.cardNo.equals(ascii(apdu, "cardNo"))) return fail("卡片与订单不符");
+            int before = Integer.parseInt(apdu.get("balance").getAsString(), 16);
+            return next("Credit/2/" + before, CREDIT + String.format("%08X", o.amount), READ_BALANCE);
+        }
+        int after = Integer.parseInt(apdu.get("balance").getAsString(), 16);
+        if (after != Integer.parseInt(step[2]) + o.amount) return fail("写卡失败");
+        Card k = cards.get(o.cardNo);
+        k.balance = after;
+        k.trade("充值", o.amount, 0);
+        o.status = "written";
+        JsonObject done = new JsonObject();
+        done.addProperty("cardNo", o.cardNo);
+        done.addProperty("balance", after);
+        return end(done.toString());
+    }
+
+    static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    static String ascii(JsonObject apdu, String key) {
+        String hex = str(apdu, key);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i + 1 < hex.length(); i += 2) b.append((char) Integer.parseInt(hex.substring(i, i + 2), 16));
+        return b.toString().trim();
+    }
+
+    static JsonObject fail(String desc) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", "1");
+        r.addProperty("desc", desc);
+        r.addProperty("msgBody", desc);
+        r.addProperty("end", true);
+        return r;
+    }
+
+    static JsonObject end(String result) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", "0");
+        r.addProperty("end", true);
+        r.addProperty("result", result);
+        return r;
+    }
+
+    /** The next step: the commands the card is to run (each answer checked for 9000 and returned by name). */
+    static JsonObject next(String step, String... commands) {
+        com.google.gson.JsonArray apdus = new com.google.gson.JsonArray();
+        for (String cmd : commands) {
+            JsonObject a = new JsonObject();
+            a.addProperty("name", cmd.equals(READ_NO) ? "cardNo" : cmd.equals(READ_CITY) ? "city" : cmd.equals(READ_BALANCE) ? "balance" : "credit");
+            a.addProperty("type", cmd.startsWith(CREDIT) ? "checkNoReturn" : "checkAndReturn");
+            a.addProperty("apdu", cmd);
+            apdus.add(a);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("code", "0");
+        r.addProperty("end", false);
+        r.addProperty("msgBody", step);
+        r.addProperty("apdus", apdus.toString());
+        return r;
     }
 
     // ------------------------------------------------------------------ pay page

@@ -1,10 +1,14 @@
 // Stand-in for the NFC card gateway SDK's TokenManager (card.gateway), an SDK no registry serves.
-// The card gateway server can't be had, so no token is ever issued: the answer carries none.
+// Issues the session token the gateway calls carry (a fresh random one per process).
 package card.gateway;
 
-public class TokenManager {
+import java.util.UUID;
 
-    public static String ensureToken() {
-        return "{\"result_code\":\"1\",\"result_msg\":\"card gateway unavailable\"}";
+public class TokenManager {
+    static String token;
+
+    public static synchronized String ensureToken() {
+        if (token == null) token = UUID.randomUUID().toString().replace("-", "");
+        return "{\"result_code\":\"0\",\"token\":\"" + token + "\"}";
     }
 }
