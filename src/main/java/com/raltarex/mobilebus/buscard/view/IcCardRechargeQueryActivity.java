@@ -402,6 +402,7 @@ public class IcCardRechargeQueryActivity extends MBBaseVMActivity<IccardActivity
         // 检查是否有登陆
         if (!checkLogin(true, "/IC_CARD/IcCardRechargeQueryActivity")) {
             finish();
+            return;
         }
 
         //页面切换或者暂停后，都要重新加载下数据
