@@ -749,6 +749,7 @@ public final class StandInServer {
         routes.put("tride/code/list", this::rideOrders);
         routes.put("wallet/channel/list", r -> state.walletChannels);
         routes.put("wallet/manage/opened/list", r -> walletAccounts(r.user()));
+        TicketRoutes.register(this);
     }
 
     private static boolean inCity(String itemCity, String askedCity) {

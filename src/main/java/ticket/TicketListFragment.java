@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ticket.TicketAdapter;
 import app.base.BaseVmFragment;
-import bb.e_2;
-import bb.g_2;
 import app.dialog.GivingDialog;
 
 import com.raltarex.commonsdk.entity.ticket.TicketInfoBean;
@@ -15,10 +13,12 @@ import com.raltarex.mobilebus.ticket.R;
 import com.raltarex.mobilebus.ticket.databinding.TicketFragmentTicketBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import listadapter.EmptyTipAdapter;
 import viewmodel.TicketViewModel;
-import za.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,12 +58,12 @@ public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBindi
 
     @Override
     public void initView() {
-        binding.smartrefreshlayout.J(new ClassicsHeader(getContext()));
-        binding.smartrefreshlayout.H(new ClassicsFooter(getContext()));
+        binding.smartrefreshlayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        binding.smartrefreshlayout.setRefreshFooter(new ClassicsFooter(getContext()));
         // 下拉刷新：从第一页重新加载
-        binding.smartrefreshlayout.G(new g_2() {
+        binding.smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Types "1" to "3" share ticketList and ticketPage, and "4" uses givenList and
                 // givenPage. Any other value does nothing.
                 switch (ticketType) {
@@ -89,9 +89,9 @@ public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBindi
             }
         });
         // 上拉加载：加载下一页
-        binding.smartrefreshlayout.F(new e_2() {
+        binding.smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 switch (ticketType) {
                     case "1":
                     case "2":
@@ -142,8 +142,8 @@ public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBindi
         // Only a true value acts; false is ignored.
         viewModel.refreshDone.observe(this, aBoolean -> {
             if (aBoolean) {
-                binding.smartrefreshlayout.r();
-                binding.smartrefreshlayout.m();
+                binding.smartrefreshlayout.finishRefresh();
+                binding.smartrefreshlayout.finishLoadMore();
             }
         });
         viewModel.givingSuccess.observe(this, aBoolean -> {

@@ -18,5 +18,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("PAY", ARouter$$Group$$PAY.class);
     routes.put("QRCODE", ARouter$$Group$$QRCODE.class);
     routes.put("SYSTEM", ARouter$$Group$$SYSTEM.class);
+    routes.put("TICKET", ARouter$$Group$$TICKET.class);
   }
 }

@@ -13,14 +13,14 @@ public class TicketInfoBean implements Serializable {
     private String ticketName;
     private String instructions;
     private String link;
-    private String ticketType;
+    private int ticketType;
     private String coverUrl;
     private int status;
     private String giving;
     private List<TicketShopBean> shopList;
     private String givingTicketName;
     private String qrcode;
-    private String dtType;
+    private int dtType;
     private String ticketDesc;
 
     public long getOverdueTime() {
@@ -55,7 +55,7 @@ public class TicketInfoBean implements Serializable {
         return link;
     }
 
-    public String getTicketType() {
+    public int getTicketType() {
         return ticketType;
     }
 
@@ -83,7 +83,7 @@ public class TicketInfoBean implements Serializable {
         return qrcode;
     }
 
-    public String getDtType() {
+    public int getDtType() {
         return dtType;
     }
 

@@ -9,7 +9,8 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bb.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.raltarex.commonsdk.base.mvvm.MBBaseVMActivity;
@@ -31,10 +32,9 @@ import app.route.RouteNavigator;
 import app.util.AppUtils;
 import app.util.Logger;
 import app.util.ObjectUtils;
-import util.QrCodeUtils;
+import app.util.QrCodeUtil;
 import app.util.SafeClickListener;
 import viewmodel.TicketViewModel;
-import za.f_2;
 
 @Route(path = "/TICKET/TicketActivity")
 public class TicketActivity extends MBBaseVMActivity<TicketActivityTicketBinding, TicketViewModel> {
@@ -60,13 +60,13 @@ public class TicketActivity extends MBBaseVMActivity<TicketActivityTicketBinding
         });
         binding.smartrefreshlayout.setRefreshHeader(new ClassicsHeader(this));
         binding.smartrefreshlayout.setRefreshFooter(new ClassicsFooter(this));
-        binding.smartrefreshlayout.G(new g_2() {
+        binding.smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.loadData();
             }
         });
-        binding.smartrefreshlayout.C(false);
+        binding.smartrefreshlayout.setEnableLoadMore(false);
     }
 
     /**
@@ -130,7 +130,7 @@ public class TicketActivity extends MBBaseVMActivity<TicketActivityTicketBinding
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    binding.smartrefreshlayout.r();
+                    binding.smartrefreshlayout.finishRefresh();
                 }
             }
         });
@@ -161,7 +161,7 @@ public class TicketActivity extends MBBaseVMActivity<TicketActivityTicketBinding
             String content = data.getStringExtra("codedContent");
             Logger.logDebug("content==>>", content);
             try {
-                content = QrCodeUtils.parseCode(content, "");
+                content = QrCodeUtil.parse(content, "");
                 String serialNumber = content.split("/")[content.split("/").length - 1];
                 viewModel.queryTicket(serialNumber);
             } catch (Exception e) {

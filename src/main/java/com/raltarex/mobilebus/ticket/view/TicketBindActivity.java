@@ -1,13 +1,11 @@
 package com.raltarex.mobilebus.ticket.view;
 
-import a5.q_2;
-
 import android.graphics.Bitmap;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.b_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -16,11 +14,11 @@ import com.raltarex.commonsdk.entity.ticket.TicketInfoBean;
 import com.raltarex.mobilebus.ticket.R;
 import com.raltarex.mobilebus.ticket.databinding.TicketActivityTicketBindBinding;
 
-import p5.f_2;
-
-import q5.h_2;
-
-import y4.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import app.route.RouteNavigator;
 import app.util.SafeClickListener;
@@ -49,22 +47,22 @@ public class TicketBindActivity extends MBBaseVMActivity<TicketActivityTicketBin
     public void initData() {
         ticketInfo = (TicketInfoBean) getIntent().getExtras().getSerializable("data");
         serialNumber = ticketInfo.getSerialNumber();
-        com.bumptech.glide.b_2.x(this).g().H0(ticketInfo.getCoverUrl())
-                .C0(new f_2<Bitmap>() {
+        Glide.with(this).asBitmap().load(ticketInfo.getCoverUrl())
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean a(@Nullable q_2 e, Object model, h_2<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean b(Bitmap resource, Object model, h_2<Bitmap> target, a_2 dataSource, boolean isFirstResource) {
-                        b_2 constraintSets = new b_2();
-                        constraintSets.p(binding.clTicketItem);
-                        constraintSets.R(R.id.iv_ticket_cover, resource.getWidth() + ":" + resource.getHeight());
-                        constraintSets.i(binding.clTicketItem);
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                        ConstraintSet constraintSets = new ConstraintSet();
+                        constraintSets.clone(binding.clTicketItem);
+                        constraintSets.setDimensionRatio(R.id.iv_ticket_cover, resource.getWidth() + ":" + resource.getHeight());
+                        constraintSets.applyTo(binding.clTicketItem);
                         return false;
                     }
-                }).A0(binding.ivTicketCover);
+                }).into(binding.ivTicketCover);
         binding.tvTicketName.setText(ticketInfo.getTicketName());
         binding.tvTicketCoverRule.setText(ticketInfo.getInstructions());
 
@@ -76,15 +74,15 @@ public class TicketBindActivity extends MBBaseVMActivity<TicketActivityTicketBin
                     case 1://减免型
                         SpannableStringBuilder span1 = SpanUtils.newBuilder("")
                                 .append(String.valueOf(face_value / 100.00))
-                                .setFontSize(1.6f)
-                                .create();
+                                .setRelativeSize(1.6f)
+                                .build();
                         binding.tvTicketValue.setText(span1);
                         break;
                     case 2://折扣型
                         SpannableStringBuilder span2 = SpanUtils.newBuilder(String.valueOf(face_value / 10.00))
-                                .setFontSize(1.6f)
+                                .setRelativeSize(1.6f)
                                 .append("")
-                                .create();
+                                .build();
                         binding.tvTicketValue.setText(span2);
                         break;
                 }

@@ -3,7 +3,7 @@ package com.raltarex.mobilebus.ticket.view;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.raltarex.commonsdk.base.mvvm.MBBaseVMActivity;
 import com.raltarex.commonsdk.entity.ticket.TicketInfoBean;
 import com.raltarex.mobilebus.ticket.R;
@@ -38,10 +38,10 @@ public class TicketBusActivity extends MBBaseVMActivity<TicketActivityTicketBusB
             @Override
             public void onChanged(TicketInfoBean ticketInfoBean) {
                 if (ticketInfoBean != null) {
-                    b_2.x(TicketBusActivity.this)
-                            .g()
-                            .H0(ticketInfoBean.getCoverUrl())
-                            .A0(binding.ticketBusImg);
+                    Glide.with(TicketBusActivity.this)
+                            .asBitmap()
+                            .load(ticketInfoBean.getCoverUrl())
+                            .into(binding.ticketBusImg);
                     binding.ticketBusName.setText(ticketInfoBean.getTicketName());
                     binding.ticketBusInstructions.setText(ticketInfoBean.getInstructions() + "");
                 }

@@ -9,7 +9,7 @@ import com.raltarex.commonsdk.base.MBBaseActivity;
 import com.raltarex.mobilebus.ticket.R;
 import com.raltarex.mobilebus.ticket.databinding.TicketActivityTicketListBinding;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.b_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class TicketListActivity extends MBBaseActivity<TicketActivityTicketListB
     //Tab页
     public List<Fragment> fragments = new ArrayList<>();
     //TAB关联的ViewPage2
-    public b_2 tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
 
     @Override
     public void initView() {
@@ -77,13 +77,13 @@ public class TicketListActivity extends MBBaseActivity<TicketActivityTicketListB
             }
         };
         binding.viewpagerTicket.setAdapter(pageAdapter);
-        tabLayoutMediator = new b_2(binding.tabLayoutTicket, binding.viewpagerTicket,
-                new b_2.b_3() {
+        tabLayoutMediator = new TabLayoutMediator(binding.tabLayoutTicket, binding.viewpagerTicket,
+                new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
-                    public void a(@NonNull TabLayout.g_2 tab, int position) {
-                        tab.r(titles.get(position));
+                    public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+                        tab.setText(titles.get(position));
                     }
                 });
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
     }
 }

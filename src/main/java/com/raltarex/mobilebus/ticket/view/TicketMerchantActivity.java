@@ -53,7 +53,7 @@ public class TicketMerchantActivity extends MBBaseVMActivity<TicketActivityTicke
 
                     Logger.logDebug("ticketInfoBean==>>", JsonUtils.toJson(ticketInfoBean));
 
-                    Glide.with(TicketMerchantActivity.this).g().load(ticketInfoBean.getCoverUrl()).into(binding.ticketMerchantImg);
+                    Glide.with(TicketMerchantActivity.this).asBitmap().load(ticketInfoBean.getCoverUrl()).into(binding.ticketMerchantImg);
 
 
                     // With no giving-ticket name, the whole giving row is hidden rather than shown

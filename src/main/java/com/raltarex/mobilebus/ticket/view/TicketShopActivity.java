@@ -54,33 +54,33 @@ public class TicketShopActivity extends MBBaseVMActivity<TicketActivityTicketSho
 
                 // If none of the three map apps is installed, a toast is shown and no chooser
                 // dialog opens.
-                if (!MapNavigator.isTencentMapInstalled(mActivity) && !MapNavigator.isAmapInstalled(mActivity) && !MapNavigator.isBaiduMapInstalled(mActivity)) {
+                if (!MapNavigator.isTencentMapInstalled(activity) && !MapNavigator.isAmapInstalled(activity) && !MapNavigator.isBaiduMapInstalled(activity)) {
                     showToast("未安装地图软件");
                     return;
                 }
                 // The installed flags are passed in the order Baidu, Amap, Tencent, which differs
                 // from the check above.
-                MapChooserDialog chooserDialog = new MapChooserDialog(MapNavigator.isBaiduMapInstalled(mActivity), MapNavigator.isAmapInstalled(mActivity), MapNavigator.isTencentMapInstalled(mActivity));
+                MapChooserDialog chooserDialog = new MapChooserDialog(MapNavigator.isBaiduMapInstalled(activity), MapNavigator.isAmapInstalled(activity), MapNavigator.isTencentMapInstalled(activity));
                 chooserDialog.setOnClickGaodeListener(new MapChooserDialog.GaodeListener() {
                     @Override
                     public void onGaodeClick() {
                         // Empty strings are passed for the start and end names. The same
                         // coordinates are used for every map app.
-                        MapNavigator.navigateByAmap(mActivity,
+                        MapNavigator.navigateByAmap(activity,
                                 currentPoint.latitude, currentPoint.longitude, "", endPoint.latitude, endPoint.longitude, "");
                     }
                 });
                 chooserDialog.setOnClickBaiduListener(new MapChooserDialog.BaiduListener() {
                     @Override
                     public void onBaiduClick() {
-                        MapNavigator.navigateByBaidu(mActivity,
+                        MapNavigator.navigateByBaidu(activity,
                                 currentPoint.latitude, currentPoint.longitude, "", endPoint.latitude, endPoint.longitude, "");
                     }
                 });
                 chooserDialog.setOnClickTengxunListener(new MapChooserDialog.TengxunListener() {
                     @Override
                     public void onTengxunClick() {
-                        MapNavigator.navigateByTencent(mActivity,
+                        MapNavigator.navigateByTencent(activity,
                                 currentPoint.latitude, currentPoint.longitude, "", endPoint.latitude, endPoint.longitude, "");
                     }
                 });
