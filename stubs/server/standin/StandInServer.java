@@ -750,6 +750,7 @@ public final class StandInServer {
         routes.put("wallet/channel/list", r -> state.walletChannels);
         routes.put("wallet/manage/opened/list", r -> walletAccounts(r.user()));
         TicketRoutes.register(this);
+        CharterRoutes.register(this);
     }
 
     private static boolean inCity(String itemCity, String askedCity) {

@@ -19,5 +19,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("QRCODE", ARouter$$Group$$QRCODE.class);
     routes.put("SYSTEM", ARouter$$Group$$SYSTEM.class);
     routes.put("TICKET", ARouter$$Group$$TICKET.class);
+    routes.put("CHARTER", ARouter$$Group$$CHARTER.class);
+    routes.put("NETWORK", ARouter$$Group$$NETWORK.class);
   }
 }

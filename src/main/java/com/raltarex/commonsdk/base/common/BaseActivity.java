@@ -466,6 +466,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 //隐私合规设置
                 ServiceSettings.updatePrivacyShow(this, true, true);
                 ServiceSettings.updatePrivacyAgree(this, true);
+                AMapLocationClient.updatePrivacyShow(this, true, true);
+                AMapLocationClient.updatePrivacyAgree(this, true);
                 locationClient = new AMapLocationClient(getApplicationContext());
                 //设置定位回调监听
                 locationClient.setLocationListener(locationListener);

@@ -19,6 +19,10 @@ public class CarTypeBean {
         return message;
     }
 
+    public boolean isShow() {
+        return show;
+    }
+
     public void setShow(boolean show) {
         this.show = show;
     }

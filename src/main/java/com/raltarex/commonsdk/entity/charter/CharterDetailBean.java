@@ -11,7 +11,7 @@ public class CharterDetailBean {
     private String relationName;
     private String relationPhone;
     private String relationNum;
-    private String rentType;
+    private int rentType;
     private String relationRemark;
 
     public String getStartAddress() {
@@ -50,7 +50,7 @@ public class CharterDetailBean {
         return relationNum;
     }
 
-    public String getRentType() {
+    public int getRentType() {
         return rentType;
     }
 

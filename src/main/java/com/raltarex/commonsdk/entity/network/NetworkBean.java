@@ -10,7 +10,7 @@ public class NetworkBean implements Serializable {
     private String dotName;
     private String address;
     private String phone;
-    private String type;
+    private int type;
     private String description;
     private String services;
     private String serviceRemark;
@@ -39,7 +39,7 @@ public class NetworkBean implements Serializable {
         return phone;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 

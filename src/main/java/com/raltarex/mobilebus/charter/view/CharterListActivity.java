@@ -3,8 +3,6 @@ package com.raltarex.mobilebus.charter.view;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bb.e_2;
-import bb.g_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.raltarex.commonsdk.base.mvvm.MBBaseVMActivity;
@@ -13,6 +11,9 @@ import com.raltarex.mobilebus.charter.R;
 import com.raltarex.mobilebus.charter.databinding.CharterActivityCharterListBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import adapter.CharterAdapter;
 import app.charter.CharterViewModel;
@@ -21,8 +22,6 @@ import app.route.RouteNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import za.f_2;
 
 /**
  * 包车申请列表
@@ -43,22 +42,22 @@ public class CharterListActivity extends MBBaseVMActivity<CharterActivityCharter
     @Override
     public void initView() {
         setActionBarTitle(getString(R.string.charter_record));
-        binding.smartrefreshlayout.J(new ClassicsHeader(this));
-        binding.smartrefreshlayout.H(new ClassicsFooter(this));
+        binding.smartrefreshlayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.smartrefreshlayout.setRefreshFooter(new ClassicsFooter(this));
         // The page number goes up before the request. If that page comes back empty, the charters
         // observer steps it back down.
-        binding.smartrefreshlayout.F(new e_2() {
+        binding.smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNumber += 1;
                 viewModel.loadCharters(pageNumber);
             }
         });
         // Resets to page 0 and clears the accumulated list before reloading. This makes the
         // observer rebuild the adapter instead of appending.
-        binding.smartrefreshlayout.G(new g_2() {
+        binding.smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNumber = 0;
                 charterList.clear();
                 viewModel.loadCharters(pageNumber);
@@ -78,8 +77,8 @@ public class CharterListActivity extends MBBaseVMActivity<CharterActivityCharter
             public void onChanged(Boolean aBoolean) {
                 // Only a true value triggers these calls. A false value changes nothing.
                 if (aBoolean) {
-                    binding.smartrefreshlayout.m();
-                    binding.smartrefreshlayout.r();
+                    binding.smartrefreshlayout.finishLoadMore();
+                    binding.smartrefreshlayout.finishRefresh();
                 }
             }
         });

@@ -197,7 +197,7 @@ public class NetworkDetailActivity extends MBBaseVMActivity<NetworkActivityNetwo
             }
             // Navigation uses the location as it was at this click, not any later fix.
             activity.binding.networkTvDistance.setOnClickListener(new NavigationClickListener(nowLatLng, latLng));
-            Glide.with(activity.activity).g().load(networkBean.getLogo()).into(activity.binding.networkIvAvatar);
+            Glide.with(activity.activity).asBitmap().load(networkBean.getLogo()).into(activity.binding.networkIvAvatar);
             activity.binding.networkTvName.setText(networkBean.getDotName());
             activity.binding.networkTvAddress.setText(networkBean.getAddress());
             activity.binding.networkTvPhone.setText(networkBean.getPhone());

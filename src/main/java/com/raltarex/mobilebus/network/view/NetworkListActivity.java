@@ -26,7 +26,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.raltarex.commonsdk.base.mvvm.MBBaseVMActivity;
 import com.raltarex.commonsdk.entity.network.NetworkBean;
 import com.raltarex.db.entities.Location;
@@ -399,14 +399,14 @@ public class NetworkListActivity extends MBBaseVMActivity<NetworkActivityNetwork
                                 MapNavigator.navigateByTencent(activity.activity, latLngNow.latitude, latLngNow.longitude, "", position.latitude, position.longitude, "");
                             }
                         });
-                        mapChooserDialog.show(getSupportFragmentManager(), "mapdialog");
+                        mapChooserDialog.show(activity.getSupportFragmentManager(), "mapdialog");
                     } else {
                         activity.showToast("未安装地图软件");
                     }
 
                 }
             });
-            b_2.t(activity.activity).g().H0(vo.getLogo()).A0(activity.binding.networkIvAvatar);
+            Glide.with(activity.activity).asBitmap().load(vo.getLogo()).into(activity.binding.networkIvAvatar);
             activity.binding.networkTvName.setText(vo.getDotName());
             activity.binding.networkTvAddress.setText(vo.getAddress());
             activity.binding.networkTvPhone.setText(vo.getPhone());
