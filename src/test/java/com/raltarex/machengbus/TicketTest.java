@@ -246,6 +246,18 @@ public class TicketTest {
         row(list, 0).itemView.findViewById(R.id.ticket_item_shop_nav).performClick();
         AppStart.settle();
         assertEquals("未安装地图软件", AppStart.lastToast());
+
+        // with AMap's app installed, the chooser offers it and it gets the shop as destination
+        android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(app.getPackageManager()).installPackage(amap);
+        clickAgain(row(list, 0).itemView.findViewById(R.id.ticket_item_shop_nav));
+        AppStart.settle();
+        DialogFragment chooser = (DialogFragment) shops.getSupportFragmentManager().findFragmentByTag("mapdialog");
+        chooser.getDialog().findViewById(com.raltarex.commonsdk.R.id.map_tv_gaode).performClick();
+        Intent nav = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", nav.getPackage());
+        assertTrue(nav.getData().toString().contains("dlat=30.352&dlon=112.204"));
     }
 
     @Test
