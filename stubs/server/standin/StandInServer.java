@@ -757,6 +757,8 @@ public final class StandInServer {
         HomeRoutes.register(this);
         BusRoutes.register(this);
         CardRoutes.register(this);
+        TicketRoutes.register(this);
+        CharterRoutes.register(this);
     }
 
     private static boolean inCity(String itemCity, String askedCity) {

@@ -22,5 +22,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("SYSTEM", ARouter$$Group$$SYSTEM.class);
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("BUS", ARouter$$Group$$BUS.class);
+    routes.put("TICKET", ARouter$$Group$$TICKET.class);
+    routes.put("CHARTER", ARouter$$Group$$CHARTER.class);
+    routes.put("NETWORK", ARouter$$Group$$NETWORK.class);
   }
 }
