@@ -183,6 +183,7 @@ public final class StandInServer {
             for (RideOrder o : state.orders)
                 if (o.orderNo.equals(orderNo)) {
                     o.orderStatus = "PAID";
+                    o.payTime = System.currentTimeMillis();
                     return true;
                 }
             return false;
@@ -472,6 +473,10 @@ public final class StandInServer {
         int fareAmount, slot;
         boolean payArrears;
         transient String userId;
+        /** The ride code's pay method and coupon (fen off the fare); payTime once a test pays it. */
+        String payType, payTypeName, couponNo;
+        int couponDiscountAmount;
+        Long payTime;
     }
 
     // ------------------------------------------------------------------ HTTP plumbing
@@ -749,6 +754,7 @@ public final class StandInServer {
         routes.put("tride/code/list", this::rideOrders);
         routes.put("wallet/channel/list", r -> state.walletChannels);
         routes.put("wallet/manage/opened/list", r -> walletAccounts(r.user()));
+        QrcodeRoutes.register(this);
     }
 
     private static boolean inCity(String itemCity, String askedCity) {

@@ -10,12 +10,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import bd.b0_2;
-import bd.d0_2;
-import bd.e0_2;
-import bd.e_2;
-import bd.f0_2;
-import bd.y_2;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import com.alipay.android.phone.inside.api.model.BaseOpenAuthModel;
 import com.alipay.android.phone.inside.api.model.buscode.BusAuthModel;
@@ -224,15 +224,15 @@ public class AliAuthViewModel extends BaseViewModel {
     public static UserStatistics fetchUserStatistics() {
         Map<String, Object> map = new ArrayMap<>();
         String url = AppExamineHosts.getMcHost() + "/mcjyt/api/wallet/statistics";
-        b0_2 httpClient = createHttpClient();
+        OkHttpClient httpClient = createHttpClient();
         Logger.logVerbose(logTag, "Url=" + url);
-        e0_2 body = ApiClient.getJsonParam(map);
-        e_2 newCall = httpClient.a(new d0_2.a_2().v(url).m(body).b());
+        RequestBody body = ApiClient.getJsonParam(map);
+        Call newCall = httpClient.newCall(new Request.Builder().url(url).post(body).build());
         UserStatistics body1 = null;
         try {
-            f0_2 execute = newCall.U();
-            JsonObject jsonObject = JsonUtils.fromJson(execute.f().string(), JsonObject.class);
-            String secret = execute.E().c("secret");
+            Response execute = newCall.execute();
+            JsonObject jsonObject = JsonUtils.fromJson(execute.body().string(), JsonObject.class);
+            String secret = execute.headers().get("secret");
             if (!TextUtils.isEmpty(secret)) {
                 if (TextUtils.equals("200", jsonObject.get("code").getAsString())) {
                     // This is the same literal that createHttpClient passes to SignInterceptor.
@@ -480,19 +480,19 @@ public class AliAuthViewModel extends BaseViewModel {
      * Builds a new client on every call, with a SignInterceptor, then a HeaderInterceptor, three
      * 15-second settings and Proxy.NO_PROXY.
      */
-    public static b0_2 createHttpClient() {
-        return new b0_2.a_2().a(new SignInterceptor("MIIBIjANBgkqhkiG9w0FJCDAMMAZOB4JMILPZuTOAKKYeZTTw4vSZgZQlgAB1BlFT5YSuzpFfftnyjww6mTntC1rqhjkK+AQ6pDSj3E3XEmyms6dP2nMCBMAo1YUjQ71/EOq/BCu87UlB0F/U0D2ebrkTGxdCfQnataIF3lAEYw05BdE51HDfz5soforBUrbVVqdUTffBx9/7J+MkJdiTNUMjSogS5q8yhaxv4uHg6baCIK2uuV9T+bEWTo6xQ/07hOjP+ntC7UZtN/iLJJa9lI355CNFIXdz7OS/2euJ8+WiqVLOQ4Kt+kLRgV5n0kWZp91kJbqyiTtmdKW1v9fnUBfwP4yBgLHUATTOYzmu53p1ngET72K6/EBtfrweeFSTnDGVINC")).a(new HeaderInterceptor()).e(15L, TimeUnit.SECONDS).Q(15L, TimeUnit.SECONDS).f0(15L, TimeUnit.SECONDS).P(Proxy.NO_PROXY).c();
+    public static OkHttpClient createHttpClient() {
+        return new OkHttpClient.Builder().addInterceptor(new SignInterceptor("MIIBIjANBgkqhkiG9w0FJCDAMMAZOB4JMILPZuTOAKKYeZTTw4vSZgZQlgAB1BlFT5YSuzpFfftnyjww6mTntC1rqhjkK+AQ6pDSj3E3XEmyms6dP2nMCBMAo1YUjQ71/EOq/BCu87UlB0F/U0D2ebrkTGxdCfQnataIF3lAEYw05BdE51HDfz5soforBUrbVVqdUTffBx9/7J+MkJdiTNUMjSogS5q8yhaxv4uHg6baCIK2uuV9T+bEWTo6xQ/07hOjP+ntC7UZtN/iLJJa9lI355CNFIXdz7OS/2euJ8+WiqVLOQ4Kt+kLRgV5n0kWZp91kJbqyiTtmdKW1v9fnUBfwP4yBgLHUATTOYzmu53p1ngET72K6/EBtfrweeFSTnDGVINC")).addInterceptor(new HeaderInterceptor()).connectTimeout(15L, TimeUnit.SECONDS).readTimeout(15L, TimeUnit.SECONDS).writeTimeout(15L, TimeUnit.SECONDS).proxy(Proxy.NO_PROXY).build();
     }
 
     /**
      * Collects headers for each outgoing request. The user token goes under its stored tokenName
      * when one exists, and appId "mc" is added every time.
      */
-    public static class HeaderInterceptor implements y_2 {
+    public static class HeaderInterceptor implements Interceptor {
         @Override
-        public f0_2 intercept(y_2.a_2 chain) throws IOException {
-            d0_2 request = chain.S();
-            d0_2.a_2 builder = request.h();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
+            Request.Builder builder = request.newBuilder();
             List<HeaderBean> headers = new ArrayList<>();
             UserTokenDao dao = AppContext.getInstance().getUserTokenDao();
             if (dao != null && dao.getUserToken() != null) {
@@ -503,11 +503,11 @@ public class AliAuthViewModel extends BaseViewModel {
             headers.add(new HeaderBean("appId", "mc"));
             if (!headers.isEmpty()) {
                 for (HeaderBean head : headers) {
-                    builder.a(head.getKey(), head.getValue());
+                    builder.addHeader(head.getKey(), head.getValue());
                 }
             }
-            d0_2 request1 = builder.b();
-            return chain.a(request1);
+            Request request1 = builder.build();
+            return chain.proceed(request1);
         }
     }
 }

@@ -30,7 +30,7 @@ public class OtherPayAdapter extends BaseListAdapter<OtherCodeChannelBean, Qrcod
     }
 
     @Override
-    public void convert(BindingViewHolder<QrcodeItemOtherCodePayListBinding> holder, OtherCodeChannelBean channel, int position) {
+    public void bindItem(BindingViewHolder<QrcodeItemOtherCodePayListBinding> holder, OtherCodeChannelBean channel, int position) {
         // Codes other than "02" and "03", including "01", set nothing, so those rows keep whatever
         // views and listener they already had.
         if ("02".equals(channel.getChannelCode())) {

@@ -31,7 +31,7 @@ public class QuestionAdapter extends BaseListAdapter<QrcodeQuestionDetailBean, Q
     }
 
     @Override
-    public void convert(BindingViewHolder<QrcodeItemQuestionBinding> holder, QrcodeQuestionDetailBean bean, int position) {
+    public void bindItem(BindingViewHolder<QrcodeItemQuestionBinding> holder, QrcodeQuestionDetailBean bean, int position) {
         holder.getBinding().qrcodeItemTitle.setText(bean.getTitle());
 
         holder.getBinding().qrcodeItemContent.setBackgroundColor(ColorUtils.getColor(R.color.colorBackgroundF1));

@@ -36,7 +36,7 @@ public class TicketAdapter extends BaseListAdapter<TicketInfoBean, QrcodeItemTic
     }
 
     @Override
-    public void convert(BindingViewHolder<QrcodeItemTicketBinding> holder, TicketInfoBean ticket, int position) {
+    public void bindItem(BindingViewHolder<QrcodeItemTicketBinding> holder, TicketInfoBean ticket, int position) {
         // Overdue time is a millisecond string shown as yyyy.MM.dd. A null or non-numeric value
         // throws while parsing.
         String time = new SimpleDateFormat("yyyy.MM.dd").format(new Date(Long.valueOf(ticket.getOverdueTime())));

@@ -30,7 +30,7 @@ public class TurnPayAdapter extends BaseListAdapter<OtherCodeChannelBean, Qrcode
     }
 
     @Override
-    public void convert(BindingViewHolder<QrcodeItemOtherCodePayTurnBinding> holder, OtherCodeChannelBean channel, int position) {
+    public void bindItem(BindingViewHolder<QrcodeItemOtherCodePayTurnBinding> holder, OtherCodeChannelBean channel, int position) {
         if ("02".equals(channel.getChannelCode())) {
             holder.getBinding().ivPayIcon.setImageResource(R.mipmap.public_ic_icon_alipay);
             holder.getBinding().tvPayName.setText(channel.getChannelName());

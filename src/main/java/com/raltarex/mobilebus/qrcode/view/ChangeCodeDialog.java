@@ -148,7 +148,7 @@ public class ChangeCodeDialog extends DialogFragment {
                             }
                             notifyDataSetChanged();
                             selectListener.onChannelSelected(item);
-                            ChangeCodeDialog.this.g();
+                            ChangeCodeDialog.this.dismiss();
                         }
                     }
                 });

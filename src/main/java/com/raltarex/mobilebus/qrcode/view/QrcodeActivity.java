@@ -82,7 +82,7 @@ public class QrcodeActivity extends MBBaseVMActivity<QrcodeActivityQrcodeBinding
                 // Read fresh on every click, so a change in account status is seen without
                 // reopening the screen. Users without a bank account are sent to account opening
                 // instead of the channel choice.
-                boolean openBankAccount = AppContext.getInstance().getUserInfoDao().getUserInfo().openBankAccount;
+                boolean openBankAccount = AppContext.getInstance().getUserStatisticsDao().getUserStatistics().openBankAccount;
                 if (openBankAccount) {
                     showChangeCodeDialog();
 
@@ -368,7 +368,7 @@ public class QrcodeActivity extends MBBaseVMActivity<QrcodeActivityQrcodeBinding
     }
 
     @Override
-    public void onOpenAccountTip(String msg) {
+    public void onPendingTip(String msg) {
         switchFragment(OpenAccountFragment.newInstance(msg));
     }
 

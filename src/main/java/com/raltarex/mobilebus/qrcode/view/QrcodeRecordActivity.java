@@ -31,9 +31,9 @@ import app.ui.timepicker.DateSelectListener;
 import app.util.AppUtils;
 import app.util.SafeClickListener;
 import listadapter.EmptyTipAdapter;
-import refreshapi.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 描述:乘车记录
@@ -68,8 +68,8 @@ public class QrcodeRecordActivity extends MBBaseVMActivity<QrcodeActivityQrcodeR
 
         setActionBarTitle(getString(R.string.qrcode_record));
 
-        binding.smartrefreshlayout.J(new ClassicsHeader(this));
-        binding.smartrefreshlayout.H(new ClassicsFooter(this));
+        binding.smartrefreshlayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.smartrefreshlayout.setRefreshFooter(new ClassicsFooter(this));
 
         binding.qrcodeClTime.setOnClickListener(new SafeClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class QrcodeRecordActivity extends MBBaseVMActivity<QrcodeActivityQrcodeR
             }
         });
 
-        binding.smartrefreshlayout.G(new OnLoadMoreListener2() {
+        binding.smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 0;
@@ -95,7 +95,7 @@ public class QrcodeRecordActivity extends MBBaseVMActivity<QrcodeActivityQrcodeR
             }
         });
 
-        binding.smartrefreshlayout.F(new OnLoadMoreListener() {
+        binding.smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex ++;
@@ -231,7 +231,7 @@ public class QrcodeRecordActivity extends MBBaseVMActivity<QrcodeActivityQrcodeR
     @Override
     public void initListener() {
 
-        viewModel.record.observe(this, new Observer<QrcodeRecordBean>() {
+        viewModel.qrcodeRecord.observe(this, new Observer<QrcodeRecordBean>() {
             @Override
             public void onChanged(QrcodeRecordBean recordBean) {
 
@@ -285,8 +285,8 @@ public class QrcodeRecordActivity extends MBBaseVMActivity<QrcodeActivityQrcodeR
             public void onChanged(Boolean aBoolean) {
                 // Only a true value acts. False leaves the layout as it is.
                 if(aBoolean){
-                    binding.smartrefreshlayout.r();
-                    binding.smartrefreshlayout.m();
+                    binding.smartrefreshlayout.finishRefresh();
+                    binding.smartrefreshlayout.finishLoadMore();
                 }
             }
         });
@@ -300,7 +300,7 @@ public class QrcodeRecordActivity extends MBBaseVMActivity<QrcodeActivityQrcodeR
 
         // This runs on every resume, not only the first, whenever the login check returns true.
         if(checkLoginAndFinish(true,"/QRCODE/QrcodeRecordActivity",true)){
-            binding.smartrefreshlayout.j();
+            binding.smartrefreshlayout.autoRefresh();
         }
     }
 

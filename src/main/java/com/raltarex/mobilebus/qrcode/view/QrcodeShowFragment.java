@@ -84,6 +84,7 @@ public class QrcodeShowFragment extends BaseVmFragment<QrcodeFragmentToShowCodeB
 
     @Override
     public void initData() {
+        listener.onRefreshData();
         binding.qrcodeLayoutChangePayMode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +119,6 @@ public class QrcodeShowFragment extends BaseVmFragment<QrcodeFragmentToShowCodeB
         });
     }
 
-    @Override
     public void onLazyInit() {
 
     }
@@ -313,7 +313,7 @@ public class QrcodeShowFragment extends BaseVmFragment<QrcodeFragmentToShowCodeB
                     }
                 }
                 showQrFailImage();
-                showToastById(R.string.qrcode_ask_ali_code_failed);
+                showToastRes(R.string.qrcode_ask_ali_code_failed);
                 aliGenerating = false;
             }
 
@@ -321,7 +321,7 @@ public class QrcodeShowFragment extends BaseVmFragment<QrcodeFragmentToShowCodeB
             public void onAliFail() {
                 Logger.logDebug(tag, "ali:onFail!");
                 showQrFailImage();
-                showToastById(R.string.qrcode_ask_ali_code_failed);
+                showToastRes(R.string.qrcode_ask_ali_code_failed);
                 bankcardDefault = null;
                 // Clears the Alipay default and reloads the bank cards. The bankCardList observer
                 // then switches to the first card, or requests a plain code when there are none.
@@ -535,5 +535,7 @@ public class QrcodeShowFragment extends BaseVmFragment<QrcodeFragmentToShowCodeB
         void onChangePayMode();
 
         void onCouponSelected(TicketInfoBean ticketInfo);
+
+        void onRefreshData();
     }
 }

@@ -40,7 +40,7 @@ public class OtherCodeAgreementFragment extends BaseVmFragment<QrcodeFragmentOth
                     if (binding.cbAgree.isChecked()) {
                         listener.onAgreed();
                     } else {
-                        showMessage("请确认" + getString(R.string.qrcode_read_and_agreement_user_pro));
+                        showToast("请确认" + getString(R.string.qrcode_read_and_agreement_user_pro));
                     }
                 }
             }

@@ -50,7 +50,7 @@ public class OtherCodePayInfoActivity extends MBBaseVMActivity<QrcodeActivityOth
             public void onSafeClick(View v) {
                 // Unsigning uses the platform from the route and the contract number of the shown
                 // channel.
-                viewModel.unsignContract(mPlatform, mPayInfo.getChannelCode(), mPayInfo.getContractNo());
+                viewModel.signContract(mPlatform, mPayInfo.getChannelCode(), mPayInfo.getContractNo());
             }
         });
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bb.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -26,7 +26,7 @@ import java.util.List;
 import app.qrcode.adapter.OtherPayAdapter;
 import app.qrcode.QrcodeViewModel;
 import app.route.RouteNavigator;
-import za.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 其它扫码-支付方式管理列表页面（已/未签约-列表）
@@ -53,9 +53,9 @@ public class OtherCodePayManageActivity extends MBBaseVMActivity<QrcodeActivityO
 
         binding.smartrefreshlayout.setRefreshHeader(new ClassicsHeader(this));
         binding.smartrefreshlayout.setRefreshFooter(new ClassicsFooter(this));
-        binding.smartrefreshlayout.G(new g_2() {
+        binding.smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 viewModel.loadOtherCodeChannels(mPlatform);
             }
         });
@@ -95,7 +95,7 @@ public class OtherCodePayManageActivity extends MBBaseVMActivity<QrcodeActivityO
         viewModel.channelList.observe(this, new Observer<List<OtherCodeChannelBean>>() {
             @Override
             public void onChanged(List<OtherCodeChannelBean> channelBeans) {
-                binding.smartrefreshlayout.r();
+                binding.smartrefreshlayout.finishRefresh();
                 adapter.replaceData(channelBeans);
             }
         });
@@ -133,7 +133,7 @@ public class OtherCodePayManageActivity extends MBBaseVMActivity<QrcodeActivityO
         // is reloaded after a sign-up attempt.
         super.onResume();
 
-        binding.smartrefreshlayout.j();
+        binding.smartrefreshlayout.autoRefresh();
     }
 
     @Override

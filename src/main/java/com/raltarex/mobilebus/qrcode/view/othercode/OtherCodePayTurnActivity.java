@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bb.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -24,7 +24,7 @@ import app.qrcode.adapter.TurnPayAdapter;
 import app.qrcode.QrcodeViewModel;
 import app.route.RouteNavigator;
 import app.util.SafeClickListener;
-import za.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(path = "/QRCODE/OtherCodePayTurnActivity")
 public class OtherCodePayTurnActivity extends MBBaseVMActivity<QrcodeActivityOtherCodePayTurnBinding, QrcodeViewModel> {
@@ -57,9 +57,9 @@ public class OtherCodePayTurnActivity extends MBBaseVMActivity<QrcodeActivityOth
 
         binding.smartrefreshlayout.setRefreshHeader(new ClassicsHeader(this));
         binding.smartrefreshlayout.setRefreshFooter(new ClassicsFooter(this));
-        binding.smartrefreshlayout.G(new g_2() {
+        binding.smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 viewModel.loadOtherCodeChannels(mPlatform);
             }
         });
@@ -111,7 +111,7 @@ public class OtherCodePayTurnActivity extends MBBaseVMActivity<QrcodeActivityOth
 
     @Override
     public void initData() {
-        binding.smartrefreshlayout.j();
+        binding.smartrefreshlayout.autoRefresh();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class OtherCodePayTurnActivity extends MBBaseVMActivity<QrcodeActivityOth
                 }
 
                 adapter.replaceData(channelList);
-                binding.smartrefreshlayout.r();
+                binding.smartrefreshlayout.finishRefresh();
             }
         });
     }
