@@ -233,7 +233,7 @@ public final class QrcodeRoutes {
         return "";
     }
 
-    /** bizStatus 0 = a code; 4 = logoff pending, 3 = arrears, 1 = no pay account, 2 = wallet without a bound card. */
+    /** bizStatus 0 = a code; 4 = logoff pending, 3 = arrears, 1 = no pay account, 2 = an empty wallet and no bound card. */
     private Object qrcode(Req r) {
         User u = r.user();
         Map<String, Object> out = new LinkedHashMap<>();
@@ -249,9 +249,9 @@ public final class QrcodeRoutes {
         } else if (!hasPayMethod(u)) {
             out.put("bizStatus", 1);
             out.put("bizMsg", "您还未开通乘车码支付账户");
-        } else if (pay == null) {
+        } else if ("account".equals(pay[0]) && u.balance <= 0 && u.bankCardCount == 0) {
             out.put("bizStatus", 2);
-            out.put("bizMsg", "请先绑定银行卡");
+            out.put("bizMsg", "钱包余额不足，请先绑定银行卡");
         } else {
             String platform = r.str("platform");
             String couponNo = r.str("couponNo");

@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,6 +24,10 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.raltarex.mobilebus.qrcode.R;
+import com.raltarex.mobilebus.qrcode.view.BindCardFragment;
+import com.raltarex.mobilebus.qrcode.view.LogoffApplyFragment;
+import com.raltarex.mobilebus.qrcode.view.OpenAccountFragment;
+import com.raltarex.mobilebus.qrcode.view.PayFragment;
 import com.raltarex.mobilebus.qrcode.view.QrcodeActivity;
 import com.raltarex.mobilebus.qrcode.view.QrcodeShowFragment;
 
@@ -32,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.Map;
@@ -75,36 +82,103 @@ public class QrcodeTest {
         return activity;
     }
 
-    static Fragment panel(FragmentActivity a) {
-        return a.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+    StandInServer.User user() {
+        StandInServer.User u = server.addUser(PHONE);
+        u.openBankAccount = true;
+        return u;
     }
 
-    /** The text the QR code on the image view holds. */
-    static String decode(ImageView view) throws Exception {
-        Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        BinaryBitmap bits = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)));
-        return new QRCodeReader().decode(bits, Map.of(DecodeHintType.CHARACTER_SET, "ISO-8859-1")).getText();
+    /** The ride-code screen of a logged-in user, opened by its route. */
+    ActivityController<QrcodeActivity> openRideCode() {
+        AppStart.logIn(server, PHONE);
+        ARouter.getInstance().build("/QRCODE/QrcodeActivity").navigation();
+        ActivityController<QrcodeActivity> c = Robolectric.buildActivity(QrcodeActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        AppStart.settle();
+        return c;
+    }
+
+    /** Back on the screen (it reloads the user and asks for the code again). */
+    static void resume(ActivityController<QrcodeActivity> c) {
+        c.pause().resume();
+        AppStart.settle();
+    }
+
+    /** The panel the screen shows in its content frame, once it is of the given type. */
+    static Fragment panel(FragmentActivity a, Class<? extends Fragment> type) {
+        for (int i = 0; i < 50 && !type.isInstance(a.getSupportFragmentManager().findFragmentById(R.id.fl_content)); i++) AppStart.settle();
+        Fragment f = a.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        assertTrue("panel " + type.getSimpleName() + ", not " + f, type.isInstance(f));
+        return f;
+    }
+
+    /** The text of the QR code drawn on the image view, once one other than "not" is drawn. */
+    static String decode(ImageView view, String not) {
+        for (int i = 0; i < 50; i++) {
+            if (view.getDrawable() instanceof BitmapDrawable) {
+                Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
+                int[] px = new int[b.getWidth() * b.getHeight()];
+                b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+                BinaryBitmap bits = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)));
+                try {
+                    String text = new QRCodeReader().decode(bits, Map.of(DecodeHintType.CHARACTER_SET, "ISO-8859-1")).getText();
+                    if (!text.equals(not)) return text;
+                } catch (Exception e) {
+                    // not a code (yet): the placeholder or the fail image
+                }
+            }
+            AppStart.settle();
+        }
+        throw new AssertionError("no ride code drawn");
     }
 
     @Test
     public void rideCodeTabShowsAScannableCodeAndTheRideIsRecorded() throws Exception {
-        server.addUser(PHONE).openBankAccount = true;
+        user().balance = 1000;
         AppStart.logIn(server, PHONE);
         Activity main = AppStart.startToMainScreen();
         main.findViewById(com.raltarex.mobilebus.main.R.id.main_tab_qrcode).performClick();
         QrcodeActivity qr = follow(QrcodeActivity.class);
-        Fragment f = panel(qr);
-        assertTrue(f instanceof QrcodeShowFragment);
-        String code = decode(f.getView().findViewById(R.id.iv_qr_code));
+        Fragment f = panel(qr, QrcodeShowFragment.class);
+        String code = decode(f.getView().findViewById(R.id.iv_qr_code), null);
         assertTrue(code.startsWith("MC" + server.user(PHONE).userId));
 
         // a tap on the countdown asks for a fresh code; the reader takes it once
         f.getView().findViewById(R.id.tv_count_down_refresh).performClick();
         AppStart.settle();
-        String fresh = decode(f.getView().findViewById(R.id.iv_qr_code));
-        assertTrue(!fresh.equals(code));
+        String fresh = decode(f.getView().findViewById(R.id.iv_qr_code), code);
         assertNotNull(rides.scan(fresh, "1路", 200));
+    }
+
+    @Test
+    public void eachAccountStateShowsItsPanelInsteadOfTheCode() {
+        StandInServer.User u = server.addUser(PHONE);
+        ActivityController<QrcodeActivity> c = openRideCode();
+        panel(c.get(), OpenAccountFragment.class);
+
+        u.openBankAccount = true; // an empty wallet and no card
+        resume(c);
+        panel(c.get(), BindCardFragment.class);
+
+        u.bankCardCount = 1;
+        server.addUnpaidOrder(PHONE, "2路", 200);
+        resume(c);
+        panel(c.get(), PayFragment.class);
+    }
+
+    @Test
+    public void aPendingLogoffStopsTheCodeUntilTheUserTakesItBack() throws Exception {
+        user().balance = 500;
+        server.user(PHONE).logoff = "apply";
+        ActivityController<QrcodeActivity> c = openRideCode();
+        Fragment f = panel(c.get(), LogoffApplyFragment.class);
+        assertEquals("账户注销申请中，乘车码暂停使用", ((TextView) f.getView().findViewById(R.id.qrcode_tv_info)).getText().toString());
+        f.getView().findViewById(R.id.btn_to_cancel_apply).performClick();
+        AppStart.settle();
+        DialogFragment ask = (DialogFragment) c.get().getSupportFragmentManager().findFragmentByTag("showDialogCancelLogoff");
+        ask.getDialog().findViewById(com.raltarex.commonsdk.R.id.tv_sure).performClick();
+        AppStart.settle();
+        assertEquals("normal", server.user(PHONE).logoff);
+        Fragment show = panel(c.get(), QrcodeShowFragment.class);
+        assertTrue(decode(show.getView().findViewById(R.id.iv_qr_code), null).startsWith("MC"));
     }
 }
