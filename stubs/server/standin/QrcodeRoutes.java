@@ -353,7 +353,7 @@ public final class QrcodeRoutes {
                 m.put("payTypeName", o.payTypeName);
                 m.put("fareAmount", o.fareAmount);
                 m.put("couponDiscountAmount", o.couponDiscountAmount);
-                m.put("paidAmount", "PAID".equals(o.orderStatus) ? o.fareAmount - o.couponDiscountAmount : 0);
+                m.put("paidAmount", o.fareAmount - o.couponDiscountAmount);
                 m.put("payTime", o.payTime);
                 m.put("orderDesc", "FAIL".equals(o.orderStatus) ? "扣费失败，请补缴" : "");
                 return m;

@@ -10,12 +10,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.BinaryBitmap;
@@ -29,6 +31,9 @@ import com.raltarex.mobilebus.qrcode.view.LogoffApplyFragment;
 import com.raltarex.mobilebus.qrcode.view.OpenAccountFragment;
 import com.raltarex.mobilebus.qrcode.view.PayFragment;
 import com.raltarex.mobilebus.qrcode.view.QrcodeActivity;
+import com.raltarex.mobilebus.qrcode.view.QrcodeDetailActivity;
+import com.raltarex.mobilebus.qrcode.view.QrcodePayActivity;
+import com.raltarex.mobilebus.qrcode.view.QrcodeRecordActivity;
 import com.raltarex.mobilebus.qrcode.view.QrcodeShowFragment;
 
 import org.junit.After;
@@ -180,5 +185,51 @@ public class QrcodeTest {
         assertEquals("normal", server.user(PHONE).logoff);
         Fragment show = panel(c.get(), QrcodeShowFragment.class);
         assertTrue(decode(show.getView().findViewById(R.id.iv_qr_code), null).startsWith("MC"));
+    }
+
+    @Test
+    public void recordsByStatusAndMonthLeadToARidesDetail() {
+        user().balance = 1000;
+        ActivityController<QrcodeActivity> c = openRideCode();
+        Fragment show = panel(c.get(), QrcodeShowFragment.class);
+        rides.scan(decode(show.getView().findViewById(R.id.iv_qr_code), null), "1路", 200);
+        String unpaid = server.addUnpaidOrder(PHONE, "2路", 150);
+        c.get().findViewById(R.id.qrcode_tv_record).performClick();
+        QrcodeRecordActivity records = follow(QrcodeRecordActivity.class);
+        assertEquals(2, records.recordAdapter.getItems().size());
+        assertEquals("3.5元", ((TextView) records.findViewById(R.id.qrcode_tv_money)).getText().toString());
+
+        records.findViewById(R.id.qrcode_tv_type).performClick();
+        AppStart.settle();
+        DialogFragment picker = (DialogFragment) records.getSupportFragmentManager().findFragmentByTag("ListInfoDialog");
+        RecyclerView options = picker.getDialog().findViewById(com.raltarex.commonsdk.R.id.rv_data);
+        options.getChildAt(3).performClick(); // 支付失败
+        AppStart.settle();
+        assertEquals(1, records.recordAdapter.getItems().size());
+        assertEquals("1.5元", ((TextView) records.findViewById(R.id.qrcode_tv_money)).getText().toString());
+
+        RecyclerView list = records.findViewById(R.id.recycleview_record);
+        list.getChildAt(0).performClick();
+        QrcodeDetailActivity detail = follow(QrcodeDetailActivity.class);
+        assertEquals("2路", ((TextView) detail.findViewById(R.id.qrcode_tv_title)).getText().toString());
+        assertEquals(detail.getString(R.string.qrcode_order_status_fail), ((TextView) detail.findViewById(R.id.qrcode_tv_status)).getText().toString());
+        assertEquals(unpaid, ((TextView) detail.findViewById(R.id.qrcode_tv_orderno)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_submit).getVisibility());
+    }
+
+    @Test
+    public void arrearsPanelListsTheUnpaidRidesAndOnlyAPaymentBringsTheCodeBack() {
+        user().balance = 1000;
+        String unpaid = server.addUnpaidOrder(PHONE, "2路", 150);
+        ActivityController<QrcodeActivity> c = openRideCode();
+        panel(c.get(), PayFragment.class).getView().findViewById(R.id.btn_to_pay).performClick();
+        QrcodePayActivity pay = follow(QrcodePayActivity.class);
+        assertEquals(unpaid, pay.adapter.getItems().get(0).getOrderNo());
+
+        resume(c); // still unpaid: the panel stays
+        panel(c.get(), PayFragment.class);
+        server.markPaid(unpaid);
+        resume(c);
+        decode(panel(c.get(), QrcodeShowFragment.class).getView().findViewById(R.id.iv_qr_code), null);
     }
 }
