@@ -31,6 +31,7 @@ import com.raltarex.mobilebus.qrcode.view.LogoffApplyFragment;
 import com.raltarex.mobilebus.qrcode.view.OpenAccountFragment;
 import com.raltarex.mobilebus.qrcode.view.PayFragment;
 import com.raltarex.mobilebus.qrcode.view.QrcodeActivity;
+import com.raltarex.mobilebus.qrcode.view.QrcodeCouponActivity;
 import com.raltarex.mobilebus.qrcode.view.QrcodeDetailActivity;
 import com.raltarex.mobilebus.qrcode.view.QrcodePayActivity;
 import com.raltarex.mobilebus.qrcode.view.QrcodeRecordActivity;
@@ -48,6 +49,7 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.Map;
 
+import app.route.RouteNavigator;
 import standin.QrcodeRoutes;
 import standin.StandInServer;
 
@@ -231,5 +233,36 @@ public class QrcodeTest {
         server.markPaid(unpaid);
         resume(c);
         decode(panel(c.get(), QrcodeShowFragment.class).getView().findViewById(R.id.iv_qr_code), null);
+    }
+
+    @Test
+    public void aPickedCouponTravelsWithTheCodeAndLowersTheFare() {
+        user().balance = 1000;
+        rides.addCoupon(PHONE, "乘车立减券", 1, 50);
+        String eightTenths = rides.addCoupon(PHONE, "乘车八折券", 2, 80);
+        ActivityController<QrcodeActivity> c = openRideCode();
+        Fragment show = panel(c.get(), QrcodeShowFragment.class);
+        TextView coupon = show.getView().findViewById(R.id.tv_coupon);
+        assertEquals("- ¥ 0.5", coupon.getText().toString()); // the first coupon is taken by itself
+
+        coupon.performClick();
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        QrcodeCouponActivity picker = Robolectric.buildActivity(QrcodeCouponActivity.class, ask).setup().get();
+        AppStart.settle();
+        RecyclerView list = picker.findViewById(R.id.recycleview);
+        list.getChildAt(1).performClick();
+        picker.findViewById(R.id.btn_sure).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(c.get()).receiveResult(ask, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        AppStart.settle();
+
+        show = panel(c.get(), QrcodeShowFragment.class);
+        assertEquals("8.0折", ((TextView) show.getView().findViewById(R.id.tv_coupon)).getText().toString());
+        String order = rides.scan(decode(show.getView().findViewById(R.id.iv_qr_code), null), "3路", 200);
+        RouteNavigator.openQrcodeDetail(order, 1);
+        QrcodeDetailActivity detail = follow(QrcodeDetailActivity.class);
+        assertEquals("-0.4元", ((TextView) detail.findViewById(R.id.qrcode_tv_pay_coupon)).getText().toString());
+        assertEquals(eightTenths, rides.coupons.get(1).serialNumber);
+        assertEquals(2, rides.coupons.get(1).status); // used
     }
 }
