@@ -57,7 +57,7 @@ public final class QrcodeRoutes {
         }
     }
 
-    /** A pay channel of another platform's code (OtherCodeChannelBean shape); contractStatus "1" = signed. */
+    /** A pay channel of another platform's code (OtherCodeChannelBean shape); contractStatus "1" = signed; priority "0" is deducted first. */
     public static final class Channel {
         public String channelCode, channelName, contractStatus = "0", priority, signTime, expirationTime, contractNo;
     }
@@ -98,7 +98,7 @@ public final class QrcodeRoutes {
             }
             return out;
         });
-        s.routes.put("market/agreement/cateIds", q::questionsOf);
+        s.routes.put("market/agreement/cateIds", q::questionsOf); // the FAQ of the categories asked for
         s.routes.put("tride/code/platform/get", r -> {
             String id = q.platformUsers.get(r.user().userId + "|" + q.platform(r));
             if (id == null) throw new ApiError(StandInServer.BAD_REQUEST, "尚未开通该乘车码");
@@ -207,7 +207,14 @@ public final class QrcodeRoutes {
         }
     }
 
-    /** WeChat reports the user signed the contract asked for by pay/contract/pre. */
+    /** The pay channels of the user of phone on the platform, as the server holds them. */
+    public List<Channel> channels(String phone, String platform) {
+        synchronized (s.state) {
+            return channelsOf(s.state.userFor(phone, false), platform);
+        }
+    }
+
+    /** Alipay or WeChat reports the user signed the contract asked for by pay/contract/pre. */
     public void contractSigned(String phone, String platform, String channelCode) {
         synchronized (s.state) {
             for (Channel c : channelsOf(s.state.userFor(phone, false), platform))
@@ -378,7 +385,6 @@ public final class QrcodeRoutes {
             for (JsonElement e : r.body.getAsJsonArray()) {
                 String no = String.valueOf(e.getAsLong());
                 for (Question q : questions) if (q.no.equals(no)) out.add(q);
-                for (StandInServer.Agreement a : s.state.agreements.values()) if (a.id == e.getAsLong()) out.add(a);
             }
         return out;
     }
@@ -403,7 +409,7 @@ public final class QrcodeRoutes {
                 Channel c = new Channel();
                 c.channelCode = seed[i][0];
                 c.channelName = seed[i][1];
-                c.priority = String.valueOf(i + 1);
+                c.priority = String.valueOf(i);
                 l.add(c);
             }
             return l;
@@ -416,12 +422,15 @@ public final class QrcodeRoutes {
         throw new ApiError(StandInServer.BAD_REQUEST, "不支持的支付渠道: " + code);
     }
 
-    /** A sign request: a contract number WeChat signs against (contractSigned completes it). */
+    /**
+     * A sign request: the page that signs the new contract number, an Alipay link ("02") or a
+     * WeChat mini program path ("03"); the signing app's answer is contractSigned.
+     */
     private Object preContract(Req r) {
         Channel c = channel(r);
         if ("1".equals(c.contractStatus)) throw new ApiError(StandInServer.BAD_REQUEST, "已签约");
         c.contractNo = "CT" + System.currentTimeMillis() + random.nextInt(1000);
-        return "contractNo=" + c.contractNo + "&channelCode=" + c.channelCode;
+        return ("02".equals(c.channelCode) ? "alipays://platformapi/startapp?appId=ridepay&contractNo=" : "pages/contract/sign?contractNo=") + c.contractNo;
     }
 
     private Object terminate(Req r) {

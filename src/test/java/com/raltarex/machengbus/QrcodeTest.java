@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,7 +31,15 @@ import com.raltarex.mobilebus.qrcode.view.BindCardFragment;
 import com.raltarex.mobilebus.qrcode.view.LogoffApplyFragment;
 import com.raltarex.mobilebus.qrcode.view.OpenAccountFragment;
 import com.raltarex.mobilebus.qrcode.view.PayFragment;
+import com.raltarex.mobilebus.qrcode.view.AliAuthFragment;
 import com.raltarex.mobilebus.qrcode.view.QrcodeActivity;
+import com.raltarex.mobilebus.qrcode.view.QrcodeQuestionActivity;
+import com.raltarex.mobilebus.qrcode.view.othercode.OtherCodeActivity;
+import com.raltarex.mobilebus.qrcode.view.othercode.OtherCodeAgreementFragment;
+import com.raltarex.mobilebus.qrcode.view.othercode.OtherCodePayInfoActivity;
+import com.raltarex.mobilebus.qrcode.view.othercode.OtherCodePayManageActivity;
+import com.raltarex.mobilebus.qrcode.view.othercode.OtherCodePayTurnActivity;
+import com.raltarex.mobilebus.qrcode.view.othercode.OtherCodeShowFragment;
 import com.raltarex.mobilebus.qrcode.view.QrcodeCouponActivity;
 import com.raltarex.mobilebus.qrcode.view.QrcodeDetailActivity;
 import com.raltarex.mobilebus.qrcode.view.QrcodePayActivity;
@@ -49,6 +58,9 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.Map;
 
+import app.qrcode.adapter.QuestionAdapter;
+import app.util.AppContext;
+import app.util.SpUtils;
 import app.route.RouteNavigator;
 import standin.QrcodeRoutes;
 import standin.StandInServer;
@@ -112,10 +124,21 @@ public class QrcodeTest {
 
     /** The panel the screen shows in its content frame, once it is of the given type. */
     static Fragment panel(FragmentActivity a, Class<? extends Fragment> type) {
-        for (int i = 0; i < 50 && !type.isInstance(a.getSupportFragmentManager().findFragmentById(R.id.fl_content)); i++) AppStart.settle();
-        Fragment f = a.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        return panel(a, R.id.fl_content, type);
+    }
+
+    static Fragment panel(FragmentActivity a, int frame, Class<? extends Fragment> type) {
+        for (int i = 0; i < 50 && !type.isInstance(a.getSupportFragmentManager().findFragmentById(frame)); i++) AppStart.settle();
+        Fragment f = a.getSupportFragmentManager().findFragmentById(frame);
         assertTrue("panel " + type.getSimpleName() + ", not " + f, type.isInstance(f));
         return f;
+    }
+
+    /** Row i of a list, laid out on a phone-sized area. */
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(i);
     }
 
     /** The text of the QR code drawn on the image view, once one other than "not" is drawn. */
@@ -264,5 +287,108 @@ public class QrcodeTest {
         assertEquals("-0.4元", ((TextView) detail.findViewById(R.id.qrcode_tv_pay_coupon)).getText().toString());
         assertEquals(eightTenths, rides.coupons.get(1).serialNumber);
         assertEquals(2, rides.coupons.get(1).status); // used
+    }
+
+    @Test
+    public void questionsComeInTabsByCategory() {
+        user().balance = 1000;
+        ActivityController<QrcodeActivity> c = openRideCode();
+        c.get().findViewById(R.id.qrcode_tv_question).performClick();
+        QrcodeQuestionActivity faq = follow(QrcodeQuestionActivity.class);
+        assertEquals(java.util.List.of("使用问题", "扣费问题"), faq.titles);
+        QuestionAdapter first = (QuestionAdapter) ((RecyclerView) faq.fragments.get(0).getView().findViewById(R.id.recycleview_qrcode)).getAdapter();
+        assertEquals("如何使用乘车码？", first.getItems().get(0).getTitle());
+        assertEquals(2, first.getItems().size());
+    }
+
+    @Test
+    public void alipayAuthorisationPanelAsksAlipayAndShowsItsRefusal() {
+        StandInServer.User u = server.addUser(PHONE);
+        u.alipayBind = true;
+        u.alipayUserId = "2088000000000001";
+        u.alipayToken = "token";
+        ActivityController<QrcodeActivity> c = openRideCode();
+        // what the code panel raises when Alipay asks for authorisation (the Alipay code request
+        // itself needs the signed statistics call, whose native key library is not here)
+        c.get().onAliCardRequired(200);
+        AppStart.settle();
+        Fragment auth = panel(c.get(), AliAuthFragment.class);
+        TextView button = auth.getView().findViewById(R.id.btn_to_auth);
+        assertEquals("去授权", button.getText().toString());
+        button.performClick();
+        for (int i = 0; i < 20 && !"支付宝授权失败，请重试。".equals(AppStart.lastToast()); i++) AppStart.settle();
+        assertEquals("支付宝授权失败，请重试。", AppStart.lastToast()); // the Alipay stand-in refuses
+    }
+
+    @Test
+    public void anotherPlatformsCodeNeedsTheAgreementThenAPayMethod() throws Exception {
+        server.state().config.put("APP_OTHER_CHANNEL", "[{\"code\":\"cqRail\",\"title\":\"轨道交通\",\"description\":\"轨道交通扫码乘车\"}]");
+        user().balance = 1000;
+        AppStart.logIn(server, PHONE);
+        AppStart.startToMainScreen().findViewById(com.raltarex.mobilebus.main.R.id.main_tab_qrcode).performClick();
+        QrcodeActivity qr = follow(QrcodeActivity.class);
+        qr.findViewById(R.id.tv_change_code).performClick();
+        AppStart.settle();
+        DialogFragment change = (DialogFragment) qr.getSupportFragmentManager().findFragmentByTag("QrcodeChangeCodeDialog");
+        RecyclerView codes = change.getDialog().findViewById(R.id.rv_codes);
+        assertEquals(2, codes.getAdapter().getItemCount());
+        row(codes, 1).performClick();
+        OtherCodeActivity other = follow(OtherCodeActivity.class);
+
+        Fragment agree = panel(other, R.id.fl_view, OtherCodeAgreementFragment.class);
+        agree.getView().findViewById(R.id.btn_open).performClick(); // not ticked: nothing opens
+        AppStart.settle();
+        assertTrue(other.getSupportFragmentManager().findFragmentById(R.id.fl_view) instanceof OtherCodeAgreementFragment);
+        ((CheckBox) agree.getView().findViewById(R.id.cb_agree)).setChecked(true);
+        Thread.sleep(1600); // SafeClickListener takes a second tap within 1.5 s for a double tap
+        agree.getView().findViewById(R.id.btn_open).performClick();
+        AppStart.settle();
+        Fragment show = panel(other, R.id.fl_view, OtherCodeShowFragment.class);
+
+        // no signed pay method yet: the dialog leads to the pay methods, where Alipay signs one
+        DialogFragment none = (DialogFragment) show.getChildFragmentManager().findFragmentByTag("toOpenAccount");
+        none.getDialog().findViewById(com.raltarex.commonsdk.R.id.tv_sure).performClick();
+        OtherCodePayManageActivity manage = follow(OtherCodePayManageActivity.class);
+        ((RecyclerView) manage.findViewById(R.id.rv_pay_list)).getChildAt(0).performClick();
+        AppStart.settle();
+        Intent sign = shadowOf(app).getNextStartedActivity();
+        String contract = rides.channels(PHONE, "cqRail").get(0).contractNo;
+        assertEquals("alipays://platformapi/startapp?appId=ridepay&contractNo=" + contract, sign.getDataString());
+        rides.contractSigned(PHONE, "cqRail", "02");
+        manage.onResume();
+        AppStart.settle();
+        assertEquals("1", manage.adapter.getItems().get(0).getContractStatus());
+    }
+
+    @Test
+    public void signedPayMethodsTakeTurnsAndCanBeUnsigned() {
+        AppStart.logIn(server, user().phone);
+        RouteNavigator.openOtherCodePayManage("cqRail");
+        OtherCodePayManageActivity manage = follow(OtherCodePayManageActivity.class);
+        RecyclerView list = manage.findViewById(R.id.rv_pay_list);
+        list.getChildAt(0).performClick();
+        AppStart.settle();
+        rides.contractSigned(PHONE, "cqRail", "02");
+        list.getChildAt(1).performClick(); // WeChat: its mini program signs
+        AppStart.settle();
+        rides.contractSigned(PHONE, "cqRail", "03");
+
+        RouteNavigator.openOtherCodePayTurn("cqRail");
+        OtherCodePayTurnActivity turn = follow(OtherCodePayTurnActivity.class);
+        assertEquals("02", turn.adapter.getItems().get(0).getChannelCode());
+        ((RecyclerView) turn.findViewById(R.id.rv_pay_list)).getChildAt(1).performClick(); // WeChat first
+        AppStart.settle();
+        assertEquals("03", turn.adapter.getItems().get(0).getChannelCode());
+        assertEquals("0", rides.channels(PHONE, "cqRail").get(0).priority);
+
+        manage.onResume();
+        AppStart.settle();
+        list.getChildAt(1).performClick(); // signed Alipay, now second: its contract
+        OtherCodePayInfoActivity info = follow(OtherCodePayInfoActivity.class);
+        assertEquals("支付宝", ((TextView) info.findViewById(R.id.tv_pay_name)).getText().toString());
+        info.findViewById(R.id.btnSignClose).performClick();
+        AppStart.settle();
+        assertTrue(info.isFinishing());
+        assertEquals("0", rides.channels(PHONE, "cqRail").get(1).contractStatus);
     }
 }
