@@ -32,6 +32,8 @@ import com.raltarex.mobilebus.qrcode.view.LogoffApplyFragment;
 import com.raltarex.mobilebus.qrcode.view.OpenAccountFragment;
 import com.raltarex.mobilebus.qrcode.view.PayFragment;
 import com.raltarex.mobilebus.qrcode.view.AliAuthFragment;
+import com.raltarex.mobilebus.login.view.LoginActivity;
+import com.raltarex.mobilebus.qrcode.view.PayWxFragment;
 import com.raltarex.mobilebus.qrcode.view.QrcodeActivity;
 import com.raltarex.mobilebus.qrcode.view.QrcodeQuestionActivity;
 import com.raltarex.mobilebus.qrcode.view.othercode.OtherCodeActivity;
@@ -390,5 +392,31 @@ public class QrcodeTest {
         AppStart.settle();
         assertTrue(info.isFinishing());
         assertEquals("0", rides.channels(PHONE, "cqRail").get(1).contractStatus);
+    }
+
+    @Test
+    public void weChatPaysWithTheEtcpCodeAndAnUnpaidWeChatRideShowsTheWeChatPanel() {
+        StandInServer.User u = server.addUser(PHONE);
+        u.wxpayBind = true;
+        ActivityController<QrcodeActivity> c = openRideCode();
+        Fragment show = panel(c.get(), QrcodeShowFragment.class);
+        String bytes = decode(show.getView().findViewById(R.id.iv_qr_code), null);
+        assertTrue(bytes.startsWith("MC" + u.userId));
+        assertEquals("微信支付", ((TextView) show.getView().findViewById(R.id.tv_pay_mode)).getText().toString());
+
+        u.wxpayBind = false; // WeChat unbound before the ride: it cannot be charged
+        rides.scan(String.format("%x", new java.math.BigInteger(1, bytes.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1))), "5路", 200);
+        u.wxpayBind = true;
+        resume(c);
+        panel(c.get(), PayWxFragment.class);
+    }
+
+    @Test
+    public void withoutLoginTheRideCodeAsksForLogin() {
+        ARouter.getInstance().build("/QRCODE/QrcodeActivity").navigation();
+        QrcodeActivity qr = Robolectric.buildActivity(QrcodeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AppStart.settle();
+        assertTrue(qr.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
