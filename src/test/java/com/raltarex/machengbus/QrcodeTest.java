@@ -57,8 +57,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import app.qrcode.adapter.QuestionAdapter;
 import app.util.AppContext;
@@ -164,7 +166,7 @@ public class QrcodeTest {
     }
 
     @Test
-    public void rideCodeTabShowsAScannableCodeAndTheRideIsRecorded() throws Exception {
+    public void rideCodeTabShowsAScannableCodeThatRenewsItselfWhileTheSessionLasts() throws Exception {
         user().balance = 1000;
         AppStart.logIn(server, PHONE);
         Activity main = AppStart.startToMainScreen();
@@ -179,6 +181,16 @@ public class QrcodeTest {
         AppStart.settle();
         String fresh = decode(f.getView().findViewById(R.id.iv_qr_code), code);
         assertNotNull(rides.scan(fresh, "1路", 200));
+
+        // the countdown runs out: a new code by itself; with the session expired, the login page
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        decode(f.getView().findViewById(R.id.iv_qr_code), fresh);
+        server.expireToken(server.tokenFor(PHONE));
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        AppStart.settle();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null && !LoginActivity.class.getName().equals(next.getComponent().getClassName())) ;
+        assertNotNull("login asked for", next);
     }
 
     @Test
