@@ -246,7 +246,7 @@ public final class QrcodeRoutes {
         Map<String, Object> out = new LinkedHashMap<>();
         int unpaid = 0;
         for (RideOrder o : s.state.orders) if (o.userId.equals(u.userId) && "FAIL".equals(o.orderStatus)) unpaid++;
-        String[] pay = defaultOf(u);
+        String[] pay = payOf(r, u);
         if ("apply".equals(u.logoff) || "can".equals(u.logoff)) {
             out.put("bizStatus", 4);
             out.put("bizMsg", "账户注销申请中，乘车码暂停使用");
@@ -282,6 +282,16 @@ public final class QrcodeRoutes {
             out.put("qrcodeInfo", info);
         }
         return out;
+    }
+
+    /** The deduction the app is shown (whichever route file answers default/get) while the user has it, else defaultOf. */
+    @SuppressWarnings("rawtypes")
+    String[] payOf(Req r, User u) {
+        StandInServer.Handler h = s.routes.get("wallet/bankcard/default/get");
+        Object d = h == null ? null : h.handle(r);
+        if (d instanceof Map && ((Map) d).get("payType") != null && has(u, String.valueOf(((Map) d).get("payType"))))
+            return new String[]{String.valueOf(((Map) d).get("payType")), String.valueOf(((Map) d).get("payTypeId"))};
+        return defaultOf(u);
     }
 
     /** The pay method a code is charged to: the chosen one while the user still has it, else the first the user has; null when none. */

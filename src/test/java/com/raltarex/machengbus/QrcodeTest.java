@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.qrcode.QrcodeViewModel;
 import app.qrcode.adapter.QuestionAdapter;
 import app.util.AppContext;
 import app.util.SpUtils;
@@ -411,6 +412,8 @@ public class QrcodeTest {
         StandInServer.User u = server.addUser(PHONE);
         u.wxpayBind = true;
         ActivityController<QrcodeActivity> c = openRideCode();
+        new QrcodeViewModel(c.get()).switchPayType("wxpay", "0"); // WeChat as the deduction
+        resume(c);
         Fragment show = panel(c.get(), QrcodeShowFragment.class);
         String bytes = decode(show.getView().findViewById(R.id.iv_qr_code), null);
         assertTrue(bytes.startsWith("MC" + u.userId));
