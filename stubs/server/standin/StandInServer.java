@@ -183,6 +183,7 @@ public final class StandInServer {
             for (RideOrder o : state.orders)
                 if (o.orderNo.equals(orderNo)) {
                     o.orderStatus = "PAID";
+                    o.payTime = System.currentTimeMillis();
                     return true;
                 }
             return false;
@@ -472,6 +473,10 @@ public final class StandInServer {
         int fareAmount, slot;
         boolean payArrears;
         transient String userId;
+        /** The ride code's pay method and coupon (fen off the fare); payTime once a test pays it. */
+        String payType, payTypeName, couponNo;
+        int couponDiscountAmount;
+        Long payTime;
     }
 
     // ------------------------------------------------------------------ HTTP plumbing
@@ -759,6 +764,7 @@ public final class StandInServer {
         CardRoutes.register(this);
         TicketRoutes.register(this);
         CharterRoutes.register(this);
+        QrcodeRoutes.register(this);
     }
 
     private static boolean inCity(String itemCity, String askedCity) {
