@@ -3,8 +3,9 @@
  * ride codes from the user's pay method, records rides when a test "scans" a code at the bus
  * reader (a device), and answers ride details, FAQ, the user's pay methods, other platforms' codes
  * and their pay contracts. Fares stay unpaid ("ING"), or become arrears ("FAIL") when the account
- * has no pay method; only a test's own call (StandInServer.markPaid) pays one. Coupons, bank cards
- * and the WeChat/Alipay wallet answers are registered only where no other route file serves them.
+ * has no pay method; only a test's own call (StandInServer.markPaid) pays one. Ride coupons are the
+ * bus coupons of TicketRoutes. Bank cards and the WeChat/Alipay wallet answers are registered only
+ * where no other route file serves them.
  */
 package standin;
 
@@ -37,14 +38,6 @@ public final class QrcodeRoutes {
         boolean used;
     }
 
-    /** A ride coupon of a user (TicketInfoBean shape); faceValue in fen (type 1) or tenths (type 2). */
-    public static final class Coupon {
-        public String serialNumber, ticketName, instructions = "乘车时自动抵扣";
-        public int faceValue, discountsType, status = 1;
-        public long overdueTime;
-        transient String userId;
-    }
-
     /** A FAQ entry (QrcodeQuestionDetailBean shape) of category no. */
     public static final class Question {
         public String title, content;
@@ -65,7 +58,6 @@ public final class QrcodeRoutes {
     final Map<String, Code> codes = new HashMap<>();
     /** userId -> {payType, payTypeId} chosen by the user. */
     final Map<String, String[]> defaults = new HashMap<>();
-    public final List<Coupon> coupons = new ArrayList<>();
     /** FAQ categories: no -> name. */
     public final Map<String, String> questionTypes = new LinkedHashMap<>();
     public final List<Question> questions = new ArrayList<>();
@@ -113,7 +105,6 @@ public final class QrcodeRoutes {
         s.routes.put("tride/code/platform/pay/contract/pre", q::preContract);
         s.routes.put("tride/code/platform/pay/contract/terminate", q::terminate);
         s.routes.put("tride/code/platform/pay/contract/sequence", q::sequence);
-        s.routes.putIfAbsent("tride/code/coupon/query", q::couponList);
         s.routes.putIfAbsent("wallet/bankcard/list", r -> cards(r.user()));
         s.routes.putIfAbsent("wallet/bankcard/default/get", r -> q.defaultPay(r.user()));
         s.routes.putIfAbsent("wallet/bankcard/default", q::setDefault);
@@ -154,17 +145,14 @@ public final class QrcodeRoutes {
 
     // ------------------------------------------------------------------ test calls
 
-    /** A ride coupon for the user of phone; returns its serial number. */
+    /** A ride coupon (a bus coupon of TicketRoutes) bound to the user of phone; returns its serial number. */
     public String addCoupon(String phone, String name, int discountsType, int faceValue) {
         synchronized (s.state) {
-            Coupon c = new Coupon();
-            c.userId = s.state.userFor(phone, true).userId;
-            c.serialNumber = "RC" + (coupons.size() + 1) + String.format("%06d", random.nextInt(1_000_000));
-            c.ticketName = name;
-            c.discountsType = discountsType;
-            c.faceValue = faceValue;
-            c.overdueTime = System.currentTimeMillis() + 30L * 24 * 3600 * 1000;
-            coupons.add(c);
+            TicketRoutes t = TicketRoutes.of(s);
+            TicketRoutes.Coupon c = t.add("RC" + (t.coupons.size() + 1) + String.format("%06d", random.nextInt(1_000_000)), 1, name,
+                    discountsType, faceValue, System.currentTimeMillis() + 30L * 24 * 3600 * 1000, s.host() + "/img/");
+            c.owner = s.state.userFor(phone, true).userId;
+            c.status = 1;
             return c.serialNumber;
         }
     }
@@ -193,8 +181,8 @@ public final class QrcodeRoutes {
             o.userId = u.userId;
             o.payType = c.payType;
             o.payTypeName = payTypeName(c.payType);
-            for (Coupon k : coupons)
-                if (k.serialNumber.equals(c.couponNo) && k.userId.equals(u.userId) && k.status == 1) {
+            for (TicketRoutes.Coupon k : TicketRoutes.of(s).coupons.values())
+                if (k.serialNumber.equals(c.couponNo) && u.userId.equals(k.owner) && k.status == 1) {
                     o.couponNo = k.serialNumber;
                     o.couponDiscountAmount = Math.min(fareFen, k.discountsType == 1 ? k.faceValue : fareFen - fareFen * k.faceValue / 100);
                     k.status = 2;
@@ -266,8 +254,8 @@ public final class QrcodeRoutes {
             c.userId = u.userId;
             c.payType = pay[0];
             c.expiresAt = System.currentTimeMillis() + CODE_TTL_S * 1000L;
-            for (Coupon k : coupons)
-                if (k.serialNumber.equals(couponNo) && k.userId.equals(u.userId) && k.status == 1) c.couponNo = couponNo;
+            for (TicketRoutes.Coupon k : TicketRoutes.of(s).coupons.values())
+                if (k.serialNumber.equals(couponNo) && u.userId.equals(k.owner) && k.status == 1) c.couponNo = couponNo;
             String data = String.format("MC%s%d%012x", u.userId, System.currentTimeMillis() / 1000, random.nextLong() & 0xffffffffffffL);
             if ("etcp".equals(platform)) data = String.format("%x", new java.math.BigInteger(1, data.getBytes()));
             codes.put(data, c);
@@ -387,7 +375,7 @@ public final class QrcodeRoutes {
         return true;
     }
 
-    // ------------------------------------------------------------------ FAQ, coupons
+    // ------------------------------------------------------------------ FAQ
 
     private Object questionsOf(Req r) {
         List<Object> out = new ArrayList<>();
@@ -397,16 +385,6 @@ public final class QrcodeRoutes {
                 for (Question q : questions) if (q.no.equals(no)) out.add(q);
             }
         return out;
-    }
-
-    private Object couponList(Req r) {
-        User u = r.user();
-        int page = r.num("page", 0), size = 10;
-        List<Coupon> mine = new ArrayList<>();
-        for (Coupon c : coupons)
-            if (c.userId.equals(u.userId) && c.status == 1 && c.overdueTime > System.currentTimeMillis()) mine.add(c);
-        int from = Math.min(mine.size(), page * size), to = Math.min(mine.size(), from + size);
-        return new StandInServer.Paged(new ArrayList<>(mine.subList(from, to)), page, size, mine.size());
     }
 
     // ------------------------------------------------------------------ other platforms' pay contracts

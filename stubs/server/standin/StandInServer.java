@@ -758,13 +758,13 @@ public final class StandInServer {
         routes.put("wallet/manage/opened/list", r -> walletAccounts(r.user()));
         CommonRoutes.register(this);
         Wallet2Routes.register(this);
+        QrcodeRoutes.register(this);
         WalletRoutes.register(this);
         HomeRoutes.register(this);
         BusRoutes.register(this);
         CardRoutes.register(this);
         TicketRoutes.register(this);
         CharterRoutes.register(this);
-        QrcodeRoutes.register(this);
     }
 
     private static boolean inCity(String itemCity, String askedCity) {
