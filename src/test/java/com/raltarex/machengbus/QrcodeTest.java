@@ -68,6 +68,7 @@ import app.util.AppContext;
 import app.util.SpUtils;
 import app.route.RouteNavigator;
 import standin.QrcodeRoutes;
+import standin.TicketRoutes;
 import standin.StandInServer;
 
 /** The ride code: the code itself, its state panels, records, detail, arrears, coupons, FAQ, other platforms' codes. */
@@ -300,8 +301,7 @@ public class QrcodeTest {
         RouteNavigator.openQrcodeDetail(order, 1);
         QrcodeDetailActivity detail = follow(QrcodeDetailActivity.class);
         assertEquals("-0.4元", ((TextView) detail.findViewById(R.id.qrcode_tv_pay_coupon)).getText().toString());
-        assertEquals(eightTenths, rides.coupons.get(1).serialNumber);
-        assertEquals(2, rides.coupons.get(1).status); // used
+        assertEquals(2, TicketRoutes.of(server).coupons.get(eightTenths).status); // used
     }
 
     @Test
