@@ -105,6 +105,16 @@ public final class HomeRoutes {
         }
     }
 
+    /** The pictures of the phone's latest suggestion as the app sent them (a JSON array); null if it has none. */
+    public String pictures(String phone) {
+        synchronized (server.state) {
+            StandInServer.User u = server.user(phone);
+            for (int i = advises.size() - 1; u != null && i >= 0; i--)
+                if (advises.get(i).userId.equals(u.userId)) return advises.get(i).adviseImgs;
+            return null;
+        }
+    }
+
     static final class Advise {
         String content, createTime, answer, adviseImgs;
         transient String userId;

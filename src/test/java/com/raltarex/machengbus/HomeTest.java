@@ -381,6 +381,37 @@ public class HomeTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = CommonTest.ShadowGallery.class)
+    public void aPicturePickedForASuggestionIsUploadedAndSentWithIt() throws Exception {
+        AppStart.logIn(server, PHONE);
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        SuggestionActivity suggestion = open("/HOME/SuggestionActivity", SuggestionActivity.class);
+        android.widget.GridView grid = suggestion.findViewById(R.id.gv_add_image);
+        // the add cell as the grid shows it (here its icon, loaded by Glide, has no size to lay out)
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_image).performClick();
+        AppStart.settle();
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        SelectHeadImgActivity chooser = nextForResult(suggestion, SelectHeadImgActivity.class, request);
+        chooser.findViewById(R.id.tv_select_from_album).performClick();
+        giveBack(suggestion, request[0], chooser);
+        ShadowActivity.IntentForResult gallery = shadowOf(suggestion).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        java.io.File photo = new java.io.File(app.getCacheDir(), "photo.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(suggestion).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        AppStart.settle();
+        assertEquals(2, suggestion.images.size()); // the picture, then the add item
+
+        type(suggestion, R.id.et_info, "站牌字迹不清");
+        suggestion.findViewById(R.id.btn_submit).performClick();
+        AppStart.settle();
+        assertTrue(suggestion.isFinishing());
+        List<String> uploaded = CommonRoutes.of(server).uploaded;
+        assertEquals(1, uploaded.size());
+        assertEquals("[\"" + uploaded.get(0) + "\"]", HomeRoutes.of(server).pictures(PHONE));
+    }
+
+    @Test
     public void theSuggestionRecordAsksForLoginWithoutAUser() {
         RouteNavigator.openSuggestionRecord();
         next(SuggestionRecordActivity.class);
