@@ -318,8 +318,28 @@ public class HomeTest {
         assertEquals(first.content, html);
     }
 
+    /** Picks a small photo for a form's picture grid: its add cell, the chooser's album, the gallery's answer. */
+    void pickPhoto(Activity form) throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        android.widget.GridView grid = form.findViewById(R.id.gv_add_image);
+        // the add cell as the grid makes it (its icon, loaded by Glide, has no size here, so the grid lays out no cell)
+        grid.getAdapter().getView(grid.getAdapter().getCount() - 1, null, grid).findViewById(R.id.iv_image).performClick();
+        AppStart.settle();
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        SelectHeadImgActivity chooser = nextForResult(form, SelectHeadImgActivity.class, request);
+        chooser.findViewById(R.id.tv_select_from_album).performClick();
+        giveBack(form, request[0], chooser);
+        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        java.io.File photo = new java.io.File(app.getCacheDir(), "photo.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        AppStart.settle();
+    }
+
     @Test
-    public void aLostItemPostAppearsInMinePostsAndFoundItemsAreSearched() throws Exception {
+    @org.robolectric.annotation.Config(shadows = CommonTest.ShadowGallery.class)
+    public void aLostItemPostWithItsPhotoAppearsInMinePostsAndFoundItemsAreSearched() throws Exception {
         AppStart.logIn(server, PHONE);
         LostFoundAddActivity add = open("/HOME/LostFoundAddAc", LostFoundAddActivity.class);
         add.findViewById(R.id.btn_submit).performClick();
@@ -331,6 +351,8 @@ public class HomeTest {
         ((TextView) add.findViewById(R.id.tvTime)).setText("2026-12-10 09:00:00");
         type(add, R.id.etPhone, PHONE);
         type(add, R.id.etDes, "内有公交卡");
+        pickPhoto(add);
+        assertEquals(2, add.imageItems.size()); // the photo, then the add item
         Thread.sleep(1600); // the button takes one tap in 1.5 s
         add.findViewById(R.id.btn_submit).performClick();
         AppStart.settle();
@@ -339,6 +361,8 @@ public class HomeTest {
         RouteNavigator.openLostFoundMine();
         LostFoundMineActivity mine = next(LostFoundMineActivity.class);
         assertTrue(AppStart.visibleTexts(mine).toString(), AppStart.visibleTexts(mine).toString().contains("蓝色钱包"));
+        assertEquals(CommonRoutes.of(server).uploaded, List.of(mine.adapter.getItems().get(0).getImg()));
+        assertEquals(View.VISIBLE, ((ViewGroup) mine.findViewById(R.id.rvData)).getChildAt(0).findViewById(R.id.iv1).getVisibility());
 
         LostFoundListActivity found = open("/HOME/LostFoundListAct", LostFoundListActivity.class);
         String shown = AppStart.visibleTexts(found).toString();
@@ -384,22 +408,8 @@ public class HomeTest {
     @org.robolectric.annotation.Config(shadows = CommonTest.ShadowGallery.class)
     public void aPicturePickedForASuggestionIsUploadedAndSentWithIt() throws Exception {
         AppStart.logIn(server, PHONE);
-        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         SuggestionActivity suggestion = open("/HOME/SuggestionActivity", SuggestionActivity.class);
-        android.widget.GridView grid = suggestion.findViewById(R.id.gv_add_image);
-        // the add cell as the grid shows it (here its icon, loaded by Glide, has no size to lay out)
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_image).performClick();
-        AppStart.settle();
-        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
-        SelectHeadImgActivity chooser = nextForResult(suggestion, SelectHeadImgActivity.class, request);
-        chooser.findViewById(R.id.tv_select_from_album).performClick();
-        giveBack(suggestion, request[0], chooser);
-        ShadowActivity.IntentForResult gallery = shadowOf(suggestion).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
-        java.io.File photo = new java.io.File(app.getCacheDir(), "photo.jpg");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf(suggestion).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        AppStart.settle();
+        pickPhoto(suggestion);
         assertEquals(2, suggestion.images.size()); // the picture, then the add item
 
         type(suggestion, R.id.et_info, "站牌字迹不清");
