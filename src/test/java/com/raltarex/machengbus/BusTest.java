@@ -270,6 +270,29 @@ public class BusTest {
     }
 
     @Test
+    public void stopListComesNearestFirstOnceLocatedAndFiltersByName() throws Exception {
+        com.raltarex.zenlanex.activity.bus.ZenlaNexSiteQueryActivity query =
+                open("/BUS/ZenlaNexSiteQueryActivity", com.raltarex.zenlanex.activity.bus.ZenlaNexSiteQueryActivity.class);
+        android.widget.ListAdapter stops = ((android.widget.ListView) query.findViewById(com.raltarex.zenlanex.R.id.listview)).getAdapter();
+        assertEquals(0, stops.getCount()); // no fix yet
+        // the device's fix (by 东湖公园) as the AMap location client hands it to the screen's listener
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.7001);
+        fix.setLongitude(118.5099);
+        fix.setErrorCode(0);
+        java.lang.reflect.Field listener = query.getClass().getDeclaredField("locationListener");
+        listener.setAccessible(true);
+        ((com.amap.api.location.AMapLocationListener) listener.get(query)).onLocationChanged(fix);
+        AppStart.settle();
+        assertEquals(bus.sites.size(), stops.getCount());
+        assertEquals("东湖公园", ((BusLineSiteSearchBean) stops.getItem(0)).getName());
+        assertEquals("体育中心", ((BusLineSiteSearchBean) stops.getItem(1)).getName());
+        ((EditText) query.findViewById(com.raltarex.zenlanex.R.id.et_input)).setText("中心广场");
+        AppStart.settle();
+        assertEquals(3, stops.getCount());
+    }
+
+    @Test
     public void destinationReturnsTheChosenStop() {
         Intent intent = new Intent(app, ZenlaNexDestinationActivity.class);
         intent.putExtra("lineName", "1路");
