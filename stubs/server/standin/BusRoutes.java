@@ -5,6 +5,8 @@
  * computed from them: nearby stops, searches, line details and shapes, arrival estimates and
  * running state; stored comments, error reports, feedback and uploaded files. Its own envelope:
  * {code, msg, data}, code 200 = success. Registered by StandInServer.registerRoutes.
+ * Also the OSS bucket the line web page's photos go to (Aliyun OSS PutObject, path style as the
+ * SDK sends it to an IP endpoint): PUT stores the object's bytes, GET answers them.
  */
 package standin;
 
@@ -35,6 +37,7 @@ public final class BusRoutes {
     static final String APP = "/mcrealbus/travelApp/";
     static final String UPLOAD = "/mcrealbus/file/fileUpload/upload";
     static final String FILES = "/mcrealbus/files/";
+    static final String BUCKET = "ckappheadimg";
     public static final String REALTIME = "realtime_bus", GUEST = "farmers_guest";
     /** The town the seeded lines run in. */
     public static final String PROVINCE = "示例省", CITY = "马城市", DISTRICT = "中心区";
@@ -83,6 +86,7 @@ public final class BusRoutes {
             ALL.put(s, b);
         }
         s.pages.put("/mcrealbus/", b::serve);
+        s.pages.put("/" + BUCKET + "/", b::oss);
     }
 
     /** The bus backend of a running stand-in server (for tests). */
@@ -623,6 +627,22 @@ public final class BusRoutes {
                 env.addProperty("msg", "参数格式错误");
             }
             send(ex, 200, "application/json; charset=utf-8", server.gson.toJson(env).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private void oss(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            String key = ex.getRequestURI().getPath().substring(1);
+            byte[] raw = in.readAllBytes();
+            synchronized (files) {
+                if ("PUT".equals(ex.getRequestMethod())) files.put(key, raw);
+                raw = files.get(key);
+            }
+            if (raw == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            else if ("PUT".equals(ex.getRequestMethod())) ex.sendResponseHeaders(200, -1);
+            else send(ex, 200, "image/jpeg", raw);
         } finally {
             ex.close();
         }

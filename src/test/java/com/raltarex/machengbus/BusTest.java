@@ -462,6 +462,32 @@ public class BusTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = CommonTest.ShadowGallery.class)
+    public void theLinesWebPageGetsTheAddressOfItsUploadedCameraPhoto() throws Exception {
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        ZenlaNexRealTimeActivity line = start(ZenlaNexRealTimeActivity.class, line(101, "1路", 1, 3));
+        tap(line, "查看地图");
+        com.raltarex.zenlanex.activity.ZenlaNexWebActivity web = next(com.raltarex.zenlanex.activity.ZenlaNexWebActivity.class);
+        new java.io.File(web.imageDir).mkdirs();
+        web.jsCallCamera("r_1");
+        Intent capture = shadowOf(web).getNextStartedActivityForResult().intent;
+        // the camera app writes the photo to the file the screen handed it
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB),
+                "jpg", new java.io.File(web.imageDir, web.imageFileName));
+        shadowOf(web).receiveResult(capture, Activity.RESULT_OK, null);
+        for (int i = 0; i < 20 && !shadowOf(web.webView).getLastLoadedUrl().startsWith("javascript:"); i++) AppStart.settle();
+        // the OSS client put the photo into the upload host's bucket, and the page got its address there
+        String key = bus.files.keySet().iterator().next();
+        assertTrue(key, key.startsWith("ckappheadimg/repair/"));
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(new java.io.File(app.getFilesDir(), "temp.jpg").toPath()), bus.files.get(key)));
+        assertEquals("javascript:repair('r_1','" + server.host() + "/" + key + "')", shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void aLineFiledAsHomeShowsUnderFavouritesAndASeenLineUnderHistory() {
         start(ZenlaNexRealTimeActivity.class, line(102, "2路", 1, 3)); // seen: goes to the history
         ZenlaNexActivity home = open("/BUS/ZenlaNexActivity", ZenlaNexActivity.class);

@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.ui.OssConfig;
+import app.network.AppExamineHosts;
 import app.util.ImageUtils;
 import app.util.Logger;
 import app.util.SpUtils;
@@ -202,13 +203,13 @@ public class ZenlaNexWebActivity extends RtbBaseActivity {
      */
     public final void uploadImage(String bucketName, String key, String file) {
         showLoading();
-        OSS oss = OssConfig.createOssClient(getApplicationContext(), "http://oss-upload.example");
+        OSS oss = OssConfig.createOssClient(getApplicationContext(), AppExamineHosts.getBusUploadPhotoHost());
         String dir = "repair/";
         String year = new SimpleDateFormat("yyyy").format(new Date());
         String month = new SimpleDateFormat("MM").format(new Date());
         dir = dir + year + "/" + month + "/";
         String dest = dir + key;
-        imageUrl = "http://" + bucketName + ".oss-cn-shenzhen.aliyuncs.com/" + dest;
+        imageUrl = oss.presignPublicObjectURL(bucketName, dest);
         Logger.logVerbose(TAG, "mImageUrl=" + imageUrl);
         PutObjectRequest put = new PutObjectRequest(bucketName, dest, file);
         // 异步上传时可以设置进度回调
