@@ -366,7 +366,10 @@ public class BusTest {
     }
 
     @Test
-    public void aWrongLineInfoReportIsSent() {
+    @org.robolectric.annotation.Config(shadows = CommonTest.ShadowGallery.class)
+    public void aWrongLineInfoReportIsSentWithItsPhoto() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String lineInfo = new Gson().toJson(new Gson().fromJson("{\"id\":\"101\",\"name\":\"1路\",\"upDown\":\"1\",\"siteDtos\":[]}",
                 com.raltarex.commonsdk.entity.zenlanex.SelectLineDetailsData.class));
         ARouter.getInstance().build("/BUS/ZenlaNexErrorTypeActivity").withString("lineInfo", lineInfo)
@@ -377,9 +380,18 @@ public class BusTest {
         com.raltarex.zenlanex.activity.bus.ZenlaNexErrorMoreActivity more =
                 next(com.raltarex.zenlanex.activity.bus.ZenlaNexErrorMoreActivity.class);
         ((EditText) more.findViewById(com.raltarex.zenlanex.R.id.et_input)).setText("站点顺序不对");
+        // the empty slot opens the camera; its photo fills the slot
+        ((ViewGroup) more.findViewById(com.raltarex.zenlanex.R.id.gv_images)).getChildAt(0)
+                .findViewById(com.raltarex.zenlanex.R.id.iv_image).performClick();
+        Intent capture = shadowOf(more).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(app.getCacheDir(), "shot.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(more).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         more.findViewById(com.raltarex.zenlanex.R.id.tv_submit).performClick();
-        AppStart.settle();
+        for (int i = 0; i < 10 && bus.reports.isEmpty(); i++) AppStart.settle();
         assertEquals(1, bus.reports.size());
+        assertEquals(server.host() + "/mcrealbus/files/f1.jpg", bus.reports.get(0).get("imageUrl").getAsString());
+        assertTrue(bus.files.get("f1.jpg").length > 0);
         assertEquals("站点顺序不对", bus.reports.get(0).get("details").getAsString());
         assertEquals("1路", bus.reports.get(0).get("lineName").getAsString());
         assertEquals("中心广场", bus.reports.get(0).get("siteName").getAsString());
