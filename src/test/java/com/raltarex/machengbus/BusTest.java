@@ -309,8 +309,10 @@ public class BusTest {
     // ------------------------------------------------------------------ part 2
 
     @Test
-    public void feedbackFromALineIsFiledByTypeAndListedAsMine() {
+    @org.robolectric.annotation.Config(shadows = CommonTest.ShadowGallery.class)
+    public void feedbackFromALineIsFiledByTypeWithItsPictureAndListedAsMine() throws Exception {
         AppStart.logIn(server, "13700137000");
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ZenlaNexRealTimeActivity line = start(ZenlaNexRealTimeActivity.class, line(101, "1路", 1, 3));
         tap(line, "反馈");
         com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackActivity types = next(com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackActivity.class);
@@ -320,9 +322,19 @@ public class BusTest {
                 start(com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackIssueActivity.class, toIssue);
         tap(issue, "站点名称错误");
         ((EditText) issue.findViewById(com.raltarex.zenlanex.R.id.etInfo)).setText("站牌写错了");
+        // the empty slot (the grid's cell, as its adapter makes it) opens the picture selector, which hands back the chosen picture
+        issue.imageAdapter.getView(0, null, issue.imageGrid).findViewById(com.raltarex.zenlanex.R.id.iv_image).performClick();
+        Intent toAlbum = shadowOf(issue).getNextStartedActivityForResult().intent;
+        assertEquals(com.raltarex.commonsdk.act.PictureSelectorActivity.class.getName(), toAlbum.getComponent().getClassName());
+        java.io.File picture = new java.io.File(app.getCacheDir(), "chosen.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> chosen = new java.util.ArrayList<>();
+        chosen.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(app, picture.getPath()));
+        shadowOf(issue).receiveResult(toAlbum, Activity.RESULT_OK, new Intent().putExtra("data", chosen));
         issue.findViewById(com.raltarex.zenlanex.R.id.tvSubmit).performClick();
-        AppStart.settle();
+        for (int i = 0; i < 10 && bus.feedback.isEmpty(); i++) AppStart.settle();
         assertEquals(1, bus.feedback.size());
+        assertEquals(server.host() + "/mcrealbus/files/f1.jpg", bus.feedback.get(0).get("img").getAsString());
         assertEquals("站点名称错误", bus.feedback.get(0).get("issue").getAsString());
         assertEquals("中心广场", bus.feedback.get(0).get("siteName").getAsString());
 
