@@ -322,8 +322,8 @@ public class BusTest {
                 start(com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackIssueActivity.class, toIssue);
         tap(issue, "站点名称错误");
         ((EditText) issue.findViewById(com.raltarex.zenlanex.R.id.etInfo)).setText("站牌写错了");
-        // the empty slot (the grid's cell, as its adapter makes it) opens the picture selector, which hands back the chosen picture
-        issue.imageAdapter.getView(0, null, issue.imageGrid).findViewById(com.raltarex.zenlanex.R.id.iv_image).performClick();
+        // the empty slot opens the picture selector, which hands back the chosen picture
+        issue.imageGrid.getChildAt(0).findViewById(com.raltarex.zenlanex.R.id.iv_image).performClick();
         Intent toAlbum = shadowOf(issue).getNextStartedActivityForResult().intent;
         assertEquals(com.raltarex.commonsdk.act.PictureSelectorActivity.class.getName(), toAlbum.getComponent().getClassName());
         java.io.File picture = new java.io.File(app.getCacheDir(), "chosen.jpg");
@@ -496,6 +496,8 @@ public class BusTest {
         ZenlaNexRealTimeActivity line = start(ZenlaNexRealTimeActivity.class, line(101, "1路", 1, 3));
         tap(line, "查看地图");
         com.raltarex.zenlanex.activity.ZenlaNexWebActivity web = next(com.raltarex.zenlanex.activity.ZenlaNexWebActivity.class);
+        // OssConfig.APP_DIR is fixed when its class first loads, under the storage of the first test that ran
+        web.imageDir = android.os.Environment.getExternalStorageDirectory() + "/machengbus/";
         new java.io.File(web.imageDir).mkdirs();
         web.jsCallCamera("r_1");
         Intent capture = shadowOf(web).getNextStartedActivityForResult().intent;
