@@ -270,6 +270,29 @@ public class BusTest {
     }
 
     @Test
+    public void stopListComesNearestFirstOnceLocatedAndFiltersByName() throws Exception {
+        com.raltarex.zenlanex.activity.bus.ZenlaNexSiteQueryActivity query =
+                open("/BUS/ZenlaNexSiteQueryActivity", com.raltarex.zenlanex.activity.bus.ZenlaNexSiteQueryActivity.class);
+        android.widget.ListAdapter stops = ((android.widget.ListView) query.findViewById(com.raltarex.zenlanex.R.id.listview)).getAdapter();
+        assertEquals(0, stops.getCount()); // no fix yet
+        // the device's fix (by 东湖公园) as the AMap location client hands it to the screen's listener
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.7001);
+        fix.setLongitude(118.5099);
+        fix.setErrorCode(0);
+        java.lang.reflect.Field listener = query.getClass().getDeclaredField("locationListener");
+        listener.setAccessible(true);
+        ((com.amap.api.location.AMapLocationListener) listener.get(query)).onLocationChanged(fix);
+        AppStart.settle();
+        assertEquals(bus.sites.size(), stops.getCount());
+        assertEquals("东湖公园", ((BusLineSiteSearchBean) stops.getItem(0)).getName());
+        assertEquals("体育中心", ((BusLineSiteSearchBean) stops.getItem(1)).getName());
+        ((EditText) query.findViewById(com.raltarex.zenlanex.R.id.et_input)).setText("中心广场");
+        AppStart.settle();
+        assertEquals(3, stops.getCount());
+    }
+
+    @Test
     public void destinationReturnsTheChosenStop() {
         Intent intent = new Intent(app, ZenlaNexDestinationActivity.class);
         intent.putExtra("lineName", "1路");
@@ -286,8 +309,10 @@ public class BusTest {
     // ------------------------------------------------------------------ part 2
 
     @Test
-    public void feedbackFromALineIsFiledByTypeAndListedAsMine() {
+    @org.robolectric.annotation.Config(shadows = CommonTest.ShadowGallery.class)
+    public void feedbackFromALineIsFiledByTypeWithItsPictureAndListedAsMine() throws Exception {
         AppStart.logIn(server, "13700137000");
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ZenlaNexRealTimeActivity line = start(ZenlaNexRealTimeActivity.class, line(101, "1路", 1, 3));
         tap(line, "反馈");
         com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackActivity types = next(com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackActivity.class);
@@ -297,9 +322,19 @@ public class BusTest {
                 start(com.raltarex.zenlanex.activity.bus.ZenlaNexFeedbackIssueActivity.class, toIssue);
         tap(issue, "站点名称错误");
         ((EditText) issue.findViewById(com.raltarex.zenlanex.R.id.etInfo)).setText("站牌写错了");
+        // the empty slot opens the picture selector, which hands back the chosen picture
+        issue.imageGrid.getChildAt(0).findViewById(com.raltarex.zenlanex.R.id.iv_image).performClick();
+        Intent toAlbum = shadowOf(issue).getNextStartedActivityForResult().intent;
+        assertEquals(com.raltarex.commonsdk.act.PictureSelectorActivity.class.getName(), toAlbum.getComponent().getClassName());
+        java.io.File picture = new java.io.File(app.getCacheDir(), "chosen.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> chosen = new java.util.ArrayList<>();
+        chosen.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(app, picture.getPath()));
+        shadowOf(issue).receiveResult(toAlbum, Activity.RESULT_OK, new Intent().putExtra("data", chosen));
         issue.findViewById(com.raltarex.zenlanex.R.id.tvSubmit).performClick();
-        AppStart.settle();
+        for (int i = 0; i < 10 && bus.feedback.isEmpty(); i++) AppStart.settle();
         assertEquals(1, bus.feedback.size());
+        assertEquals(server.host() + "/mcrealbus/files/f1.jpg", bus.feedback.get(0).get("img").getAsString());
         assertEquals("站点名称错误", bus.feedback.get(0).get("issue").getAsString());
         assertEquals("中心广场", bus.feedback.get(0).get("siteName").getAsString());
 
@@ -343,7 +378,10 @@ public class BusTest {
     }
 
     @Test
-    public void aWrongLineInfoReportIsSent() {
+    @org.robolectric.annotation.Config(shadows = CommonTest.ShadowGallery.class)
+    public void aWrongLineInfoReportIsSentWithItsPhoto() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String lineInfo = new Gson().toJson(new Gson().fromJson("{\"id\":\"101\",\"name\":\"1路\",\"upDown\":\"1\",\"siteDtos\":[]}",
                 com.raltarex.commonsdk.entity.zenlanex.SelectLineDetailsData.class));
         ARouter.getInstance().build("/BUS/ZenlaNexErrorTypeActivity").withString("lineInfo", lineInfo)
@@ -354,9 +392,18 @@ public class BusTest {
         com.raltarex.zenlanex.activity.bus.ZenlaNexErrorMoreActivity more =
                 next(com.raltarex.zenlanex.activity.bus.ZenlaNexErrorMoreActivity.class);
         ((EditText) more.findViewById(com.raltarex.zenlanex.R.id.et_input)).setText("站点顺序不对");
+        // the empty slot opens the camera; its photo fills the slot
+        ((ViewGroup) more.findViewById(com.raltarex.zenlanex.R.id.gv_images)).getChildAt(0)
+                .findViewById(com.raltarex.zenlanex.R.id.iv_image).performClick();
+        Intent capture = shadowOf(more).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(app.getCacheDir(), "shot.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(more).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         more.findViewById(com.raltarex.zenlanex.R.id.tv_submit).performClick();
-        AppStart.settle();
+        for (int i = 0; i < 10 && bus.reports.isEmpty(); i++) AppStart.settle();
         assertEquals(1, bus.reports.size());
+        assertEquals(server.host() + "/mcrealbus/files/f1.jpg", bus.reports.get(0).get("imageUrl").getAsString());
+        assertTrue(bus.files.get("f1.jpg").length > 0);
         assertEquals("站点顺序不对", bus.reports.get(0).get("details").getAsString());
         assertEquals("1路", bus.reports.get(0).get("lineName").getAsString());
         assertEquals("中心广场", bus.reports.get(0).get("siteName").getAsString());
@@ -436,6 +483,34 @@ public class BusTest {
         com.raltarex.zenlanex.activity.ZenlaNexWebActivity web = next(com.raltarex.zenlanex.activity.ZenlaNexWebActivity.class);
         android.webkit.WebView page = web.findViewById(com.raltarex.zenlanex.R.id.webview);
         assertEquals(server.host() + "/mcrealbus/files/line-101.html", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = CommonTest.ShadowGallery.class)
+    public void theLinesWebPageGetsTheAddressOfItsUploadedCameraPhoto() throws Exception {
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        ZenlaNexRealTimeActivity line = start(ZenlaNexRealTimeActivity.class, line(101, "1路", 1, 3));
+        tap(line, "查看地图");
+        com.raltarex.zenlanex.activity.ZenlaNexWebActivity web = next(com.raltarex.zenlanex.activity.ZenlaNexWebActivity.class);
+        // OssConfig.APP_DIR is fixed when its class first loads, under the storage of the first test that ran
+        web.imageDir = android.os.Environment.getExternalStorageDirectory() + "/machengbus/";
+        new java.io.File(web.imageDir).mkdirs();
+        web.jsCallCamera("r_1");
+        Intent capture = shadowOf(web).getNextStartedActivityForResult().intent;
+        // the camera app writes the photo to the file the screen handed it
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB),
+                "jpg", new java.io.File(web.imageDir, web.imageFileName));
+        shadowOf(web).receiveResult(capture, Activity.RESULT_OK, null);
+        for (int i = 0; i < 20 && !shadowOf(web.webView).getLastLoadedUrl().startsWith("javascript:"); i++) AppStart.settle();
+        // the OSS client put the photo into the upload host's bucket, and the page got its address there
+        String key = bus.files.keySet().iterator().next();
+        assertTrue(key, key.startsWith("ckappheadimg/repair/"));
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(new java.io.File(app.getFilesDir(), "temp.jpg").toPath()), bus.files.get(key)));
+        assertEquals("javascript:repair('r_1','" + server.host() + "/" + key + "')", shadowOf(web.webView).getLastLoadedUrl());
     }
 
     @Test
