@@ -619,7 +619,7 @@ public final class StandInServer {
         }
     }
 
-    private JsonObject call(Handler h, String path, byte[] raw, String token) {
+    JsonObject call(Handler h, String path, byte[] raw, String token) {
         JsonElement body = null;
         try {
             String text = new String(raw, StandardCharsets.UTF_8).trim();

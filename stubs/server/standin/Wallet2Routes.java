@@ -8,7 +8,10 @@
  */
 package standin;
 
+import com.google.gson.JsonObject;
+
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -17,6 +20,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import standin.StandInServer.ApiError;
 import standin.StandInServer.Req;
@@ -70,6 +76,9 @@ public final class Wallet2Routes {
             this.maxLength = maxLength;
         }
     }
+
+    /** The key the app signs with (AliAuthViewModel's SignInterceptor), shared with this server. */
+    static final String SIGN_KEY = "MIIBIjANBgkqhkiG9w0FJCDAMMAZOB4JMILPZuTOAKKYeZTTw4vSZgZQlgAB1BlFT5YSuzpFfftnyjww6mTntC1rqhjkK+AQ6pDSj3E3XEmyms6dP2nMCBMAo1YUjQ71/EOq/BCu87UlB0F/U0D2ebrkTGxdCfQnataIF3lAEYw05BdE51HDfz5soforBUrbVVqdUTffBx9/7J+MkJdiTNUMjSogS5q8yhaxv4uHg6baCIK2uuV9T+bEWTo6xQ/07hOjP+ntC7UZtN/iLJJa9lI355CNFIXdz7OS/2euJ8+WiqVLOQ4Kt+kLRgV5n0kWZp91kJbqyiTtmdKW1v9fnUBfwP4yBgLHUATTOYzmu53p1ngET72K6/EBtfrweeFSTnDGVINC";
 
     private static final Map<StandInServer, Wallet2Routes> ALL = new WeakHashMap<>();
 
@@ -317,6 +326,40 @@ public final class Wallet2Routes {
             r.user();
             return System.currentTimeMillis();
         });
+        // The Alipay tasks ask for the statistics signed (SignInterceptor): the body comes encrypted
+        // with the request's own key, which comes in "secret" under the app's key; the answer's data
+        // goes back the same way under a fresh key.
+        s.pages.put(StandInServer.PREFIX + "wallet/statistics", ex -> {
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String secret = ex.getRequestHeaders().getFirst("secret");
+            JsonObject env;
+            String answerSecret = null;
+            try {
+                byte[] requestKey = aes(Cipher.DECRYPT_MODE, hexBytes(secret == null ? "" : secret), hexBytes(SIGN_KEY));
+                byte[] json = aes(Cipher.DECRYPT_MODE, Base64.getDecoder().decode(new String(raw, StandardCharsets.UTF_8).trim()), requestKey);
+                env = s.call(s.routes.get("users/statistics"), ex.getRequestURI().getPath(), json,
+                        ex.getRequestHeaders().getFirst(StandInServer.TOKEN_HEADER));
+                if (env.has("data")) {
+                    String answerKey = Long.toString(random(w) % 10_000_000_000_000_000L);
+                    byte[] data = s.gson.toJson(env.get("data")).getBytes(StandardCharsets.UTF_8);
+                    env.addProperty("data", Base64.getEncoder().encodeToString(aes(Cipher.ENCRYPT_MODE, data, answerKey.getBytes(StandardCharsets.UTF_8))));
+                    StringBuilder hex = new StringBuilder();
+                    for (byte b : aes(Cipher.ENCRYPT_MODE, answerKey.getBytes(StandardCharsets.UTF_8), hexBytes(SIGN_KEY)))
+                        hex.append(String.format("%02x", b & 0xff));
+                    answerSecret = hex.toString();
+                }
+            } catch (Exception e) {
+                env = new JsonObject();
+                env.addProperty("code", BAD_REQUEST);
+                env.addProperty("msg", "签名错误");
+            }
+            byte[] out = s.gson.toJson(env).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            if (answerSecret != null) ex.getResponseHeaders().set("secret", answerSecret);
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
         s.routes.put("wallet/alipay/cancel", r -> {
             User u = r.user();
             if (!u.alipayBind) throw new ApiError(BAD_REQUEST, "未签约支付宝乘车码");
@@ -326,6 +369,21 @@ public final class Wallet2Routes {
             r.msg = "解约成功";
             return null;
         });
+    }
+
+    /** AES under the SHA-256 of the key bytes, as the app's CipherUtil. */
+    static byte[] aes(int mode, byte[] data, byte[] key) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(key), "AES"));
+        return cipher.doFinal(data);
+    }
+
+    /** Hex text to bytes as the app's HexUtil reads it (a non-hex character counts as -1). */
+    static byte[] hexBytes(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++)
+            bytes[i] = (byte) (Character.digit(hex.charAt(2 * i), 16) << 4 | Character.digit(hex.charAt(2 * i + 1), 16));
+        return bytes;
     }
 
     private static long random(Wallet2Routes w) {

@@ -55,7 +55,7 @@ public final class WalletRoutes {
     public final List<Card> cards = new CopyOnWriteArrayList<>();
     final List<Trade> trades = new CopyOnWriteArrayList<>();
     /** userId -> {payType, payTypeId}: the ride code's deduction method. */
-    final Map<String, String[]> deduction = new HashMap<>();
+    public final Map<String, String[]> deduction = new HashMap<>();
     private final StandInServer s;
     private final SecureRandom random = new SecureRandom();
     private long nextCard = 501;

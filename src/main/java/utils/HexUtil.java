@@ -1,7 +1,8 @@
 package utils;
 
 /**
- * Hex text to bytes and back (two lower-case digits per byte).
+ * Hex text to bytes and back (two lower-case digits per byte). A character that is not a hex
+ * digit counts as -1, as Character.digit gives it.
  */
 public class HexUtil {
 
@@ -9,7 +10,7 @@ public class HexUtil {
         int len = hex.length() / 2;
         byte[] bytes = new byte[len];
         for (int i = 0; i < len; i++) {
-            bytes[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
+            bytes[i] = (byte) (Character.digit(hex.charAt(i * 2), 16) << 4 | Character.digit(hex.charAt(i * 2 + 1), 16));
         }
         return bytes;
     }

@@ -200,13 +200,23 @@ public class Wallet2Test {
     }
 
     @Test
-    public void alipayUnsigningScreenShowsTheServerTime() throws Exception {
+    public void alipayUnsigningAsksAlipayThenCancelsTheContract() throws Exception {
         StandInServer.User u = logIn();
         u.alipayBind = true;
+        u.alipayUserId = "2088000000000001";
+        u.alipayToken = "token";
         AliPayUnbindActivity a = open(AliPayUnbindActivity.class, "/PAY/AliPayUnbindActivity", p -> { });
         String shown = ((TextView) a.findViewById(R.id.tv_time)).getText().toString();
         long at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(shown).getTime();
         assertTrue(shown, Math.abs(System.currentTimeMillis() - at) < 120_000);
+        // the signed statistics call the Alipay task makes first (native key, encrypted both ways)
+        assertEquals("2088000000000001", alipayauth.AliAuthViewModel.fetchUserStatistics().alipayUserId);
+        a.findViewById(R.id.btn_unbind).performClick();
+        confirm();
+        for (int i = 0; i < 40 && !"解绑成功！".equals(AppStart.lastToast()); i++) AppStart.settle();
+        assertEquals("解绑成功！", AppStart.lastToast());
+        assertEquals(View.GONE, a.findViewById(R.id.btn_unbind).getVisibility());
+        assertFalse(u.alipayBind);
     }
 
     // ------------------------------------------------------------------ J-pay-23, J-pay-24
