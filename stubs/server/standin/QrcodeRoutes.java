@@ -235,6 +235,8 @@ public final class QrcodeRoutes {
         int unpaid = 0;
         for (RideOrder o : s.state.orders) if (o.userId.equals(u.userId) && "FAIL".equals(o.orderStatus)) unpaid++;
         String[] pay = payOf(r, u);
+        String platformUser = platformUsers.get(u.userId + "|" + r.str("platform"));
+        if (platformUser != null) return platformCode(u, r.str("platform"), platformUser);
         if ("apply".equals(u.logoff) || "can".equals(u.logoff)) {
             out.put("bizStatus", 4);
             out.put("bizMsg", "账户注销申请中，乘车码暂停使用");
@@ -269,6 +271,34 @@ public final class QrcodeRoutes {
             out.put("bizMsg", "成功");
             out.put("qrcodeInfo", info);
         }
+        return out;
+    }
+
+    /** Another platform's code: charged to the user's signed channel of the highest priority (the lowest number). */
+    private Object platformCode(User u, String platform, String platformUser) {
+        Channel first = null;
+        for (Channel c : channelsOf(u, platform))
+            if ("1".equals(c.contractStatus) && (first == null || Integer.parseInt(c.priority) < Integer.parseInt(first.priority))) first = c;
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (first == null) {
+            out.put("bizStatus", 1);
+            out.put("bizMsg", "您尚无可用支付方式，请添加支付方式");
+            return out;
+        }
+        Code c = new Code();
+        c.userId = u.userId;
+        c.payType = first.channelCode;
+        c.expiresAt = System.currentTimeMillis() + CODE_TTL_S * 1000L;
+        String data = String.format("%s%s%d%012x", platform, platformUser, System.currentTimeMillis() / 1000, random.nextLong() & 0xffffffffffffL);
+        codes.put(data, c);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("qrcodeData", data);
+        info.put("expiresIn", CODE_TTL_S);
+        info.put("createTime", StandInServer.now());
+        info.put("qrcodeMode", platform);
+        out.put("bizStatus", 0);
+        out.put("bizMsg", "成功");
+        out.put("qrcodeInfo", info);
         return out;
     }
 

@@ -64,8 +64,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.qrcode.QrcodeViewModel;
 import app.qrcode.adapter.QuestionAdapter;
-import app.util.AppContext;
-import app.util.SpUtils;
 import app.route.RouteNavigator;
 import standin.QrcodeRoutes;
 import standin.TicketRoutes;
@@ -317,17 +315,19 @@ public class QrcodeTest {
     }
 
     @Test
-    public void alipayAuthorisationPanelAsksAlipayAndShowsItsRefusal() {
+    public void alipayCodeLeadsToAuthorisationWhichAlipayRefuses() {
+        server.state().config.put("APP_ANDROID_QRCODE_ALIPAY", "1");
         StandInServer.User u = server.addUser(PHONE);
         u.alipayBind = true;
         u.alipayUserId = "2088000000000001";
         u.alipayToken = "token";
-        ActivityController<QrcodeActivity> c = openRideCode();
-        // what the code panel raises when Alipay asks for authorisation (the Alipay code request
-        // itself needs the signed statistics call, whose native key library is not here)
-        c.get().onAliCardRequired(200);
-        AppStart.settle();
-        Fragment auth = panel(c.get(), AliAuthFragment.class);
+        standin.WalletRoutes.of(server).deduction.put(u.userId, new String[]{"alipay", "0"});
+        AppStart.logIn(server, PHONE);
+        AppStart.startToMainScreen().findViewById(com.raltarex.mobilebus.main.R.id.main_tab_qrcode).performClick();
+        QrcodeActivity qr = follow(QrcodeActivity.class);
+        // Alipay is the default pay method: the code request (signed statistics, then Alipay)
+        // comes back "not authorised", and the screen swaps in the authorisation panel
+        Fragment auth = panel(qr, AliAuthFragment.class);
         TextView button = auth.getView().findViewById(R.id.btn_to_auth);
         assertEquals("去授权", button.getText().toString());
         button.performClick();
@@ -373,6 +373,11 @@ public class QrcodeTest {
         manage.onResume();
         AppStart.settle();
         assertEquals("1", manage.adapter.getItems().get(0).getContractStatus());
+        // back on the code: it is charged to the signed method, and the platform's code is drawn
+        show.onResume();
+        AppStart.settle();
+        assertEquals("支付宝", ((TextView) show.getView().findViewById(R.id.tv_pay_mode)).getText().toString());
+        assertTrue(decode(show.getView().findViewById(R.id.iv_qr_code), null).startsWith("cqRailP"));
     }
 
     @Test

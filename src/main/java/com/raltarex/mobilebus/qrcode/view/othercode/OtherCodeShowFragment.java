@@ -1,12 +1,14 @@
 package com.raltarex.mobilebus.qrcode.view.othercode;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.raltarex.commonsdk.entity.qrcode.OtherCodeChannelBean;
+import com.raltarex.commonsdk.entity.qrcode.QrcodeInfoBean;
 import com.raltarex.mobilebus.qrcode.R;
 import com.raltarex.mobilebus.qrcode.databinding.QrcodeFragmentOtherCodeShowBinding;
 
@@ -15,8 +17,10 @@ import java.util.List;
 import app.base.BaseVmFragment;
 import app.dialog.StyledMessageDialog;
 import app.route.RouteNavigator;
+import app.util.DensityUtils;
 import app.util.SafeClickListener;
 import app.qrcode.QrcodeViewModel;
+import qrgen.QrCodeUtils;
 
 /**
  * 二维码页面的其他码部分fragment
@@ -207,11 +211,23 @@ public class OtherCodeShowFragment extends BaseVmFragment<QrcodeFragmentOtherCod
                 }
             }
         });
+        viewModel.qrcodeInfo.observe(this, new Observer<QrcodeInfoBean>() {
+            @Override
+            public void onChanged(QrcodeInfoBean info) {
+                if (info.getBizStatus() == 0 && info.getQrcodeInfo() != null) {
+                    binding.ivQrCode.setImageBitmap(QrCodeUtils.createQrBitmap(info.getQrcodeInfo().getQrcodeData(), DensityUtils.dp2px(getContext(), qrcodeSize), Color.WHITE));
+                } else {
+                    showToast(info.getBizMsg());
+                }
+            }
+        });
     }
 
 
     public final void onChannelReady() {
-
+        binding.tvPayMode.setText(channelName);
+        // 平台乘车码（按优先级最高的已签约渠道扣费）
+        viewModel.loadQrcodeInfo(null, channelType);
     }
 
 
