@@ -18,7 +18,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
@@ -583,7 +582,7 @@ public final class BusRoutes {
                 StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>" + l.name
                         + "</title></head><body><h3>" + l.name + "</h3><ol>");
                 for (Site st : l.up) html.append("<li>").append(st.name).append("</li>");
-                send(ex, 200, "text/html; charset=utf-8", html.append("</ol></body></html>").toString().getBytes(StandardCharsets.UTF_8));
+                StandInServer.send(ex, 200, "text/html; charset=utf-8", html.append("</ol></body></html>").toString().getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (path.startsWith(FILES)) {
@@ -592,9 +591,9 @@ public final class BusRoutes {
                     f = files.get(path.substring(FILES.length()));
                 }
                 if (f == null) {
-                    send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                    StandInServer.send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 } else {
-                    send(ex, 200, path.endsWith(".html") ? "text/html; charset=utf-8" : "image/jpeg", f);
+                    StandInServer.send(ex, 200, path.endsWith(".html") ? "text/html; charset=utf-8" : "image/jpeg", f);
                 }
                 return;
             }
@@ -603,7 +602,7 @@ public final class BusRoutes {
                 if (failCode != null) throw new StandInServer.ApiError(failCode, "服务繁忙，请稍后再试");
                 Object data;
                 if (path.equals(UPLOAD)) {
-                    send(ex, 200, "application/json; charset=utf-8", server.gson.toJson(
+                    StandInServer.send(ex, 200, "application/json; charset=utf-8", server.gson.toJson(
                             upload(ex.getRequestHeaders().getFirst("Content-Type"), raw)).getBytes(StandardCharsets.UTF_8));
                     return;
                 } else if (path.startsWith(APP)) {
@@ -626,7 +625,7 @@ public final class BusRoutes {
                 env.addProperty("code", StandInServer.BAD_REQUEST);
                 env.addProperty("msg", "参数格式错误");
             }
-            send(ex, 200, "application/json; charset=utf-8", server.gson.toJson(env).getBytes(StandardCharsets.UTF_8));
+            StandInServer.send(ex, 200, "application/json; charset=utf-8", server.gson.toJson(env).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
         }
@@ -640,19 +639,11 @@ public final class BusRoutes {
                 if ("PUT".equals(ex.getRequestMethod())) files.put(key, raw);
                 raw = files.get(key);
             }
-            if (raw == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            if (raw == null) StandInServer.send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             else if ("PUT".equals(ex.getRequestMethod())) ex.sendResponseHeaders(200, -1);
-            else send(ex, 200, "image/jpeg", raw);
+            else StandInServer.send(ex, 200, "image/jpeg", raw);
         } finally {
             ex.close();
-        }
-    }
-
-    static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
         }
     }
 

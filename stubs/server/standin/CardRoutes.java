@@ -3,7 +3,6 @@ package standin;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
@@ -138,12 +137,7 @@ public final class CardRoutes {
     }
 
     static void answer(com.sun.net.httpserver.HttpExchange ex, int code, String type, String body) throws java.io.IOException {
-        byte[] out = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
-        ex.sendResponseHeaders(code, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        StandInServer.send(ex, code, type + "; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
         ex.close();
     }
 

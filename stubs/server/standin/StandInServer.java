@@ -608,12 +608,7 @@ public final class StandInServer {
             } else {
                 env = call(h, path, raw, ex.getRequestHeaders().getFirst(TOKEN_HEADER));
             }
-            byte[] out = gson.toJson(env).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(status, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
+            send(ex, status, "application/json; charset=utf-8", gson.toJson(env).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
         }
@@ -652,6 +647,15 @@ public final class StandInServer {
             return envelope(BAD_REQUEST, "参数格式错误", null);
         } catch (RuntimeException e) {
             return envelope(500, "服务器内部错误: " + e, null);
+        }
+    }
+
+    /** Answers with a body of the given type. */
+    static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
         }
     }
 

@@ -202,10 +202,7 @@ public final class Wallet2Routes {
                 page = f == null ? "<html><body>人脸识别链接无效</body></html>"
                         : "<html><body>人脸识别通过<script>CQCKWebBridge.webMessage('cqck://ui/closePage?{\"data\":{\"result\":true}}')</script></body></html>";
             }
-            byte[] out = page.getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            ex.sendResponseHeaders(200, out.length);
-            ex.getResponseBody().write(out);
+            StandInServer.send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             ex.close();
         });
         s.routes.put("wallet/channel/bank/open/page", r -> {
@@ -353,11 +350,8 @@ public final class Wallet2Routes {
                 env.addProperty("code", BAD_REQUEST);
                 env.addProperty("msg", "签名错误");
             }
-            byte[] out = s.gson.toJson(env).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             if (answerSecret != null) ex.getResponseHeaders().set("secret", answerSecret);
-            ex.sendResponseHeaders(200, out.length);
-            ex.getResponseBody().write(out);
+            StandInServer.send(ex, 200, "application/json; charset=utf-8", s.gson.toJson(env).getBytes(StandardCharsets.UTF_8));
             ex.close();
         });
         s.routes.put("wallet/alipay/cancel", r -> {
@@ -423,21 +417,7 @@ public final class Wallet2Routes {
 
     /** The user's opened wallets, kept on the user (the default one made real on first use). */
     private List<WalletAccount> accounts(User u) {
-        if (u.walletAccounts == null) {
-            List<WalletAccount> out = new ArrayList<>();
-            if (u.openBankAccount && !s.state.walletChannels.isEmpty()) {
-                WalletChannel c = s.state.walletChannels.get(0);
-                WalletAccount a = new WalletAccount();
-                a.accountId = Long.parseLong(u.userId);
-                a.bankChannelId = c.id;
-                a.openBank = c.issuer;
-                a.cardNo = "6217********" + u.phone.substring(Math.max(0, u.phone.length() - 4));
-                a.openPhone = u.phone;
-                a.balance = u.balance;
-                out.add(a);
-            }
-            u.walletAccounts = out;
-        }
+        if (u.walletAccounts == null) u.walletAccounts = s.walletAccounts(u);
         return u.walletAccounts;
     }
 

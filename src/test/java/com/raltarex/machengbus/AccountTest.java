@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -32,50 +31,21 @@ import com.raltarex.mobilebus.system.view.SysVideoSetActivity;
 import com.raltarex.mobilebus.system.view.SystemSetActivity;
 import com.raltarex.mobilebus.system.view.VersionInfoActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowToast;
 
 import app.util.AppContext;
-import app.util.AppUtils;
 import app.util.SpUtils;
 import standin.StandInServer;
 
 /** Login by SMS code, settings, log out, version, video setting and account deletion. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class AccountTest {
+public class AccountTest extends ServerTest {
     static final String PHONE = "13800138000";
-    StandInServer server;
-    Application app;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-        AppStart.pointAppAt(server);
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** Opens a routed screen the way the app does and returns it. */
-    <T extends Activity> T open(String route, Class<T> type) {
-        ARouter.getInstance().build(route).navigation();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("routed: " + route, intent);
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        AppStart.settle();
-        return activity;
-    }
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

@@ -19,8 +19,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.raltarex.mobilebus.main.view.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.util.AppContext;
+import app.util.AppUtils;
 import app.util.SpUtils;
 import standin.StandInServer;
 
@@ -48,28 +48,15 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class AppStart {
+public class AppStart extends ServerTest {
     static final String[] START_PERMISSIONS = {"android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_PHONE_STATE",
             "android.permission.CAMERA"};
 
-    StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-        pointAppAt(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
     /** The app's own host setting: the "mc" entry of APP_EXAMINE_CONFIG for this version. */
     static void pointAppAt(StandInServer server) {
-        server.state().appVersion = app.util.AppUtils.getVersionName();
+        server.state().appVersion = AppUtils.getVersionName();
         SpUtils.put("APP_EXAMINE_CONFIG", server.examineConfig());
     }
 
@@ -91,7 +78,7 @@ public class AppStart {
         login.findViewById(com.raltarex.mobilebus.login.R.id.login_tv_code).performClick();
         settle();
         ((android.widget.EditText) login.findViewById(com.raltarex.mobilebus.login.R.id.login_et_code)).setText(server.smsCodeFor(phone));
-        SpUtils.put("AGREE_PRO" + app.util.AppUtils.getVersionCode(), "yes");
+        SpUtils.put("AGREE_PRO" + AppUtils.getVersionCode(), "yes");
         ((android.widget.CheckBox) login.findViewById(com.raltarex.mobilebus.login.R.id.login_checkBox)).setChecked(true);
         login.findViewById(com.raltarex.mobilebus.login.R.id.login_btn_login).performClick();
         settle();
@@ -103,7 +90,7 @@ public class AppStart {
         ARouter.getInstance().build("/LOGIN/LoginActivity").navigation();
         fillLogin(Robolectric.buildActivity(com.raltarex.mobilebus.login.view.LoginActivity.class,
                 shadowOf(application).getNextStartedActivity()).setup().get(), server, phone);
-        assertNotNull("logged in", app.util.AppContext.getInstance().getUserTokenDao().getUserToken());
+        assertNotNull("logged in", AppContext.getInstance().getUserTokenDao().getUserToken());
     }
 
     /** Runs the main looper (advancing its clock) while network answers arrive on other threads. */

@@ -11,8 +11,6 @@ import android.content.Intent;
 import com.raltarex.commonsdk.entity.app.MainCategoryBean;
 import com.raltarex.mobilebus.login.view.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,19 +29,7 @@ import standin.StandInServer;
 /** The main screen fed from the stand-in backend, and the envelope's rules. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class BackendTest {
-    StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-        AppStart.pointAppAt(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class BackendTest extends ServerTest {
 
     @Test
     public void homeTilesConfigAndNoticesComeFromTheServer() {

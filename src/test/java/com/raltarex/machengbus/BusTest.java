@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,7 +24,6 @@ import com.raltarex.zenlanex.activity.bus.ZenlaNexSearchActivity;
 import com.raltarex.zenlanex.activity.bus.ZenlaNexStopDetailsActivity;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,33 +48,22 @@ import api.zenlanex.ApiClientB;
 import app.util.SpUtils;
 import db.DbUtil;
 import standin.BusRoutes;
-import standin.StandInServer;
 
 /** The real-time bus screens against the stand-in bus backend. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class BusTest {
-    StandInServer server;
+public class BusTest extends ServerTest {
     BusRoutes bus;
-    Application app;
 
     @Before
-    public void startServer() {
-        server = StandInServer.start();
+    public void setUp() {
         bus = BusRoutes.of(server);
-        AppStart.pointAppAt(server);
-        app = RuntimeEnvironment.getApplication();
         // the bus clients read their host once per process; each test has its own server
         ApiClientA.instance = null;
         ApiClientB.instance = null;
         at("08:00:00");
         // the user stands by the 中心广场 stop of line 1
         area(BusRoutes.CITY, "118.4921", "31.7001");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** The bus backend's clock (GMT+8). */
@@ -93,13 +80,6 @@ public class BusTest {
         SpUtils.put("area_latitude", lat);
         SpUtils.put("user_longitude", lng);
         SpUtils.put("user_latitude", lat);
-    }
-
-    <T extends Activity> T open(String route, Class<T> type) {
-        ARouter.getInstance().build(route).navigation();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("routed: " + route, intent);
-        return start(type, intent);
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -131,14 +111,6 @@ public class BusTest {
                 if (found != null) return found;
             }
         return null;
-    }
-
-    /** The screen the app started last, started. */
-    <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("a screen was started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
     }
 
     static Intent line(int lineId, String name, int upDown, int siteOrder) {

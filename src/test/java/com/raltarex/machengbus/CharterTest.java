@@ -1,13 +1,11 @@
 package com.raltarex.machengbus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -35,51 +33,29 @@ import com.raltarex.mobilebus.network.view.NetworkDetailActivity;
 import com.raltarex.mobilebus.network.view.NetworkListActivity;
 import com.raltarex.mobilebus.network.view.NetworkSearchActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Calendar;
 
 import standin.CharterRoutes;
-import standin.StandInServer;
 
 /** Charter buses (the application form, its address and remark, my applications) and service outlets. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class CharterTest {
+public class CharterTest extends ServerTest {
     static final String PHONE = "13800138000";
-    StandInServer server;
     CharterRoutes state;
-    Application app;
 
     @Before
-    public void startServer() {
-        server = StandInServer.start();
+    public void setUp() {
         state = CharterRoutes.of(server);
-        AppStart.pointAppAt(server);
-        app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(AppStart.START_PERMISSIONS);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("opened: " + type.getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        AppStart.settle();
-        return activity;
     }
 
     CharterActivity openForm() {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
@@ -43,13 +42,10 @@ import com.raltarex.mobilebus.main.view.activity.MainActivity;
 import com.raltarex.mobilebus.system.view.VersionInfoActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
@@ -70,36 +66,12 @@ import app.util.ImageUtils;
 import app.util.SpUtils;
 import cn.jpush.android.api.NotificationMessage;
 import standin.CommonRoutes;
-import standin.StandInServer;
 
 /** Web container and its bridge, agreements, HTML text, pictures, camera, links, push and WeChat. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class CommonTest {
+public class CommonTest extends ServerTest {
     static final String PHONE = "13800138000";
-    StandInServer server;
-    Application app;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-        AppStart.pointAppAt(server);
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    <T extends Activity> T open(Postcard postcard, Class<T> type) {
-        postcard.navigation();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("routed: " + postcard.getPath(), intent);
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        AppStart.settle();
-        return activity;
-    }
 
     WebBridgeActivity openWeb(String url) {
         return open(ARouter.getInstance().build("/COMMON/WebBridgeActivity")

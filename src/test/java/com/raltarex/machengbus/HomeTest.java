@@ -8,14 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.raltarex.db.entities.Location;
 import com.raltarex.db.entities.UserInfo;
@@ -40,13 +38,10 @@ import com.raltarex.mobilebus.main.view.activity.SuggestionActivity;
 import com.raltarex.mobilebus.main.view.activity.SuggestionRecordActivity;
 import com.raltarex.mobilebus.login.view.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,7 +52,6 @@ import java.util.List;
 
 import app.route.RouteNavigator;
 import app.util.AppContext;
-import app.util.SpUtils;
 import guide.GuideConfig;
 import standin.CommonRoutes;
 import standin.HomeRoutes;
@@ -66,32 +60,8 @@ import standin.StandInServer;
 /** The home module: profile, avatars, area, city, services, notices, lost and found, suggestions, share, ad, guest mode, guides. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class HomeTest {
+public class HomeTest extends ServerTest {
     static final String PHONE = "13700137000";
-    StandInServer server;
-    Application app;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-        AppStart.pointAppAt(server);
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** Builds the screen the app has just started (from the application or from an activity). */
-    <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + type.getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        AppStart.settle();
-        return activity;
-    }
 
     /** The screen a caller started for a result, built; the request is left on the caller's shadow. */
     <T extends Activity> T nextForResult(Activity caller, Class<T> type, ShadowActivity.IntentForResult[] request) {
@@ -110,11 +80,6 @@ public class HomeTest {
         assertTrue(done.isFinishing());
         shadowOf(caller).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         AppStart.settle();
-    }
-
-    <T extends Activity> T open(String route, Class<T> type) {
-        ARouter.getInstance().build(route).navigation();
-        return next(type);
     }
 
     static View withText(View root, String text) {

@@ -18,8 +18,6 @@ import com.github.dfqin.grantor.PermissionActivity;
 import com.raltarex.mobilebus.main.R;
 import com.raltarex.mobilebus.main.view.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,24 +29,11 @@ import java.util.Arrays;
 
 import app.main.ui.HomeFragment;
 import app.main.ui.MineFragment;
-import standin.StandInServer;
 
 /** The start chain and the main screen's tabs, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class MainScreenTest {
-    StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-        AppStart.pointAppAt(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class MainScreenTest extends ServerTest {
 
     static Fragment shownFragment(Activity activity) {
         for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {

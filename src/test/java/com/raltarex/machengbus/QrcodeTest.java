@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -48,13 +47,11 @@ import com.raltarex.mobilebus.qrcode.view.QrcodePayActivity;
 import com.raltarex.mobilebus.qrcode.view.QrcodeRecordActivity;
 import com.raltarex.mobilebus.qrcode.view.QrcodeShowFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -72,37 +69,13 @@ import standin.StandInServer;
 /** The ride code: the code itself, its state panels, records, detail, arrears, coupons, FAQ, other platforms' codes. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class QrcodeTest {
+public class QrcodeTest extends ServerTest {
     static final String PHONE = "13900139000";
-    StandInServer server;
     QrcodeRoutes rides;
-    Application app;
 
     @Before
-    public void startServer() {
-        server = StandInServer.start();
+    public void setUp() {
         rides = QrcodeRoutes.of(server);
-        AppStart.pointAppAt(server);
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    <T extends Activity> T open(String route, Class<T> type) {
-        ARouter.getInstance().build(route).navigation();
-        return follow(type);
-    }
-
-    <T extends Activity> T follow(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("started: " + type.getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        AppStart.settle();
-        return activity;
     }
 
     StandInServer.User user() {
@@ -171,7 +144,7 @@ public class QrcodeTest {
         AppStart.logIn(server, PHONE);
         Activity main = AppStart.startToMainScreen();
         main.findViewById(com.raltarex.mobilebus.main.R.id.main_tab_qrcode).performClick();
-        QrcodeActivity qr = follow(QrcodeActivity.class);
+        QrcodeActivity qr = next(QrcodeActivity.class);
         Fragment f = panel(qr, QrcodeShowFragment.class);
         String code = decode(f.getView().findViewById(R.id.iv_qr_code), null);
         assertTrue(code.startsWith("MC" + server.user(PHONE).userId));
@@ -234,7 +207,7 @@ public class QrcodeTest {
         rides.scan(decode(show.getView().findViewById(R.id.iv_qr_code), null), "1路", 200);
         String unpaid = server.addUnpaidOrder(PHONE, "2路", 150);
         c.get().findViewById(R.id.qrcode_tv_record).performClick();
-        QrcodeRecordActivity records = follow(QrcodeRecordActivity.class);
+        QrcodeRecordActivity records = next(QrcodeRecordActivity.class);
         assertEquals(2, records.recordAdapter.getItems().size());
         assertEquals("3.5元", ((TextView) records.findViewById(R.id.qrcode_tv_money)).getText().toString());
 
@@ -249,7 +222,7 @@ public class QrcodeTest {
 
         RecyclerView list = records.findViewById(R.id.recycleview_record);
         list.getChildAt(0).performClick();
-        QrcodeDetailActivity detail = follow(QrcodeDetailActivity.class);
+        QrcodeDetailActivity detail = next(QrcodeDetailActivity.class);
         assertEquals("2路", ((TextView) detail.findViewById(R.id.qrcode_tv_title)).getText().toString());
         assertEquals(detail.getString(R.string.qrcode_order_status_fail), ((TextView) detail.findViewById(R.id.qrcode_tv_status)).getText().toString());
         assertEquals(unpaid, ((TextView) detail.findViewById(R.id.qrcode_tv_orderno)).getText().toString());
@@ -262,7 +235,7 @@ public class QrcodeTest {
         String unpaid = server.addUnpaidOrder(PHONE, "2路", 150);
         ActivityController<QrcodeActivity> c = openRideCode();
         panel(c.get(), PayFragment.class).getView().findViewById(R.id.btn_to_pay).performClick();
-        QrcodePayActivity pay = follow(QrcodePayActivity.class);
+        QrcodePayActivity pay = next(QrcodePayActivity.class);
         assertEquals(unpaid, pay.adapter.getItems().get(0).getOrderNo());
 
         resume(c); // still unpaid: the panel stays
@@ -297,7 +270,7 @@ public class QrcodeTest {
         assertEquals("8.0折", ((TextView) show.getView().findViewById(R.id.tv_coupon)).getText().toString());
         String order = rides.scan(decode(show.getView().findViewById(R.id.iv_qr_code), null), "3路", 200);
         RouteNavigator.openQrcodeDetail(order, 1);
-        QrcodeDetailActivity detail = follow(QrcodeDetailActivity.class);
+        QrcodeDetailActivity detail = next(QrcodeDetailActivity.class);
         assertEquals("-0.4元", ((TextView) detail.findViewById(R.id.qrcode_tv_pay_coupon)).getText().toString());
         assertEquals(2, TicketRoutes.of(server).coupons.get(eightTenths).status); // used
     }
@@ -307,7 +280,7 @@ public class QrcodeTest {
         user().balance = 1000;
         ActivityController<QrcodeActivity> c = openRideCode();
         c.get().findViewById(R.id.qrcode_tv_question).performClick();
-        QrcodeQuestionActivity faq = follow(QrcodeQuestionActivity.class);
+        QrcodeQuestionActivity faq = next(QrcodeQuestionActivity.class);
         assertEquals(java.util.List.of("使用问题", "扣费问题"), faq.titles);
         QuestionAdapter first = (QuestionAdapter) ((RecyclerView) faq.fragments.get(0).getView().findViewById(R.id.recycleview_qrcode)).getAdapter();
         assertEquals("如何使用乘车码？", first.getItems().get(0).getTitle());
@@ -324,7 +297,7 @@ public class QrcodeTest {
         standin.WalletRoutes.of(server).deduction.put(u.userId, new String[]{"alipay", "0"});
         AppStart.logIn(server, PHONE);
         AppStart.startToMainScreen().findViewById(com.raltarex.mobilebus.main.R.id.main_tab_qrcode).performClick();
-        QrcodeActivity qr = follow(QrcodeActivity.class);
+        QrcodeActivity qr = next(QrcodeActivity.class);
         // Alipay is the default pay method: the code request (signed statistics, then Alipay)
         // comes back "not authorised", and the screen swaps in the authorisation panel
         Fragment auth = panel(qr, AliAuthFragment.class);
@@ -341,14 +314,14 @@ public class QrcodeTest {
         user().balance = 1000;
         AppStart.logIn(server, PHONE);
         AppStart.startToMainScreen().findViewById(com.raltarex.mobilebus.main.R.id.main_tab_qrcode).performClick();
-        QrcodeActivity qr = follow(QrcodeActivity.class);
+        QrcodeActivity qr = next(QrcodeActivity.class);
         qr.findViewById(R.id.tv_change_code).performClick();
         AppStart.settle();
         DialogFragment change = (DialogFragment) qr.getSupportFragmentManager().findFragmentByTag("QrcodeChangeCodeDialog");
         RecyclerView codes = change.getDialog().findViewById(R.id.rv_codes);
         assertEquals(2, codes.getAdapter().getItemCount());
         row(codes, 1).performClick();
-        OtherCodeActivity other = follow(OtherCodeActivity.class);
+        OtherCodeActivity other = next(OtherCodeActivity.class);
 
         Fragment agree = panel(other, R.id.fl_view, OtherCodeAgreementFragment.class);
         agree.getView().findViewById(R.id.btn_open).performClick(); // not ticked: nothing opens
@@ -363,7 +336,7 @@ public class QrcodeTest {
         // no signed pay method yet: the dialog leads to the pay methods, where Alipay signs one
         DialogFragment none = (DialogFragment) show.getChildFragmentManager().findFragmentByTag("toOpenAccount");
         none.getDialog().findViewById(com.raltarex.commonsdk.R.id.tv_sure).performClick();
-        OtherCodePayManageActivity manage = follow(OtherCodePayManageActivity.class);
+        OtherCodePayManageActivity manage = next(OtherCodePayManageActivity.class);
         ((RecyclerView) manage.findViewById(R.id.rv_pay_list)).getChildAt(0).performClick();
         AppStart.settle();
         Intent sign = shadowOf(app).getNextStartedActivity();
@@ -384,7 +357,7 @@ public class QrcodeTest {
     public void signedPayMethodsTakeTurnsAndCanBeUnsigned() {
         AppStart.logIn(server, user().phone);
         RouteNavigator.openOtherCodePayManage("cqRail");
-        OtherCodePayManageActivity manage = follow(OtherCodePayManageActivity.class);
+        OtherCodePayManageActivity manage = next(OtherCodePayManageActivity.class);
         RecyclerView list = manage.findViewById(R.id.rv_pay_list);
         list.getChildAt(0).performClick();
         AppStart.settle();
@@ -394,7 +367,7 @@ public class QrcodeTest {
         rides.contractSigned(PHONE, "cqRail", "03");
 
         RouteNavigator.openOtherCodePayTurn("cqRail");
-        OtherCodePayTurnActivity turn = follow(OtherCodePayTurnActivity.class);
+        OtherCodePayTurnActivity turn = next(OtherCodePayTurnActivity.class);
         assertEquals("02", turn.adapter.getItems().get(0).getChannelCode());
         ((RecyclerView) turn.findViewById(R.id.rv_pay_list)).getChildAt(1).performClick(); // WeChat first
         AppStart.settle();
@@ -404,7 +377,7 @@ public class QrcodeTest {
         manage.onResume();
         AppStart.settle();
         list.getChildAt(1).performClick(); // signed Alipay, now second: its contract
-        OtherCodePayInfoActivity info = follow(OtherCodePayInfoActivity.class);
+        OtherCodePayInfoActivity info = next(OtherCodePayInfoActivity.class);
         assertEquals("支付宝", ((TextView) info.findViewById(R.id.tv_pay_name)).getText().toString());
         info.findViewById(R.id.btnSignClose).performClick();
         AppStart.settle();

@@ -1,20 +1,17 @@
 package com.raltarex.machengbus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,55 +25,28 @@ import com.raltarex.mobilebus.ticket.view.TicketRuleActivity;
 import com.raltarex.mobilebus.ticket.view.TicketShopActivity;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-import standin.StandInServer;
 import standin.TicketRoutes;
 
 /** Coupons: the coupon centre, scan and bind, my coupons and giving, bus and merchant details, shops, rules. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class TicketTest {
+public class TicketTest extends ServerTest {
     static final String PHONE = "13800138000", FRIEND = "13900139000";
-    StandInServer server;
     TicketRoutes coupons;
-    Application app;
 
     @Before
-    public void startServer() {
-        server = StandInServer.start();
+    public void setUp() {
         coupons = TicketRoutes.of(server);
-        AppStart.pointAppAt(server);
-        app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(AppStart.START_PERMISSIONS);
         AppStart.logIn(server, PHONE);
         shadowOf(app).clearNextStartedActivities();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    <T extends Activity> T open(String route, Class<T> type) {
-        ARouter.getInstance().build(route).navigation();
-        return next(type);
-    }
-
-    <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("opened: " + type.getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        AppStart.settle();
-        return activity;
     }
 
     /** A coupon of the seed, bound to the user as binding it would. */

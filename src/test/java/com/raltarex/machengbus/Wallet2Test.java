@@ -2,13 +2,11 @@ package com.raltarex.machengbus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -42,13 +40,11 @@ import com.raltarex.mobilebus.paymanage.view.SupportBankActivity;
 import com.raltarex.mobilebus.paymanage.view.UpdateIdCardActivity;
 import com.raltarex.mobilebus.paymanage.view.WXPayUnbindActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,25 +61,15 @@ import standin.Wallet2Routes;
 /** Wallets, part 2: supported banks, ID card and face steps, opening a cloud card, real-name, CCB notice, unsigning, closing a wallet. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class Wallet2Test {
+public class Wallet2Test extends ServerTest {
     static final String PHONE = "13800138000", BANK_PHONE = "13900139000";
-    StandInServer server;
     Wallet2Routes wallet;
-    Application app;
 
     @Before
-    public void startServer() {
-        server = StandInServer.start();
+    public void setUp() {
         wallet = Wallet2Routes.of(server);
-        AppStart.pointAppAt(server);
-        app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     StandInServer.User logIn() {
@@ -96,17 +82,7 @@ public class Wallet2Test {
     <T extends Activity> T open(Class<T> type, String route, Consumer<Postcard> extras) {
         Postcard p = ARouter.getInstance().build(route);
         extras.accept(p);
-        p.navigation();
-        return start(type);
-    }
-
-    <T extends Activity> T start(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("started: " + type.getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T a = Robolectric.buildActivity(type, intent).setup().get();
-        AppStart.settle();
-        return a;
+        return open(p, type);
     }
 
     static String texts(Activity a) {
@@ -405,7 +381,7 @@ public class Wallet2Test {
         assertEquals(BANK_PHONE, u.walletAccounts.get(0).openPhone);
         assertEquals("135790", wallet.payPasswords.get(u.walletAccounts.get(0).accountId));
         assertEquals(Activity.RESULT_OK, shadowOf(pwd).getResultCode());
-        OpenYunCardSuccessActivity done = start(OpenYunCardSuccessActivity.class);
+        OpenYunCardSuccessActivity done = next(OpenYunCardSuccessActivity.class);
         assertTrue(AppContext.getInstance().getUserStatisticsDao().getUserStatistics().openBankAccount);
         assertFalse(done.isFinishing());
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -38,13 +37,10 @@ import com.raltarex.mobilebus.paymanage.view.WalletResetPayPwdActivity;
 import com.raltarex.mobilebus.paymanage.view.WalletTransactionDetailsActivity;
 import com.raltarex.mobilebus.paymanage.view.WalletWithdrawActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -60,11 +56,9 @@ import standin.WalletRoutes;
 /** Payment centre, deduction method, arrears, wallet account, top-up, withdrawal, transactions, cards, SMS steps, pay password. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class WalletTest {
+public class WalletTest extends ServerTest {
     static final String PHONE = "13900139000";
     static final String PWD = "123456";
-    StandInServer server;
-    Application app;
     WalletRoutes wallet;
     StandInServer.User user;
     StandInServer.WalletAccount account;
@@ -72,10 +66,7 @@ public class WalletTest {
 
     /** A user with an opened wallet holding 50.00, a bound card and a pay password, logged in. */
     @Before
-    public void startServer() {
-        server = StandInServer.start();
-        AppStart.pointAppAt(server);
-        app = RuntimeEnvironment.getApplication();
+    public void setUp() {
         wallet = WalletRoutes.of(server);
         user = server.addUser(PHONE);
         user.openBankAccount = true;
@@ -84,23 +75,6 @@ public class WalletTest {
         wallet.payPasswords.put(account.accountId, PWD);
         card = wallet.addCard(user, account.accountId, "6222021234567890123", PHONE);
         AppStart.logIn(server, PHONE);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    <T extends Activity> T build(Class<T> type, Intent intent) {
-        assertNotNull("started: " + type.getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        AppStart.settle();
-        return activity;
-    }
-
-    <T extends Activity> T next(Class<T> type) {
-        return build(type, shadowOf(app).getNextStartedActivity());
     }
 
     PayCenterActivity payCenter() {
