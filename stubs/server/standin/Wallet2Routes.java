@@ -16,6 +16,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -340,10 +341,7 @@ public final class Wallet2Routes {
                     String answerKey = Long.toString(random(w) % 10_000_000_000_000_000L);
                     byte[] data = s.gson.toJson(env.get("data")).getBytes(StandardCharsets.UTF_8);
                     env.addProperty("data", Base64.getEncoder().encodeToString(aes(Cipher.ENCRYPT_MODE, data, answerKey.getBytes(StandardCharsets.UTF_8))));
-                    StringBuilder hex = new StringBuilder();
-                    for (byte b : aes(Cipher.ENCRYPT_MODE, answerKey.getBytes(StandardCharsets.UTF_8), hexBytes(SIGN_KEY)))
-                        hex.append(String.format("%02x", b & 0xff));
-                    answerSecret = hex.toString();
+                    answerSecret = HexFormat.of().formatHex(aes(Cipher.ENCRYPT_MODE, answerKey.getBytes(StandardCharsets.UTF_8), hexBytes(SIGN_KEY)));
                 }
             } catch (Exception e) {
                 env = new JsonObject();
