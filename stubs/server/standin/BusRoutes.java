@@ -481,8 +481,16 @@ public final class BusRoutes {
                 return out;
             }
             case "busLineSite/selectSiteDetails":
-            case "busLineSite/selectGuestSiteDetails":
-                return siteJson(site(intParam(q, "siteId")), q, true);
+            case "busLineSite/selectGuestSiteDetails": {
+                // each answers its own kind of line: real-time buses, or passenger lines
+                String kind = path.endsWith("GuestSiteDetails") ? GUEST : REALTIME;
+                JsonObject o = siteJson(site(intParam(q, "siteId")), q, true);
+                JsonArray own = new JsonArray();
+                for (JsonElement l : o.getAsJsonArray("lineSites"))
+                    if (kind.equals(l.getAsJsonObject().get("lineType").getAsString())) own.add(l);
+                o.add("lineSites", own);
+                return o;
+            }
             case "busLineSite/selectLineDetails":
                 return lineDetails(line(intParam(q, "lineId")), upDown(q));
             case "busLineSite/linePoint": {

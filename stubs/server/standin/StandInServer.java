@@ -880,7 +880,7 @@ public final class StandInServer {
         String v;
         if ((v = r.str("nickname", "nickName", "userName")) != null) u.userName = v;
         if ((v = r.str("headImg")) != null) u.headImg = v;
-        if ((v = r.str("realName")) != null) u.realName = v;
+        if ((v = r.str("realName")) != null && !v.contains("*")) u.realName = v; // the profile sends it masked, as shown: kept
         if ((v = r.str("signature")) != null) u.signature = v;
         if ((v = r.str("area")) != null) u.area = v;
         if ((v = r.str("sex")) != null) u.sex = v;

@@ -207,6 +207,13 @@ public final class WalletRoutes {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("payType", d[0]);
             m.put("payTypeId", d[1].isEmpty() ? 0 : Long.parseLong(d[1]));
+            // the label of the chosen card (its bank) or wallet (its channel's name)
+            if ("card".equals(d[0]))
+                for (Card c : w.cards) if (String.valueOf(c.cardId).equals(d[1])) m.put("bankName", c.bankName);
+            if ("account".equals(d[0]))
+                for (WalletAccount a : w.accounts(r.user()))
+                    for (WalletChannel c : s.state.walletChannels)
+                        if (String.valueOf(a.accountId).equals(d[1]) && c.id == a.bankChannelId) m.put("bankName", c.name);
             return m;
         });
         s.routes.put("wallet/bankcard/default", r -> {

@@ -156,7 +156,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             MainLayoutItemHomeNoticeBinding binding = ((NoticeViewHolder) holder).binding;
 
             binding.noticeTvTitle.setText(title);
-            binding.noticeTvInfo.setText(title);
+            binding.noticeTvInfo.setText(content);
 
             binding.itemNotice.setOnClickListener(new SafeClickListener() {
                 @Override

@@ -27,6 +27,8 @@ import com.raltarex.mobilebus.main.databinding.MainFragmentHome2Binding;
 import com.raltarex.mobilebus.main.view.activity.MainActivity;
 import com.raltarex.mobilebus.main.view.activity.MoreServiceActivity;
 import com.github.dfqin.grantor.PermissionsUtil;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.raltarex.db.entities.Location;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.umeng.analytics.MobclickAgent;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -49,6 +51,7 @@ import app.route.RouteNavigator;
 import app.util.JsonUtils;
 import app.util.Logger;
 import app.util.AppUtils;
+import app.util.AppContext;
 import app.util.ObjectUtils;
 import app.util.SafeClickListener;
 import app.util.QrCodeUtil;
@@ -282,6 +285,16 @@ public class HomeFragment extends BaseVmFragment<MainFragmentHome2Binding, HomeV
 
     @Override
     public void initListener() {
+        LiveEventBus.get("REFRESH_HOME").observe(this, refresh -> {
+            if (TextUtils.isEmpty(cityCode)) {
+                Location location = AppContext.getInstance().getLocationDao().getUserLocation();
+                if (location == null) {
+                    location = AppContext.getInstance().getLocationDao().getGpsLocation();
+                }
+                cityCode = location == null ? "" : location.cityCode;
+            }
+            refreshData();
+        });
         viewModel.categoryListData.observe(this, new Observer<List<MainCategoryBean>>() {
             @Override
             public void onChanged(List<MainCategoryBean> list) {

@@ -49,7 +49,7 @@ public class BackendTest extends ServerTest {
         List<String> texts = AppStart.visibleTexts(main);
         boolean noticeShown = false;
         for (StandInServer.Notice notice : server.state().notices) {
-            noticeShown |= texts.contains(notice.title);
+            noticeShown |= texts.contains(notice.title) && texts.contains(notice.content);
         }
         assertTrue(texts.toString(), noticeShown);
         assertEquals("[\"0712-1234567\"]", SpUtils.get("APP_SERVICE_TEL", ""));

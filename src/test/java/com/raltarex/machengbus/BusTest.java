@@ -212,6 +212,7 @@ public class BusTest extends ServerTest {
                 .withString("siteName", "中心广场").navigation();
         ZenlaNexStopDetailsActivity stop = next(ZenlaNexStopDetailsActivity.class);
         assertTrue(shows(stop, "1路"));
+        assertEquals(2, stop.stopDetailList.size()); // 1路 each way, once: no passenger line stops here
         assertTrue(shows(stop, "3个同名站点"));
         tap(stop, text(stop, com.raltarex.zenlanex.R.id.btn_same_name_site_change));
         Intent pick = shadowOf(stop).getNextStartedActivityForResult().intent;

@@ -35,7 +35,7 @@ import com.raltarex.commonsdk.act.WebBridgeActivity;
 import com.raltarex.commonsdk.arouter.RouterSchemeFilterActivity;
 import com.raltarex.commonsdk.camera.Camera2Activity;
 import com.raltarex.machengbus.jpush.MBJPushMessageService;
-import com.raltarex.machengbus.wxapi.WXEntryActivity;
+import com.raltarex.machengbus.wxapi.WXPayEntryActivity;
 import com.raltarex.machengbus.wxapi.WXJumpActivity;
 import com.raltarex.mobilebus.main.view.activity.AboutUsActivity;
 import com.raltarex.mobilebus.main.view.activity.MainActivity;
@@ -474,11 +474,13 @@ public class CommonTest extends ServerTest {
     }
 
     @Test
-    public void weChatPayResultsShowTheirMessage() {
+    public void weChatPayResultsShowTheirMessage() throws Exception {
+        // WeChat hands a payment's result to <package>.wxapi.WXPayEntryActivity, which it must be able to start
+        assertTrue(app.getPackageManager().getActivityInfo(new android.content.ComponentName(app, WXPayEntryActivity.class), 0).exported);
         String[] expected = {"支付成功！", "支付取消！", "支付失败！"};
         int[] codes = {0, -2, -1};
         for (int i = 0; i < codes.length; i++) {
-            WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+            WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
             PayResp resp = new PayResp();
             resp.errCode = codes[i];
             Bundle bundle = new Bundle();
@@ -488,6 +490,26 @@ public class CommonTest extends ServerTest {
             assertEquals(expected[i], org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             assertTrue(entry.isFinishing());
         }
+    }
+
+    @Test
+    public void declaredReceiversTakeTheirBroadcasts() {
+        // Alipay's token gone invalid: the stored Alipay login is cleared
+        com.raltarex.db.entities.UserStatistics statistics = new com.raltarex.db.entities.UserStatistics();
+        statistics.alipayUserId = "2088000000000001";
+        statistics.alipayToken = "token";
+        AppContext.getInstance().getUserStatisticsDao().insert(statistics);
+        app.sendBroadcast(new Intent("com.alipay.android.phone.inside.LOGIN_TOKEN_INVALID"));
+        AppStart.settle();
+        assertEquals("", AppContext.getInstance().getUserStatisticsDao().getUserStatistics().alipayToken);
+
+        // the network lost: the no-network toast
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, null);
+        app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        AppStart.settle();
+        assertEquals("当前无网络，请检查您的网络", AppStart.lastToast());
     }
 
     @Test

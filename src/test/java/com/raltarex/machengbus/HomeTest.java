@@ -135,6 +135,7 @@ public class HomeTest extends ServerTest {
 
     @Test
     public void accountManageSavesNicknameAreaAndABuiltInHead() throws Exception {
+        server.addUser(PHONE).realName = "张三丰"; // certified: shown masked, kept on saving
         AppStart.logIn(server, PHONE);
         Activity main = mineTab();
         main.findViewById(R.id.iv_head_img).performClick();
@@ -170,6 +171,7 @@ public class HomeTest extends ServerTest {
 
         StandInServer.User user = server.user(PHONE);
         assertEquals("小麻", user.userName);
+        assertEquals("张三丰", user.realName);
         assertEquals(picked, user.area);
         assertTrue(user.headImg, user.headImg.startsWith(server.host() + "/oss/"));
         byte[] uploaded = CommonRoutes.of(server).uploads.get(user.headImg.substring((server.host() + "/oss/").length()));
@@ -213,7 +215,7 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
-    public void cityPickedFromTheHomeTabIsReturnedNotStored() {
+    public void cityPickedFromTheHomeTabIsReturnedNotStoredAndRefreshesHome() {
         Activity main = AppStart.startToMainScreen();
         main.findViewById(R.id.tv_city).performClick();
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
@@ -225,6 +227,12 @@ public class HomeTest extends ServerTest {
         Location picked = (Location) shadowOf(cities).getResultIntent().getSerializableExtra("location");
         assertEquals("420100", picked.cityCode);
         assertNull(AppContext.getInstance().getLocationDao().getUserLocation());
+
+        // back on the home tab, its requests carry the picked city: Wuhan's notice shows
+        server.state().notices.add(new StandInServer.Notice(9, "武汉地铁换乘通知", "2号线换乘通道临时关闭。", "420100", "2026-12-01 08:00:00"));
+        giveBack(main, request[0], cities);
+        List<String> texts = AppStart.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("武汉地铁换乘通知") && texts.contains("2号线换乘通道临时关闭。"));
     }
 
     @Test

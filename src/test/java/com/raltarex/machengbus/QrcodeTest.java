@@ -140,7 +140,9 @@ public class QrcodeTest extends ServerTest {
 
     @Test
     public void rideCodeTabShowsAScannableCodeThatRenewsItselfWhileTheSessionLasts() throws Exception {
-        user().balance = 1000;
+        StandInServer.User u = user();
+        u.balance = 1000;
+        standin.WalletRoutes.of(server).deduction.put(u.userId, new String[]{"account", u.userId}); // the wallet deducts
         AppStart.logIn(server, PHONE);
         Activity main = AppStart.startToMainScreen();
         main.findViewById(com.raltarex.mobilebus.main.R.id.main_tab_qrcode).performClick();
@@ -148,6 +150,7 @@ public class QrcodeTest extends ServerTest {
         Fragment f = panel(qr, QrcodeShowFragment.class);
         String code = decode(f.getView().findViewById(R.id.iv_qr_code), null);
         assertTrue(code.startsWith("MC" + server.user(PHONE).userId));
+        assertEquals("建设银行Ⅲ类钱包", ((TextView) f.getView().findViewById(R.id.tv_pay_mode)).getText().toString());
 
         // a tap on the countdown asks for a fresh code; the reader takes it once
         f.getView().findViewById(R.id.tv_count_down_refresh).performClick();

@@ -372,7 +372,7 @@ public class AccountManageActivity extends MBBaseVMActivity<MainActivityAccountM
             @Override
             public void run() {
                 String nickname = TextUtils.isEmpty(binding.etNickname.getText()) ? "" : binding.etNickname.getText().toString();
-                String realName = TextUtils.isEmpty(binding.tvRealName.getText()) ? "" : binding.etNickname.getText().toString();
+                String realName = TextUtils.isEmpty(binding.tvRealName.getText()) ? "" : binding.tvRealName.getText().toString();
                 String qianMing = TextUtils.isEmpty(binding.etQianMing.getText()) ? "" : binding.etQianMing.getText().toString();
                 String area = TextUtils.isEmpty(binding.tvArea.getText()) ? "" : binding.tvArea.getText().toString();
                 viewModel.updateUserInfo(nickname, headImg, realName, qianMing, area);

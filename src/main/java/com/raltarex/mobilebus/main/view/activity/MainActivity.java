@@ -495,6 +495,10 @@ public class MainActivity
             RouteNavigator.openLogoffAccount(this, requestLogoffResultCode);
         } else if (requestCode == 10002)
         {
+            if (resultCode == Activity.RESULT_OK && data != null)
+            { // the picked city is handed back for the home tab's requests, not stored
+                homeFragment.cityCode = ((Location) data.getSerializableExtra("location")).cityCode;
+            }
             LiveEventBus.get("REFRESH_HOME").post(true);
         }
     }
