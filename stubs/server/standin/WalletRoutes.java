@@ -212,8 +212,7 @@ public final class WalletRoutes {
                 for (Card c : w.cards) if (String.valueOf(c.cardId).equals(d[1])) m.put("bankName", c.bankName);
             if ("account".equals(d[0]))
                 for (WalletAccount a : w.accounts(r.user()))
-                    for (WalletChannel c : s.state.walletChannels)
-                        if (String.valueOf(a.accountId).equals(d[1]) && c.id == a.bankChannelId) m.put("bankName", c.name);
+                    if (String.valueOf(a.accountId).equals(d[1])) m.put("bankName", w.channel(a).name);
             return m;
         });
         s.routes.put("wallet/bankcard/default", r -> {

@@ -51,7 +51,6 @@ import app.route.RouteNavigator;
 import app.util.JsonUtils;
 import app.util.Logger;
 import app.util.AppUtils;
-import app.util.AppContext;
 import app.util.ObjectUtils;
 import app.util.SafeClickListener;
 import app.util.QrCodeUtil;
@@ -287,10 +286,7 @@ public class HomeFragment extends BaseVmFragment<MainFragmentHome2Binding, HomeV
     public void initListener() {
         LiveEventBus.get("REFRESH_HOME").observe(this, refresh -> {
             if (TextUtils.isEmpty(cityCode)) {
-                Location location = AppContext.getInstance().getLocationDao().getUserLocation();
-                if (location == null) {
-                    location = AppContext.getInstance().getLocationDao().getGpsLocation();
-                }
+                Location location = viewModel.getLocation();
                 cityCode = location == null ? "" : location.cityCode;
             }
             refreshData();
