@@ -253,7 +253,7 @@ public final class StandInServer {
 
         void seed(String host) {
             String img = host + "/img/";
-            config.put("APP_ANDROID_QRCODE_ALIPAY", "0");
+            config.put("APP_ANDROID_QRCODE_ALIPAY", "1");
             config.put("APP_ANDROID_USER_RECOMMAND_URL", "");
             config.put("APP_ANDROID_USER_WEIXIN_PAY_URL", host + CardRoutes.PAY_PAGE + "?data=");
             config.put("APP_ANDROID_USER_RECOMMAND_STATISTICS", "");
@@ -264,15 +264,15 @@ public final class StandInServer {
             config.put("AD_START_SWITCH", "0");
             config.put("APP_ACCOUNT_RECHAGRE_MAX_VALUE", "500");
             config.put("APP_DOT_TYPE", "{\"1\":\"充值网点\",\"2\":\"办卡网点\"}");
-            config.put("APP_OTHER_CHANNEL", "");
+            config.put("APP_OTHER_CHANNEL", "[{\"code\":\"cqRail\",\"title\":\"轨道交通乘车码\",\"description\":\"支持轨道交通扫码进出站\"}]");
             config.put("APP_ANDROID_RECOMMEND_ITEM", "");
             config.put("APP_PAY_WEIXIN_REFERER", "");
             config.put("APP_QRCODE_RECOMMAND_PAY_CHANNEL", "none");
-            config.put("APP_IOS_QRCODE_WECHAT", "0");
-            config.put("APP_OFFICIAL_WEBSITE", "");
-            config.put("APP_SERVICE_TEL", "");
+            config.put("APP_IOS_QRCODE_WECHAT", "1");
+            config.put("APP_OFFICIAL_WEBSITE", host + "/");
+            config.put("APP_SERVICE_TEL", "[\"0713-8888888\"]");
 
-            versions.put("android", new Version("1", "1.0.0", "", "NO", "当前已是最新版本", ""));
+            versions.put("android", new Version("1", "1.0.0", "", "NO", "当前已是最新版本", host + "/app.apk"));
             versions.put("ios", new Version("1", "1.0.0", "", "NO", "当前已是最新版本", ""));
 
             Category trip = Category.group(100, "出行服务", 1);

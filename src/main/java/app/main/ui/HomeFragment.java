@@ -2,6 +2,7 @@ package app.main.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -146,6 +147,12 @@ public class HomeFragment extends BaseVmFragment<MainFragmentHome2Binding, HomeV
             List<String> telList = JsonUtils.fromJsonArray(tel, String.class);
             if (ObjectUtils.isNotEmpty(telList)) {
                 binding.tvTel.setText("" + telList.get(0));
+                binding.tvTel.setOnClickListener(new SafeClickListener() {
+                    @Override
+                    public void onSafeClick(View view) {
+                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telList.get(0))));
+                    }
+                });
             }
         }
     }

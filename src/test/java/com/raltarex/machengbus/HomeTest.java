@@ -119,9 +119,15 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
-    public void aboutUsFromTheMineTabDialsTheServicePhone() {
+    public void homeAndAboutUsFromTheMineTabDialTheServicePhone() {
         server.state().config.put("APP_SERVICE_TEL", "[\"0713-2900000\"]");
+        AppStart.startToMainScreen(); // fetches the config; the home screen shows it from the next start
         Activity main = mineTab();
+        TextView homeTel = main.findViewById(R.id.tv_tel);
+        assertEquals("0713-2900000", homeTel.getText().toString());
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        homeTel.performClick();
+        assertEquals("tel:0713-2900000", shadowOf(app).getNextStartedActivity().getDataString());
         main.findViewById(R.id.itemAboutUs).performClick();
         AboutUsActivity about = next(AboutUsActivity.class);
         tap(about, "0713-2900000");
