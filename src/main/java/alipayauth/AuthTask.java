@@ -60,8 +60,8 @@ public abstract class AuthTask implements Runnable {
 
     @Override
     public void run() {
-        // Exceptions, including those from buildAuthModel and beforePostResult, are only printed
-        // and no callback fires.
+        // Exceptions, including those from buildAuthModel and beforePostResult, are printed
+        // and reported as failure.
         try {
             BaseOpenAuthModel busAuthModel = this.buildAuthModel();
             final OperationResult result = InsideOperationService.getInstance().startAction(
@@ -91,8 +91,10 @@ public abstract class AuthTask implements Runnable {
             }
         } catch (InsideOperationService.RunInMainThreadException exception) {
             exception.printStackTrace();
+            this.notifyFailure();
         } catch (Exception exception) {
             exception.printStackTrace();
+            this.notifyFailure();
         }
     }
 
