@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -147,7 +148,7 @@ public class MessageDialog extends DialogFragment
 
         titleTv.setText(title);
         // info is parsed as HTML, so anchor tags become URL spans. An empty info gives empty text.
-        infoTv.setText(Html.fromHtml(info));
+        infoTv.setText(Html.fromHtml(info == null ? "" : info));
         sureTv.setText(sureText);
         cancelTv.setText(cancelText);
 
@@ -244,15 +245,22 @@ public class MessageDialog extends DialogFragment
             {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try
+                {
+                    startActivity(intent);
+                }
+                catch (ActivityNotFoundException e)
+                {
+                    Logger.logVerbose("url", "no handler for " + url);
+                }
             }
         }
 
         @Override
         public void updateDrawState(@NonNull TextPaint ds)
         {
-            ds.setUnderlineText(false);
             super.updateDrawState(ds);
+            ds.setUnderlineText(false);
         }
     }
 }
