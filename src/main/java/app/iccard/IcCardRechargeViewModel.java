@@ -66,10 +66,11 @@ public class IcCardRechargeViewModel extends BaseViewModel {
         ApiClient.getApi().listIcCardCities(ApiClient.getJsonParam(body))
                 .observe(owner, response -> {
                     dismissLoading();
-                    // A failed response is dropped silently here: no error is shown and cityList
-                    // keeps its previous value.
+                    // A failed response shows its message; cityList keeps its previous value.
                     if (response.isSuccess()) {
                         cityList.setValue(response.getData());
+                    } else {
+                        showError(response.getMsg());
                     }
                 });
     }
