@@ -180,6 +180,7 @@ public class CardBindAdapter extends BaseListAdapter<IcCardBindBean, IccardItemC
         holder.getBinding().rlTitle.setBackgroundResource(R.drawable.iccard_shape_manage_item_top_bkg_yellow);
         holder.getBinding().tvCardStatus.setBackgroundResource(R.color.iccard_color_status_yellow);
         holder.getBinding().tvLossTime.setVisibility(View.GONE);
+        holder.getBinding().ll01.setVisibility(View.VISIBLE);
         switch (item.getStatus()) {
             case 2:
                 holder.getBinding().tvCardStatus.setText("正常");
