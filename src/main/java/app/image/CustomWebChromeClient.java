@@ -26,7 +26,28 @@ public class CustomWebChromeClient extends WebChromeClient {
 
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        callback.invoke( origin, true, false);
+        final String geoOrigin = origin;
+        final GeolocationPermissions.Callback geoCallback = callback;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("定位权限申请");
+        builder.setMessage(origin + " 请求获取您的位置信息");
+        builder.setPositiveButton(android.R.string.ok,
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        geoCallback.invoke(geoOrigin, true, false);
+                    }
+                });
+        builder.setNegativeButton(android.R.string.cancel,
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        geoCallback.invoke(geoOrigin, false, false);
+                    }
+                });
+        builder.setCancelable(false);
+        builder.create()
+                .show();
         super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
 
@@ -103,7 +124,27 @@ public class CustomWebChromeClient extends WebChromeClient {
 
     @Override
     public void onPermissionRequest(PermissionRequest request) {
-        request.grant(request.getResources());
+        final PermissionRequest permissionRequest = request;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("权限申请");
+        builder.setMessage(request.getOrigin() + " 请求使用相机或麦克风");
+        builder.setPositiveButton(android.R.string.ok,
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        permissionRequest.grant(permissionRequest.getResources());
+                    }
+                });
+        builder.setNegativeButton(android.R.string.cancel,
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        permissionRequest.deny();
+                    }
+                });
+        builder.setCancelable(false);
+        builder.create()
+                .show();
         request.getOrigin();
     }
 }
