@@ -39,8 +39,8 @@ public class CustomWebViewClient extends WebViewClient {
     Map<String, String> params = new HashMap<>();
     for (String i : s) {
       System.err.println("s:" + i);
-      String[] ss = i.split("=");
-      params.put(ss[0], ss[1]);
+      String[] ss = i.split("=", 2);
+      params.put(ss[0], ss.length > 1 ? ss[1] : "");
     }
     return params;
   }
