@@ -185,6 +185,7 @@ public class WebBridge {
 
     @JavascriptInterface
     public void webMessage(String s) {
+        String callbackId = "";
         try {
             Logger.logVerbose(TAG, s);
             Uri uri = Uri.parse(s);
@@ -197,6 +198,7 @@ public class WebBridge {
             String query = uri.getQuery();
             Logger.logVerbose(TAG, query);
             JSONObject jsonObject = new JSONObject(query);
+            callbackId = jsonObject.optString("callbackId");
             JSONObject dd = null;
             try {
                 dd = jsonObject.getJSONObject("data");
@@ -319,8 +321,14 @@ public class WebBridge {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (!callbackId.isEmpty()) {
+                sendCallback(callbackId, new JSONObject(), 1, "参数错误");
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!callbackId.isEmpty()) {
+                sendCallback(callbackId, new JSONObject(), 1, "参数错误");
+            }
         }
     }
 
