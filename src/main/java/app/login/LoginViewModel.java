@@ -107,8 +107,10 @@ public class LoginViewModel extends BaseViewModel {
             @Override
             public void onChanged(ApiResponse<Object> objectApiResponse) {
                 resetStatus();
-                // Only a successful send shows the server message; a failed send shows nothing.
+                // Both a successful and a failed send show the server message.
                 if (objectApiResponse.isSuccess())
+                    showMessage(objectApiResponse.getMsg());
+                else
                     showMessage(objectApiResponse.getMsg());
             }
         });
