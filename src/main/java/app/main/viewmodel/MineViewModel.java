@@ -35,8 +35,11 @@ public class MineViewModel extends BaseViewModel {
                 dismissLoading();
                 if (statistics.isSuccess()) {
                     AppContext.getInstance().getUserStatisticsDao().insert(statistics.getData());
+                    cancelLogoffResult.setValue(true);
+                } else {
+                    showError(statistics.getMsg());
+                    cancelLogoffResult.setValue(false);
                 }
-                cancelLogoffResult.setValue(true);
             });
         });
     }
