@@ -86,6 +86,10 @@ public class CardBusiness {
                 }
                 catch (Exception ex) {
                     String err = ex.getMessage();
+                    nfcResult.setOk(false);
+                    // The caller shows info as a toast, so a readable reason leads and the status
+                    // word (e.g. "6A82", or "FFFF" when the tag gave no answer) follows it.
+                    nfcResult.setInfo("卡片读写失败，请重试" + (err == null || err.isEmpty() ? "" : "（" + err + "）"));
                     break;
                 }
             }
@@ -118,7 +122,7 @@ public class CardBusiness {
                 Logger.logVerbose(TAG, new Gson().toJson(orderDetailBean));
                 // Converts the amount from fen to yuan. For example, 100 becomes 1.0 and is sent
                 // as the string "1.0".
-                double exactResult = orderDetailBean.getAmount() * 0.01;
+                double exactResult = orderDetailBean.getAmount() / 100.0;
                 // 圈存
                 busiBody.put("cardNo", orderDetailBean.getCardNo());  // 卡号
                 busiBody.put("orderFrom", "");
