@@ -51,6 +51,9 @@ public class LogoffWalletAdapter extends BaseListAdapter<WalletChannelBean, PayI
             case "BANKCOMM":
                 holder.getBinding().payItemLogoffBank.setText("交通银行");
                 break;
+            default:
+                holder.getBinding().payItemLogoffBank.setText("");
+                break;
         }
 
         // The listener is read at click time, so a listener set after binding still gets clicks.
