@@ -16,12 +16,15 @@ import com.raltarex.mobilebus.paymanage.R;
 import app.util.SafeClickListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ThreeOpenPageAdapter extends RecyclerView.Adapter<ThreeOpenPageHolder> {
 
     public List<ThreeOpenPageBean> items = new ArrayList<>();
     public OnFieldClickListener listener;
+    private final Map<ThreeOpenPageHolder, TextWatcher> watchers = new HashMap<>();
 
     /**
      * Null clears the list. The items are copied into the adapter's own list, so the caller's list
@@ -99,15 +102,19 @@ public class ThreeOpenPageAdapter extends RecyclerView.Adapter<ThreeOpenPageHold
 
         } else if (viewType == 2) {
             holder.titleView.setText(bean.getLabel());
-            // The position is kept in the tag so text changes go to the row bound now. It must be
-            // set before setText, because watchers left from earlier binds fire on that setText.
+            // The position is kept in the tag so text changes go to the row bound now. It is set
+            // before setText so the tag is already current when the text changes.
+            TextWatcher oldWatcher = watchers.remove(holder);
+            if (oldWatcher != null) {
+                holder.editView.removeTextChangedListener(oldWatcher);
+            }
             holder.editView.setTag(position);
             holder.editView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(bean.getMaxLength())});
             holder.editView.setHint(holder.editView.getContext().getString(R.string.pay_please_input) + bean.getLabel());
             holder.editView.setText(bean.getValue());
-            // Each bind adds another watcher. All of them read the tag, so they write to the same
+            // Each bind replaces the holder's watcher. It reads the tag, so it writes to the
             // current row.
-            holder.editView.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -124,7 +131,9 @@ public class ThreeOpenPageAdapter extends RecyclerView.Adapter<ThreeOpenPageHold
 
 
                 }
-            });
+            };
+            holder.editView.addTextChangedListener(watcher);
+            watchers.put(holder, watcher);
         }
     }
 
