@@ -1,5 +1,6 @@
 package app.qrcode.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +20,19 @@ import app.util.SafeClickListener;
 
 public class OrderRecordAdapter extends BaseListAdapter<QrcodeRecordBean.OrderDataListDTO, QrcodeItemQrcodeBinding> {
 
+    private ColorStateList defaultStatusColor;
+
     public OrderRecordAdapter(List<QrcodeRecordBean.OrderDataListDTO> list) {
         super(list);
     }
 
     @Override
     public QrcodeItemQrcodeBinding createBinding(ViewGroup parent) {
-        return QrcodeItemQrcodeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        QrcodeItemQrcodeBinding binding = QrcodeItemQrcodeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        if (defaultStatusColor == null) {
+            defaultStatusColor = binding.qrcodeItemStatus.getTextColors();
+        }
+        return binding;
     }
 
     @Override
@@ -39,13 +46,14 @@ public class OrderRecordAdapter extends BaseListAdapter<QrcodeRecordBean.OrderDa
 
         // The fare is in cents and is printed without rounding, so 150 becomes 1.5 and shows as
         // "票价:1.5元".
-        double price = order.getFareAmount() * 0.01;
+        double price = order.getFareAmount() / 100.0;
         holder.getBinding().qrcodeItemPrice.setText("票价:" + price + "元");
         //[FAIL：交易失败 | PAID：交易成功  | NO：金额等参数错误 | ING：交易中 | REFUND：已退款 | REFUND_ING：退款中]
+        holder.getBinding().qrcodeItemStatus.setTextColor(defaultStatusColor);
         switch (order.getOrderStatus()) {
             case "FAIL":
-                // Only FAIL sets a text colour. Other statuses keep whatever colour the view
-                // already has.
+                // Only FAIL sets a text colour. Other statuses use the layout's default
+                // colour.
                 holder.getBinding().qrcodeItemStatus.setTextColor(ColorUtils.getColor(R.color.colorRedE4));
                 holder.getBinding().qrcodeItemStatus.setText(R.string.qrcode_order_status_fail);
                 break;
