@@ -31,8 +31,8 @@ public class OtherPayAdapter extends BaseListAdapter<OtherCodeChannelBean, Qrcod
 
     @Override
     public void bindItem(BindingViewHolder<QrcodeItemOtherCodePayListBinding> holder, OtherCodeChannelBean channel, int position) {
-        // Codes other than "02" and "03", including "01", set nothing, so those rows keep whatever
-        // views and listener they already had.
+        // Codes other than "02" and "03", including "01", clear the icon, name, background and
+        // listener, so recycled rows show nothing from their previous channel.
         if ("02".equals(channel.getChannelCode())) {
             holder.getBinding().ivPayIcon.setImageResource(R.mipmap.public_ic_icon_alipay);
             holder.getBinding().tvPayName.setText(channel.getChannelName());
@@ -90,8 +90,11 @@ public class OtherPayAdapter extends BaseListAdapter<OtherCodeChannelBean, Qrcod
                     }
                 });
             }
-        } else if ("01".equals(channel.getChannelCode())) {
-
+        } else {
+            holder.getBinding().ivPayIcon.setImageDrawable(null);
+            holder.getBinding().tvPayName.setText(null);
+            holder.getBinding().ivPayBkg.setBackgroundResource(0);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
