@@ -33,6 +33,8 @@ public class QuestionAdapter extends BaseListAdapter<QrcodeQuestionDetailBean, Q
     @Override
     public void bindItem(BindingViewHolder<QrcodeItemQuestionBinding> holder, QrcodeQuestionDetailBean bean, int position) {
         holder.getBinding().qrcodeItemTitle.setText(bean.getTitle());
+        holder.getBinding().qrcodeItemLlContent.setVisibility(View.GONE);
+        ImageUtils.loadResourceInto(holder.getBinding().qrcodeItemArrow.getContext(), R.mipmap.ic_arrow_down_grey, holder.getBinding().qrcodeItemArrow);
 
         holder.getBinding().qrcodeItemContent.setBackgroundColor(ColorUtils.getColor(R.color.colorBackgroundF1));
         // The content is rendered as UTF-8 HTML with no base URL and no history URL.
