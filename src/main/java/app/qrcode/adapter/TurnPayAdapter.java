@@ -31,6 +31,8 @@ public class TurnPayAdapter extends BaseListAdapter<OtherCodeChannelBean, Qrcode
 
     @Override
     public void bindItem(BindingViewHolder<QrcodeItemOtherCodePayTurnBinding> holder, OtherCodeChannelBean channel, int position) {
+        holder.itemView.setOnClickListener(null);
+        holder.getBinding().ivPayBkg.setBackgroundResource(0);
         if ("02".equals(channel.getChannelCode())) {
             holder.getBinding().ivPayIcon.setImageResource(R.mipmap.public_ic_icon_alipay);
             holder.getBinding().tvPayName.setText(channel.getChannelName());
