@@ -62,14 +62,14 @@ public class AppUtils {
         if (dir != null && dir.isDirectory()) {
             String[] children = dir.list();
             //递归删除目录中的子目录下
-            for (int i = 0; i < children.length; i++) {
+            for (int i = 0; children != null && i < children.length; i++) {
                 boolean success = deleteDir(new File(dir, children[i]));
                 if (!success) {
                     return false;
                 }
             }
         }
-        return dir.delete();// 目录此时为空，可以删除
+        return dir != null && dir.delete();// 目录此时为空，可以删除
     }
 
 
@@ -86,10 +86,10 @@ public class AppUtils {
                     throw new RuntimeException("MobileUtil.mContext not init");
                 }
             }
-            // The toast keeps the context it was first made with; later calls only change its
-            // text.
+            // The toast keeps the application context of the first caller; later calls only
+            // change its text.
             if (toast == null) {
-                toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+                toast = Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(message);
             }
@@ -202,9 +202,11 @@ public class AppUtils {
         GregorianCalendar calendar2 = new GregorianCalendar();
         calendar1.setTime(str1Date);
         calendar2.setTime(str2Date);
-        long time1 = calendar1.getTimeInMillis();
-        long time2 = calendar2.getTimeInMillis();
-        // The millisecond difference is divided by 86,400,000 and truncated toward zero, so 47
+        long time1 = calendar1.getTimeInMillis() + calendar1.get(GregorianCalendar.ZONE_OFFSET)
+                + calendar1.get(GregorianCalendar.DST_OFFSET);
+        long time2 = calendar2.getTimeInMillis() + calendar2.get(GregorianCalendar.ZONE_OFFSET)
+                + calendar2.get(GregorianCalendar.DST_OFFSET);
+        // The local wall-clock millisecond difference is divided by 86,400,000 and truncated toward zero, so 47
         // hours gives 1. A str2 earlier than str1 gives a negative count.
         long between_days = (time2 - time1) / (1000 * 3600 * 24);
         return (int) (double) between_days;
