@@ -57,7 +57,7 @@ public class ImageSaver {
                 if (picByte != null) {
                     setBitmap(BitmapFactory.decodeByteArray(picByte, 0, picByte.length));
                 } else {
-                    Toast.makeText(getContext(), "Image error!", Toast.LENGTH_LONG).show();
+                    throw new IOException("Image error!");
                 }
 
                 saveToGallery(getBitmap(), getFileName());
@@ -67,6 +67,7 @@ public class ImageSaver {
                 setMessage("图片保存失败！");
                 e.printStackTrace();
             } catch (Exception e) {
+                setMessage("图片保存失败！");
                 e.printStackTrace();
             }
             // Sent on every path, so the progress dialog is always dismissed.
@@ -95,15 +96,23 @@ public class ImageSaver {
         // Only a connect timeout of 5 seconds is set. Reads have no timeout.
         httpURLConnection.setConnectTimeout(5 * 1000);
         httpURLConnection.setRequestMethod("GET");
-        InputStream inStream = httpURLConnection.getInputStream();
+        InputStream inStream = null;
+        try {
+            inStream = httpURLConnection.getInputStream();
 
-        byte[] data = null;
-        // getInputStream already throws for error statuses, so this check only filters other codes
-        // such as 204, which return null.
-        if (httpURLConnection.getResponseCode() == 200) {
-            data = readStream(inStream);
+            byte[] data = null;
+            // getInputStream already throws for error statuses, so this check only filters other codes
+            // such as 204, which return null.
+            if (httpURLConnection.getResponseCode() == 200) {
+                data = readStream(inStream);
+            }
+            return data;
+        } finally {
+            if (inStream != null) {
+                inStream.close();
+            }
+            httpURLConnection.disconnect();
         }
-        return data;
     }
 
     public static byte[] readStream(InputStream inStream) throws Exception {
