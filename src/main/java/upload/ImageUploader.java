@@ -22,6 +22,10 @@ public class ImageUploader {
 
     public void upload(Context context, String fileName, String path, UploadCallback callback) {
         byte[] bytes = ImageUtils.compressFileToLimit(path, 80);
+        if (bytes == null) {
+            callback.onFailure("照片处理失败，请重试");
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         params.put("fileName", fileName);
         params.put("base64", Base64.encodeToString(bytes, Base64.DEFAULT));

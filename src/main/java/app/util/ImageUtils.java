@@ -213,10 +213,13 @@ public class ImageUtils {
     }
 
 
-    /** 压缩指定的图片文件，并将它转成指定大小范围内(kb为单位)的字节数组 */
+    /** 压缩指定的图片文件，并将它转成指定大小范围内(kb为单位)的字节数组；文件无法解码时返回null */
     public static byte[] compressFileToLimit(String picFile, int limitKB) {
 
         Bitmap bitmap = decodeFileRotated(picFile, limitKB);
+        if (bitmap == null) {
+            return null;
+        }
         return compressToLimitBytes(bitmap,limitKB);
     }
 
@@ -364,6 +367,7 @@ public class ImageUtils {
     public static boolean saveBitmapToFile(String dir, String fileName, Bitmap bitmap) {
 
         FileOutputStream fos = null;
+        boolean written = false;
 
         File file = new File(dir);
         if (!file.exists()) {
@@ -390,6 +394,7 @@ public class ImageUtils {
                     }
                 }
             }
+            written = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
@@ -398,19 +403,21 @@ public class ImageUtils {
                 try {
                     fos.close();
 
-//                    使用ContentProvider通知图库更新
-                    String fUrl = file.getAbsolutePath();
-                    // appContext must be set. An IOException from closing or from the gallery
-                    // insert ends in false.
-                    MediaStore.Images.Media.insertImage(appContext.getContentResolver(),
-                            fUrl, fileName, null);
-                    //最后通知图库更新
-                    Intent intent2 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    Uri uri2 = Uri.fromFile(file);
-                    intent2.setData(uri2);
-                    appContext.sendBroadcast(intent2);
+                    if (written) {
+//                        使用ContentProvider通知图库更新
+                        String fUrl = file.getAbsolutePath();
+                        // appContext must be set. An IOException from closing or from the gallery
+                        // insert ends in false.
+                        MediaStore.Images.Media.insertImage(appContext.getContentResolver(),
+                                fUrl, fileName, null);
+                        //最后通知图库更新
+                        Intent intent2 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                        Uri uri2 = Uri.fromFile(file);
+                        intent2.setData(uri2);
+                        appContext.sendBroadcast(intent2);
 
-                    return true;
+                        return true;
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
