@@ -21,10 +21,10 @@ public class MapNavigator {
         // Only an exactly zero start latitude drops the start point; the longitude is not checked.
         // Without it, only the destination is sent.
         if (sLatitude != 0) {
-            builder.append("&sname=" + sName + "&slat=" + sLatitude + "&slon=" + sLongitude);
+            builder.append("&sname=" + Uri.encode(sName) + "&slat=" + sLatitude + "&slon=" + sLongitude);
         }
         builder.append("&dlat=" + dLatitude + "&dlon=" + dLongitude
-                + "&dname=" + dName + "&dev=0&t=0");
+                + "&dname=" + Uri.encode(dName) + "&dev=0&t=0");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage("com.autonavi.minimap");
         intent.setData(Uri.parse(builder.toString()));
@@ -83,9 +83,9 @@ public class MapNavigator {
             double s_lon = sLatLng[0];
 
             // The origin value is "lat,lng", read from index 1 and then index 0.
-            builder.append("origin=latlng:" + s_lat + "," + s_lon + "|name:" + sName);
+            builder.append("origin=latlng:" + s_lat + "," + s_lon + "|name:" + Uri.encode(sName));
         }
-        builder.append("&destination=latlng:" + d_lat + "," + d_lon + "|name:" + dName);
+        builder.append("&destination=latlng:" + d_lat + "," + d_lon + "|name:" + Uri.encode(dName));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage("com.baidu.BaiduMap");
         intent.setData(Uri.parse(builder.toString()));
@@ -99,9 +99,9 @@ public class MapNavigator {
         // Coordinates go in as given, and fromcoord and tocoord are "lat,lng".
         StringBuilder builder = new StringBuilder("qqmap://map/routeplan?type=drive&policy=0&referer=examplecorp");
         if (sLatitude != 0) {
-            builder.append("&from=" + sName + "&fromcoord=" + sLatitude + "," + sLongitude);
+            builder.append("&from=" + Uri.encode(sName) + "&fromcoord=" + sLatitude + "," + sLongitude);
         }
-        builder.append("&to=" + dName + "&tocoord=" + dLatitude + "," + dLongitude);
+        builder.append("&to=" + Uri.encode(dName) + "&tocoord=" + dLatitude + "," + dLongitude);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage("com.tencent.map");
         intent.setData(Uri.parse(builder.toString()));
