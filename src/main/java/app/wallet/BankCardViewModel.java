@@ -195,7 +195,7 @@ public class BankCardViewModel extends BaseViewModel {
             @Override
             public void onChanged(ApiResponse<Object> dataApiResponse) {
                dismissSmsLoading(BankCardViewModel.this);
-                if (dataApiResponse.isSuccess()) {
+                if (!dataApiResponse.isSuccess()) {
                     showSmsError(BankCardViewModel.this, dataApiResponse.getMsg());
                 } else {
                     Logger.logDebug("SMS", dataApiResponse.getMsg());
