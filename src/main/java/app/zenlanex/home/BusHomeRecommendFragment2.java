@@ -341,6 +341,11 @@ public class BusHomeRecommendFragment2 extends BaseFragment {
 
                 // Clearing happens only after a 200 response with data, so a failed poll leaves
                 // the previous stops in place.
+                List<Object> openSiteIds = new ArrayList<>();
+                for (BusStopInfo old : stopInfos) {
+                    if (old.isOpen() && old.getSiteDtosBean() != null)
+                        openSiteIds.add(old.getSiteDtosBean().getId());
+                }
                 stopInfos.clear(); // 清空现有站点信息集合
                 if (homeData.getBusSiteDtos() != null &&
                         homeData.getBusSiteDtos().size() > 0) {
@@ -392,6 +397,7 @@ public class BusHomeRecommendFragment2 extends BaseFragment {
                         }
 
                         stopInfo.setSiteDtosBean(site);
+                        stopInfo.setOpen(openSiteIds.contains(site.getId()));
                         stopInfo.setBusRealTimeInfos(infos);
                         // lineSize is fixed here, and refreshStopAdapter relies on it to decide
                         // whether to collapse the stop.
@@ -402,6 +408,8 @@ public class BusHomeRecommendFragment2 extends BaseFragment {
                     // 获取站点信息集合对应的车辆信息集合
                     updateCarPositions(bodyList);
                 }
+                refreshStopAdapter();
+                noInfoLayout.setVisibility(stopInfos.isEmpty() ? View.VISIBLE : View.GONE);
             }
         })
         );
