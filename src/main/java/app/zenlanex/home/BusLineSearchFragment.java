@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zenlanex.adapter.BusLineSiteAdapter;
+import api.zenlanex.ErrorMessages;
 import app.common.ui.BaseFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -184,6 +185,7 @@ public class BusLineSearchFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showToast(ErrorMessages.getErrorMessage(e));
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
