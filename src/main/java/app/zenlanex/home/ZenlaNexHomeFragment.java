@@ -190,6 +190,7 @@ public class ZenlaNexHomeFragment extends BaseFragment {
                             // lineCars stays null unless a result with code 200 set it, so any
                             // other result leaves the rows unchanged.
                             if (lineCars != null) {
+                                boolean[] filled = new boolean[busInfoList.size()];
                                 for (int i = 0; i < lineCars.size(); i++) {
                                     int status = lineCars.get(i).getRunStauts();
                                     int lineId = lineCars.get(i).getLineId();
@@ -207,9 +208,10 @@ public class ZenlaNexHomeFragment extends BaseFragment {
                                         }
                                     }
                                     for (int k = 0; k < busInfoList.size(); k++) {
-                                        // Rows are matched by lineId only. Only the first row with
-                                        // that lineId receives this line's data.
-                                        if (lineId == busInfoList.get(k).getLineId()) {
+                                        // Rows are matched by lineId only. Each result fills the
+                                        // first row with that lineId not yet filled in this pass.
+                                        if (!filled[k] && lineId == busInfoList.get(k).getLineId()) {
+                                            filled[k] = true;
                                             BusRealTimeInfo realTimeInfo = busInfoList.get(k);
                                             realTimeInfo.setOnline(newBean.getOnline());
                                             realTimeInfo.setDistance(newBean.getDistance());
