@@ -3,8 +3,8 @@ package collections;
 // 要素をユニークな FIFO キューとして原子的に追加/削除できるクラスです。
 public class SynchronizedUniqueQueue<T> extends UniqueQueue<T> {
   /**
-   * Add, remove and clear all lock this one object, so the check-then-add in addIfAbsent cannot
-   * interleave with them.
+   * Add, remove, clear and contains all lock this one object, so the check-then-add in addIfAbsent
+   * cannot interleave with them.
    */
   public final Object lock=new Object();
 
@@ -24,6 +24,14 @@ public class SynchronizedUniqueQueue<T> extends UniqueQueue<T> {
   public void clear() {
     synchronized (lock) {
       super.clear();
+    }
+  }
+
+  // このコレクションにオブジェクトが含まれているか確認します。
+  @Override
+  public boolean contains(T o) {
+    synchronized (lock) {
+      return(super.contains(o));
     }
   }
 

@@ -27,7 +27,7 @@ public class UniqueQueue<T> {
   }
 
   // このコレクションにオブジェクトが含まれているか確認します。
-  public final boolean contains(T o) {
+  public boolean contains(T o) {
     return(items.contains(o));
   }
 }
