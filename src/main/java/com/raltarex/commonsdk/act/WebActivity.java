@@ -127,7 +127,7 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
 
         String json = JsonUtils.toJson(userParams);
 
-        return "info=" + Base64.encodeToString(json.getBytes(), Base64.DEFAULT);
+        return "info=" + Uri.encode(Base64.encodeToString(json.getBytes(), Base64.NO_WRAP));
     }
 
     private String buildLocationParams() {
@@ -202,7 +202,7 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
         settings.setAllowFileAccess(true);
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setAllowContentAccess(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         // Application Cache 最大容量
         long maxSize = Long.MAX_VALUE;
@@ -262,6 +262,8 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
             output.createNewFile();
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("打开相机失败");
+            return;
         }
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -305,12 +307,17 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
      */
     @JavascriptInterface
     public void saveImage() {
-        String fileName = new SimpleDateFormat("yyyy-MM-dd_HH:mm").format(new Date(System.currentTimeMillis())) + ".png";
-        Bitmap bitmap = captureWebViewBitmap(binding.webview);
-        String resultFilePath = ImageUtils.saveToAppFiles(bitmap, fileName);
-        if (!TextUtils.isEmpty(resultFilePath)) {
-            showToast("保存成功");
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                String fileName = new SimpleDateFormat("yyyy-MM-dd_HH:mm").format(new Date(System.currentTimeMillis())) + ".png";
+                Bitmap bitmap = captureWebViewBitmap(binding.webview);
+                String resultFilePath = ImageUtils.saveToAppFiles(bitmap, fileName);
+                if (!TextUtils.isEmpty(resultFilePath)) {
+                    showToast("保存成功");
+                }
+            }
+        });
     }
 
     @JavascriptInterface
@@ -353,8 +360,8 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
         String[] str = strs.replace("{", "").replace("}", "").split("&");
         for (String s : str) {
             System.err.println("s:" + s);
-            String[] indexof = s.split("=");
-            Params.put(indexof[0], indexof[1]);
+            String[] indexof = s.split("=", 2);
+            Params.put(indexof[0], indexof.length > 1 ? indexof[1] : "");
         }
         return Params;
     }
@@ -379,7 +386,13 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
                 new ImageUploader().upload(this, fileNameSm, imgPath, new UploadCallback() {
                     @Override
                     public void onFailure(String message) {
-                        showToast("头像上传失败！");
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                hideLoading();
+                                showToast("头像上传失败！");
+                            }
+                        });
                     }
 
                     @Override
@@ -396,6 +409,7 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
                 });
             } catch (Exception ex) {
                 ex.printStackTrace();
+                showToast("照片处理失败，请重试");
             }
         } else if (requestCode == 0 && resultCode == RESULT_OK) {
             // goback register
