@@ -265,7 +265,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
         params.put("userId", userId);
         params.put("deviceId", imei);
         final String json = JsonUtils.toJson(params);
-        String encode = Base64.encodeToString(json.getBytes(), Base64.DEFAULT);
+        String encode = Uri.encode(Base64.encodeToString(json.getBytes(), Base64.NO_WRAP));
         return "info=" + encode;
     }
 
@@ -386,8 +386,8 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
                     byte[] bytes = ImageUtils.compressFileToLimit(imgPath, 80);
                     Message message = new Message();
                     message.what = 9998;
-                    String base64 = Base64.encodeToString(bytes, Base64.DEFAULT);
-                    message.obj = base64;
+                    // A file that cannot be decoded gives no bytes; the handler reports it.
+                    message.obj = bytes == null ? null : Base64.encodeToString(bytes, Base64.DEFAULT);
                     handler.sendMessage(message);
                 }
             });
@@ -450,7 +450,14 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
     public Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            if (msg.what == 9999) {
+            if (msg.obj == null) {
+                hideLoading();
+                if ("fetchPhoto".equals(webBridge.getLastPathSegment())) {
+                    webBridge.sendImageUrls(uploadedUrls, 1, "图片上传失败");
+                } else {
+                    webBridge.sendPickResult(uploadedUrls, 1, "图片上传失败");
+                }
+            } else if (msg.what == 9999) {
                 byte[] bytes = (byte[]) msg.obj;
                 uploadImageBytes(bytes);
             } else if (msg.what == 9998) {
@@ -885,7 +892,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
         binding.webview.getSettings().setAllowFileAccess(true);
         binding.webview.getSettings().setAllowFileAccessFromFileURLs(false);
         binding.webview.getSettings().setAllowContentAccess(true);
-        binding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        binding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
 
         binding.webview.setWebChromeClient(new CustomWebChromeClient(activity) {
@@ -931,6 +938,11 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
 
     @Override
     public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopAssistantLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         super.onDestroy();
         binding.webview.clearCache(true);
         binding.webview.destroy();
