@@ -412,6 +412,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         // stopLocation does nothing once locationClient is null, so repeating it after onPause has
         // no effect.
         stopLocation();
+        if (executorService != null) {
+            executorService.shutdown();
+            executorService = null;
+        }
     }
 
     @Override
@@ -512,6 +516,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // 停止定位
         if (locationClient != null) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
     }
