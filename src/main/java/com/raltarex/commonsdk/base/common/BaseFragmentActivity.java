@@ -190,6 +190,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         // 停止定位
         if (locationClient != null) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
     }
@@ -281,7 +282,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
                     AppContext.getInstance().getLocationDao().insert(location);
                     onLocationSaved(location, "success");
                     //区县不匹配时，保存麻城市的默认位置
-                    if ("麻城".indexOf(amapLocation.getDistrict()) == -1) {
+                    if (amapLocation.getDistrict() == null || amapLocation.getDistrict().indexOf("麻城") == -1) {
                         location = new Location("key_user", System.currentTimeMillis(),
                                 31.172318, 115.007823, "", "中国", "湖北省", "黄冈市",
                                 "麻城市", "", "421181", "");
