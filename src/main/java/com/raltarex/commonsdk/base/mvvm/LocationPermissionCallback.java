@@ -20,7 +20,7 @@ public class LocationPermissionCallback implements StyledMessageDialog.ConfirmLi
     public void onConfirm() {
         final PermissionsUtil.TipInfo settingBuilder = new PermissionsUtil.TipInfo(activity.getString(R.string.public_permission_ask), activity.getString(R.string.public_gps_permission_ask_info), "拒绝", "去开启");
         // 申请多个权限
-        PermissionsUtil.requestPermission(MBBaseVMActivity.getHostActivity(activity), new LocationPermissionResultCallback(this), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        PermissionsUtil.requestPermission(MBBaseVMActivity.getHostActivity(activity), new LocationPermissionResultCallback(this), new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, true, settingBuilder);
     }
 
     @Override
