@@ -59,13 +59,13 @@ public abstract class MBBaseVMActivity<VB extends ViewBinding, VM extends BaseVi
             setContentView(binding.getRoot());
 
             // The view model is bound before the init hooks so they can use viewModel. If
-            // inflation throws, none of them run and binding stays null.
+            // inflation throws, onCreate rethrows and none of them run.
             bindViewModel();
             initView();
             initData();
             initListener();
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
 
