@@ -43,6 +43,12 @@ public class ScrollRelativeLayout extends RelativeLayout {
         boolean wasDragging = dragging;
         boolean drag = handleDrag(event);
         if (drag || wasDragging) {
+            if (drag && !wasDragging) {
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.onTouchEvent(cancel);
+                cancel.recycle();
+            }
             return true;
         }
         return super.onTouchEvent(event) || event.getActionMasked() == MotionEvent.ACTION_DOWN;
