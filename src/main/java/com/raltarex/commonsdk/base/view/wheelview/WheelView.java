@@ -141,9 +141,10 @@ public class WheelView extends View {
 
         int count = getItemsCount();
         int half = visibleItems / 2 + 1;
+        int scrolledRows = (int) (-scrollOffset / itemHeight);
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         float baselineShift = -(fm.ascent + fm.descent) / 2;
-        for (int i = -half; i <= half; i++) {
+        for (int i = scrolledRows - half; i <= scrolledRows + half; i++) {
             int index = currentItem + i;
             if (index < 0 || index >= count) {
                 continue;
