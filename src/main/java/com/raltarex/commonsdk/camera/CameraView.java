@@ -42,6 +42,7 @@ public class CameraView extends SurfaceView
     public int cameraId = 0;
     public ImageSaver imageSaver;
     public PictureSavedListener pictureListener;
+    private OrientationEventListener orientationListener;
     public Callback surfaceCallback = new Callback()
     {
 
@@ -75,6 +76,10 @@ public class CameraView extends SurfaceView
         @Override
         public void surfaceDestroyed(SurfaceHolder surfaceHolder)
         {
+            if(orientationListener != null)
+            {
+                orientationListener.disable();
+            }
             // Releasing frees the device for other apps. camera stays null until it is reopened.
             if(camera != null)
             {
@@ -239,6 +244,7 @@ public class CameraView extends SurfaceView
                     {
                         camera = android.hardware.Camera.open(i);
                         cameraId = i;
+                        break;
                     } catch(Exception e)
                     {
                         camera = null;
@@ -315,14 +321,18 @@ public class CameraView extends SurfaceView
         // written.
         setFlashMode(flashMode);
         setZoom(zoom);
-        // Each call registers and enables another listener.
+        // Each call replaces the previous listener and enables a new one.
         startOrientationListener();
 
     }
 
     public final void startOrientationListener()
     {
-        new OrientationEventListener(getContext())
+        if(orientationListener != null)
+        {
+            orientationListener.disable();
+        }
+        orientationListener = new OrientationEventListener(getContext())
         {
             @Override
             public void onOrientationChanged(int orientation)
@@ -353,7 +363,8 @@ public class CameraView extends SurfaceView
 
                 applyRotation();
             }
-        }.enable();
+        };
+        orientationListener.enable();
     }
 
     public void takePicture(final PictureSavedListener pictureListener, final String path, final int quality,
@@ -362,6 +373,9 @@ public class CameraView extends SurfaceView
         // The flash mode is stored and applied before the shot. The image arrives later in
         // pictureCallback.
         jpegQuality = quality;
+        Parameters params = camera.getParameters();
+        params.setJpegQuality(quality);
+        camera.setParameters(params);
 
         this.flashMode = flashMode;
 
@@ -378,11 +392,27 @@ public class CameraView extends SurfaceView
         if(camera != null)
         {
             Camera.Parameters params = camera.getParameters();
-            orientation = setDisplayOrientation(activity, cameraId, camera);
-            params.setRotation(orientation);
-            Logger.logVerbose(TAG, "mOrientation=" + orientation);
+            setDisplayOrientation(activity, cameraId, camera);
+            int pictureRotation = getPictureRotation();
+            params.setRotation(pictureRotation);
+            Logger.logVerbose(TAG, "mOrientation=" + pictureRotation);
             camera.setParameters(params);
         }
+    }
+
+    /**
+     * Rotation of the picture for the device angle held in orientation (written by the
+     * orientation listener) and the sensor of cameraId.
+     */
+    public final int getPictureRotation()
+    {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        Camera.getCameraInfo(cameraId, info);
+        if(info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT)
+        {
+            return (info.orientation - orientation + 360) % 360;
+        }
+        return (info.orientation + orientation) % 360;
     }
 
     public final Camera.PictureCallback pictureCallback = new Camera.PictureCallback()
@@ -390,21 +420,23 @@ public class CameraView extends SurfaceView
         @Override
         public void onPictureTaken(byte[] imageData, Camera camera)
         {
+            camera.startPreview();
             if(savePath == null)
             {
                 // Throws only when takePicture was given a null path.
                 throw new RuntimeException("mSavePath is null");
             }
-            if(imageSaver == null)
+            if(imageSaver == null || !savePath.equals(lastPath))
             {
-                // The saver is built once, from the savePath of the first picture, and reused for
-                // later pictures.
+                // The saver is built from savePath and reused for later pictures with the same
+                // path.
                 imageSaver = new ImageSaver(savePath);
+                lastPath = savePath;
             }
 
-            // orientation holds the last value written by applyRotation or the orientation
-            // listener.
-            imageSaver.save(imageData, orientation);
+            // The device angle from the orientation listener, combined with the sensor
+            // orientation, as passed to params.setRotation.
+            imageSaver.save(imageData, getPictureRotation());
 
             if(pictureListener != null)
             {
@@ -436,6 +468,11 @@ public class CameraView extends SurfaceView
             case TORCH:
                 params.setFlashMode(Parameters.FLASH_MODE_TORCH);
                 break;
+        }
+        List<String> supportedModes = params.getSupportedFlashModes();
+        if(supportedModes == null || !supportedModes.contains(params.getFlashMode()))
+        {
+            return;
         }
         camera.setParameters(params);
     }
