@@ -31,6 +31,9 @@ public class GuideFrameLayout extends FrameLayout {
         currentIndex = 0;
         removeAllViews();
         decorView.removeView(this);
+        if (dismissCallback != null) {
+            dismissCallback.run();
+        }
     }
 
     /**
@@ -94,7 +97,7 @@ public class GuideFrameLayout extends FrameLayout {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (canvas == null) {
+        if (canvas == null || getCurrentGuide() == null) {
             return;
         }
         canvas.save();
