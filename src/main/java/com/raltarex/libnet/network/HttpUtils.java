@@ -44,6 +44,7 @@ public class HttpUtils {
         if (response.isSuccessful()) {
             return response.body().string();
         } else {
+            response.close();
             throw new IOException("Unexpected code:" + response);
         }
     }
@@ -62,6 +63,7 @@ public class HttpUtils {
         if (response.isSuccessful()) {
             return response.body().string();
         } else {
+            response.close();
             throw new IOException("Unexpected code:" + response);
         }
 
