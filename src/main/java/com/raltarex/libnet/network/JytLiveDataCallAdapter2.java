@@ -12,6 +12,7 @@ import app.util.Logger;
 import com.raltarex.libnet.network.BaseBean.ApiResponse;
 import com.raltarex.libnet.network.api.IApiCallback;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import retrofit2.Call;
@@ -114,13 +115,19 @@ public class JytLiveDataCallAdapter2<T> implements CallAdapter<String, LiveData<
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         String result = response.body();
-                        // A JSON-looking body is treated as unencrypted and parsed to the raw
-                        // ApiResponse class, not mResponseType. Nested data therefore comes back
-                        // as generic Gson maps and lists.
+                        // A JSON-looking body is treated as unencrypted and parsed straight to
+                        // mResponseType.
                         if (isJson(result)) {
                             // 未加密的json直接解析返回
                             Logger.logDebug(TAG + "_onResponse", "result=" + result);
-                            ApiResponse<T> bean = JsonUtils.fromJson(result, ApiResponse.class);
+                            Object bean;
+                            try {
+                                bean = JsonUtils.gson.fromJson(result, mResponseType);
+                            } catch (JsonParseException e) {
+                                // A parse failure posts a -1 ApiResponse instead of throwing.
+                                bean = new ApiResponse<String>(-1, "ERROR：数据解析失败！");
+                                Logger.logDebug(TAG + "_onResponse", e.toString());
+                            }
                             postValue((T) bean);
                         } else {
                             String secert = response.headers().get("secret");
@@ -137,7 +144,7 @@ public class JytLiveDataCallAdapter2<T> implements CallAdapter<String, LiveData<
                                 Object data = null;
                                 try {
                                     data = new Gson().getAdapter(TypeToken.get(mResponseType)).fromJson(newResult);
-                                } catch (IOException e) {
+                                } catch (IOException | JsonParseException e) {
                                     // A parse failure posts a -1 ApiResponse instead of throwing.
                                     data = new ApiResponse<String>(-1, "ERROR：数据解析失败！");
                                     Logger.logDebug(TAG + "_onResponse", e.toString());
