@@ -49,7 +49,7 @@ public class JytLiveDataCallAdapterFactory extends CallAdapter.Factory {
         Class raweType = getRawType(paramType);
 
         //打印、检验泛型类型
-        Logger.logDebug(TAG, "rawType = " + raweType.getClass().getSimpleName());
+        Logger.logDebug(TAG, "rawType = " + raweType.getSimpleName());
 
         // Only an ApiResponse element type turns on decryption and the token-expiry check in the
         // adapter.
