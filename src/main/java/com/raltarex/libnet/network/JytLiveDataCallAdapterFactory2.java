@@ -46,7 +46,7 @@ public class JytLiveDataCallAdapterFactory2 extends CallAdapter.Factory {
         Class rawType2 = getRawType(paramType);
 
         //打印、检验泛型类型
-        Logger.logDebug(TAG, "rawType = " + rawType2.getClass().getSimpleName());
+        Logger.logDebug(TAG, "rawType = " + rawType2.getSimpleName());
 
         // Only an ApiResponse element type enables the decryption branch in
         // JytLiveDataCallAdapter2.
