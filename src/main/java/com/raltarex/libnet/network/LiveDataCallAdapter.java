@@ -71,12 +71,12 @@ public class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
                 call.enqueue(new Callback<T>() {
                     @Override
                     public void onResponse(Call<T> call, Response<T> response) {
-                        // T is assumed to be an ApiResponse; a non-null body of another type fails
-                        // the cast.
+                        // Only an ApiResponse body is checked for the login code; other body types
+                        // are posted as they are.
                         T body = response.body();
                         if (body != null) {
                             // 20001: the server asks for a new login
-                            if (((ApiResponse) body).getCode() == 20001){
+                            if (body instanceof ApiResponse && ((ApiResponse) body).getCode() == 20001){
                                 // mIApiCallback must be set whenever a 20001 can arrive. The body
                                 // is still posted afterwards.
                                 mIApiCallback.onNeedLogin();
@@ -86,8 +86,9 @@ public class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
                             postValue(body);
                         } else {
                             // A missing body, for example on a non-2xx status, becomes an
-                            // ApiResponse with code -1, so observers always receive a value.
-                            postValue((T) new ApiResponse(-1, response.toString()));
+                            // ApiResponse with code -1 (null for other types), so observers always
+                            // receive a value.
+                            postValue(isApiResponse ? (T) new ApiResponse(-1, response.toString()) : null);
                             Logger.logDebug("LiveDataCallAdapter_onResponse", response.toString());
                         }
                     }
@@ -95,14 +96,14 @@ public class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
 
                     @Override
                     public void onFailure(Call<T> call, Throwable t) {
-                        // Both branches post the same -1 ApiResponse; only the log tag differs.
+                        // An ApiResponse type gets a -1 ApiResponse; any other type gets null.
                         if (isApiResponse) {
                             String errInfo = NetException.handleException(t);
                             postValue((T) new ApiResponse(-1, errInfo));
                             Logger.logDebug("LiveDataCallAdapter_onFailure", t.getMessage());
                         } else {
                             String errInfo = NetException.handleException(t);
-                            postValue((T) new ApiResponse(-1, errInfo));
+                            postValue(null);
                             Logger.logDebug("LiveDataCallAdapter_onFailure1", t.getMessage());
                         }
                     }
