@@ -56,8 +56,11 @@ public class StartUpActivity extends MBBaseActivity<ActivityStartUpBinding> {
         setupPush(this);
 
         // onResume runs each time the screen returns to the front, such as after coming back from
-        // settings. The notification check and the permission request repeat each time.
-        requestPermissions();
+        // settings. The notification check and the permission request repeat each time; while the
+        // notification dialog is open, the request waits for the user's answer.
+        if (JPushInterface.isNotificationEnabled(this) != 0) {
+            requestPermissions();
+        }
     }
 
 
@@ -70,7 +73,11 @@ public class StartUpActivity extends MBBaseActivity<ActivityStartUpBinding> {
                     .setCancelable(false)
                     .setMessage("通知权限未打开，是否前去打开？")
                     .setPositiveButton("是", (dialog, which) -> openNotificationSettings(activity, dialog, which))
-                    .setNegativeButton("否", null)
+                    .setNegativeButton("否", (dialog, which) -> {
+                        if (activity instanceof StartUpActivity) {
+                            ((StartUpActivity) activity).requestPermissions();
+                        }
+                    })
                     .show();
 
         }
