@@ -148,9 +148,10 @@ public class MBJPushMessageService extends JPushMessageService {
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
         Logger.logDebug(TAG, "[onMessage] " + customMessage);
-        // Custom messages go out as a global broadcast, not through the local broadcaster, and
-        // carry only the message body as "msg".
+        // Custom messages go out as a broadcast limited to this app's package, not through the
+        // local broadcaster, and carry only the message body as "msg".
         Intent intent = new Intent("com.raltarex.mobilebus.message");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("msg", customMessage.message);
         context.sendBroadcast(intent);
     }
