@@ -328,6 +328,7 @@ public class IcCardNfcRechargeActivity extends MBBaseVMActivity<IccardActivityIc
                 || NfcAdapter.ACTION_TECH_DISCOVERED.equals(action)
                 || NfcAdapter.ACTION_NDEF_DISCOVERED.equals(action)) {
             Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
+            closeIsoDep();
             isoDep = IsoDep.get(tag);
             if (!isoDep.isConnected()) {
                 try {
@@ -345,6 +346,15 @@ public class IcCardNfcRechargeActivity extends MBBaseVMActivity<IccardActivityIc
         }
     }
 
+
+    private static void closeIsoDep() {
+        if (isoDep != null) {
+            try {
+                isoDep.close();
+            } catch (IOException e) {
+            }
+        }
+    }
 
     /**
      * Returns null when the exchange throws IOException. sendApdu then reports that as "FFFF".
@@ -583,6 +593,12 @@ public class IcCardNfcRechargeActivity extends MBBaseVMActivity<IccardActivityIc
         // A second "ing" result opens the failed-reset result page.
         orderReset = false;
         Logger.logVerbose(TAG, "isOrderReset=" + orderReset);
+    }
+
+    @Override
+    public void onDestroy() {
+        closeIsoDep();
+        super.onDestroy();
     }
 
 
