@@ -1,6 +1,7 @@
 package com.raltarex.mobilebus.buscard.view;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -112,7 +113,7 @@ public class IcCardRechargeActivity
                     return;
                 }
 
-                if (selectedMoney.isEmpty()) {
+                if (selectedMoney.isEmpty() || Integer.parseInt(selectedMoney) <= 0) {
                     showToast(getString(R.string.iccard_recharge_money_select));
                     return;
                 }
@@ -497,7 +498,7 @@ public class IcCardRechargeActivity
                     params.put("MAASP-TOKEN", AppContext.getInstance().getUserTokenDao().getUserToken().token);
                     params.put("userId", AppContext.getInstance().getUserInfoDao().getUserInfo().userId);
                     // The amount is sent in fen as a string, so "50" becomes "5000".
-                    // Base64.DEFAULT inserts line breaks into the encoded text.
+                    // The encoded text is kept on one line and escaped for the URL.
                     params.put("amount", Integer.valueOf(selectedMoney) * 100 + "");
                     params.put("cardNo", binding.etIcCardNum.getText().toString());
                     params.put("cityCode", selectedCity.getCityCode());
@@ -508,7 +509,7 @@ public class IcCardRechargeActivity
                     params.put("test", 1);
                     String jsonStr = JsonUtils.toJson(params);
                     // 把字符串转化成 Base64 的字串
-                    String base64str = Base64.encodeToString(jsonStr.getBytes(), Base64.DEFAULT);
+                    String base64str = Uri.encode(Base64.encodeToString(jsonStr.getBytes(), Base64.NO_WRAP));
                     RouteNavigator.openWebBridge("", (String) SpUtils.get("APP_ANDROID_USER_WEIXIN_PAY_URL", "") + base64str + "&mallPay=1");
 
                     // The saved record takes the card number and type from the server's card info,
