@@ -191,4 +191,10 @@ public class IcCardRechargePayActivity extends MBBaseVMActivity<IccardActivityIc
             viewModel.checkRechargeResult(payId, slot);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
