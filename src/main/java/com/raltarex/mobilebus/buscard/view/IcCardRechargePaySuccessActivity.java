@@ -176,4 +176,13 @@ public class IcCardRechargePaySuccessActivity
           }
         }
       };
+
+  @Override
+  public void onDestroy() {
+    handler.removeCallbacksAndMessages(null);
+    if (progressDialog != null && progressDialog.isShowing()) {
+      progressDialog.dismiss();
+    }
+    super.onDestroy();
+  }
 }
