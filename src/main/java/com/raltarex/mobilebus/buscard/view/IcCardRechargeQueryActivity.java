@@ -304,12 +304,16 @@ public class IcCardRechargeQueryActivity extends MBBaseVMActivity<IccardActivity
                 IcCardBean cardInfo = icCardInfo.getCardInfo();
 
                 // A card goes into the recent records only when a card number came back. The
-                // record stores the city selected at that moment and an empty remark.
+                // record stores the city selected at that moment, or the intent city code when no
+                // city is selected, and an empty remark.
                 if (cardInfo.getCardNo() != null) {
+                    boolean useIntentCity = TextUtils.isEmpty(selectedCity.getCityCode());
+                    String queriedCityCode = useIntentCity ? cityCode : selectedCity.getCityCode();
+                    String queriedCityName = useIntentCity ? "" : selectedCity.getCityName();
                     // 记录查询到的卡信息
                     CardRecordBean cardRecordBean = new CardRecordBean(cardInfo.getCardNo(),
-                            cardInfo.getCardType(), "", System.currentTimeMillis(), selectedCity.getCityCode(),
-                            selectedCity.getCityName());
+                            cardInfo.getCardType(), "", System.currentTimeMillis(), queriedCityCode,
+                            queriedCityName);
                     // Saved before the status check, so abnormal cards also appear in the recent
                     // list.
                     AppContext.getInstance().getCardRecordDao().insert(cardRecordBean);
@@ -318,7 +322,7 @@ public class IcCardRechargeQueryActivity extends MBBaseVMActivity<IccardActivity
                     if (2 == cardInfo.getStatus()) {
                         //跳转到余额查询界面
                         RouteNavigator.openIcCardRechargeQueryList(cardInfo.getCardNo(),
-                                cardInfo.getCardBalance(), selectedCity.getCityCode());
+                                cardInfo.getCardBalance(), queriedCityCode);
                     } else {
                         //异常卡
                         showCardErrorDialog();
