@@ -24,7 +24,7 @@ import app.util.SafeClickListener;
 public class CharterAddressActivity extends MBBaseActivity<CharterActivityCharterAddressBinding> {
 
     /**
-     * selectedArea is set only from the area picker result, and submit refuses while it is empty.
+     * selectedArea is set from the prefilled content or the area picker result, and submit refuses while it is empty.
      */
     public String selectedArea = "";
     public String content = "";
@@ -95,6 +95,7 @@ public class CharterAddressActivity extends MBBaseActivity<CharterActivityCharte
         content = this.getIntent().getExtras().getString("content");
         if (!TextUtils.isEmpty(content)) {
             String[] arr = content.split("\n");
+            selectedArea = arr[0];
             binding.charterTvAddress.setText(arr[0]);
             binding.charterEtAddress.setText(arr[1]);
 
