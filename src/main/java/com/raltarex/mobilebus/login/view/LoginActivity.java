@@ -168,7 +168,8 @@ public class LoginActivity extends MBBaseVMActivity<LoginActivityLoginBinding, L
     @Override
     public void initData() {
         // 120000 ms in total with 1000 ms ticks. A tick at 119400 ms shows 119400 / 1000 = 119,
-        // i.e. "119s". onFinish opens home.
+        // i.e. "119s". onFinish restores the button's original text.
+        final CharSequence codeText = binding.loginTvCode.getText();
         countDownTimer = new CountDownTimer(120000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -177,10 +178,18 @@ public class LoginActivity extends MBBaseVMActivity<LoginActivityLoginBinding, L
 
             @Override
             public void onFinish() {
-                RouteNavigator.openHome();
+                binding.loginTvCode.setText(codeText);
             }
         };
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
