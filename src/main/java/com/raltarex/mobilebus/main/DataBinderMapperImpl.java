@@ -71,6 +71,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpCode == null ? code : tmpCode;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module defines no binding resource ids of its own; the dependency mappers resolve them.
+        return null;
+    }
+
     public static class KeyLookup {
         public static final HashMap<String, Integer> lookup = new HashMap<>(0);
     }
