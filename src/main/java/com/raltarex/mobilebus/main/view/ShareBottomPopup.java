@@ -175,8 +175,6 @@ public class ShareBottomPopup extends BottomPopupView {
         String text = "【"+title+"】" + summary + "详情：" + targetUrl;
         //3.通过intent 传递短信内容
         intent.putExtra("sms_body", text);
-        // 4.setType("vnd.android-dir/mms-sms");设置类型
-        intent.setType("vnd.android-dir/mms-sms");
         // The result comes back to the host activity with request code 1002.
         getActivity().startActivityForResult(intent,1002);
     }
