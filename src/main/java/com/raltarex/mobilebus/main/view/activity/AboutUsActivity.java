@@ -1,5 +1,6 @@
 package com.raltarex.mobilebus.main.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -96,6 +97,10 @@ public class AboutUsActivity extends MBBaseActivity<MainActivityAboutUsBinding> 
 
     public final void openWebsite(String website) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(website));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // no app can open this address
+        }
     }
 }
