@@ -83,6 +83,8 @@ public class AccountManageActivity extends MBBaseVMActivity<MainActivityAccountM
                         presenter.uploadAvatar(bos.toByteArray());
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closePicStream();
                     }
                 } else {
                     saveProfile();
@@ -113,6 +115,17 @@ public class AccountManageActivity extends MBBaseVMActivity<MainActivityAccountM
 
             }
         });
+    }
+
+    private void closePicStream() {
+        if (picStream != null) {
+            try {
+                picStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            picStream = null;
+        }
     }
 
     /**
@@ -226,7 +239,9 @@ public class AccountManageActivity extends MBBaseVMActivity<MainActivityAccountM
 
             Logger.logVerbose(TAG, "setPicToView filepath=" + filepath);
             // The stream stays open until Save reads it.
-            picStream = new FileInputStream(filepath);
+            InputStream newStream = new FileInputStream(filepath);
+            closePicStream();
+            picStream = newStream;
 
             Intent intentBc = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intentBc.setData(photoUri);
@@ -341,6 +356,7 @@ public class AccountManageActivity extends MBBaseVMActivity<MainActivityAccountM
 
             // Opening the raw resource lets Save upload a built-in head through the same path as a
             // picked photo.
+            closePicStream();
             picStream = getResources().openRawResource(resId);
         }
     }
