@@ -108,7 +108,7 @@ public class CitySelectActivity extends MBBaseVMActivity<MainActivityCitySelectB
         // Per letter: true once at least one city has been added under that letter's header.
         boolean contain = false;
         // Cities whose initials are not in this array are never listed.
-        String[] firstChars = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "L", "J", "K", "I", "M", "N", "O", "P", "Q", "R", "S", "T", "W", "X", "Y", "Z"};
+        String[] firstChars = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "W", "X", "Y", "Z"};
         for (int i = 0; i < firstChars.length; i++) {
             CitySelectAdapter.CityItem item = new CitySelectAdapter.CityItem();
             String firstChar = firstChars[i];
