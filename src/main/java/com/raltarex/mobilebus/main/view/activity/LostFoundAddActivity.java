@@ -432,8 +432,7 @@ public class LostFoundAddActivity extends MBBaseVMActivity<MainActivityLostFound
         imageUrls.clear();
         for (int i = 0; i < imageItems.size(); i++) {
             if(imageItems.get(i).isImage() && !imageItems.get(i).getPath().isEmpty()){
-                try {
-                    InputStream is = new FileInputStream(imageItems.get(i).getPath());
+                try (InputStream is = new FileInputStream(imageItems.get(i).getPath())) {
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     int ch = is.read();
                     while (ch != -1) {
