@@ -123,8 +123,10 @@ public class LostFoundMineActivity extends MBBaseVMActivity<MainActivityLostFoun
 
                 // Results are appended. A null result adds nothing but still triggers the
                 // empty-tip check.
-                if (_list != null) {
+                if (_list != null && !_list.isEmpty()) {
                     lostFoundList.addAll(_list);
+                } else if (page > 0) {
+                    page = page - 1;
                 }
 
                 if (lostFoundList.size() == 0) {
