@@ -78,7 +78,8 @@ public class SelectUserAreaActivity extends MBBaseAreaDataActivity implements Vi
     public final void updateDistrict() {
         int pCurrent = cityWheel.getCurrentItem();
         // Reads currentProvince, so updateCity must have set it first.
-        currentCity = cityMap.get(currentProvince)[pCurrent];
+        String[] provinceCities = cityMap.get(currentProvince);
+        currentCity = provinceCities == null ? "" : provinceCities[pCurrent];
 
         String[] areas = districtMap.get(currentCity);
 
@@ -90,7 +91,7 @@ public class SelectUserAreaActivity extends MBBaseAreaDataActivity implements Vi
         districtWheel.setViewAdapter(areaAdapter);
         // Any city change resets the district to its first entry.
         districtWheel.setCurrentItem(0);
-        currentDistrict = districtMap.get(currentCity)[0];
+        currentDistrict = areas[0];
         currentDistrictCode = districtCodeMap.get(currentDistrict);
     }
 
