@@ -416,8 +416,9 @@ public class HomeTest extends ServerTest {
         tap(share, share.getString(R.string.main_share_sms));
         Intent sms = shadowOf(share).getNextStartedActivity();
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").endsWith("详情：https://share.example/line/1"));
+        assertEquals("smsto:", String.valueOf(sms.getData()));
         tap(share, share.getString(R.string.main_share_wechat)); // WeChat is not installed here
-        assertEquals(share.getString(R.string.main_share_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         tap(share, share.getString(R.string.main_share_qq)); // nor is QQ (its stand-in)
         assertEquals(share.getString(R.string.main_share_failed), ShadowToast.getTextOfLatestToast());

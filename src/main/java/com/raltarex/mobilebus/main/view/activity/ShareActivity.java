@@ -107,7 +107,6 @@ public class ShareActivity extends Activity {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         String content = "【" + title + "】" + summary + "详情：" + url;
         intent.putExtra("sms_body", content);
-        intent.setType("vnd.android-dir/mms-sms");
         startActivityForResult(intent, 1002);
     }
 
@@ -252,6 +251,7 @@ public class ShareActivity extends Activity {
 
         if (!wxApi.isWXAppInstalled()) {
             AppUtils.showToastOnUiThread(this,  "您还没有安装微信");
+            return;
         }
         // The logo is decoded on every tap and sent as the thumbnail.
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.drawable.ic_logo_text);
@@ -264,6 +264,7 @@ public class ShareActivity extends Activity {
     public void onShareFriends(View v) {
         if (!wxApi.isWXAppInstalled()) {
             AppUtils.showToastOnUiThread(this,  "您还没有安装微信");
+            return;
         }
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.drawable.ic_logo_text);
         if (!shareWebpage(url, title, bmp, summary, SendMessageToWX.Req.WXSceneTimeline)) {
