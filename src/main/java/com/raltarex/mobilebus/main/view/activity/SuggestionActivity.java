@@ -370,8 +370,7 @@ public class SuggestionActivity extends MBBaseActivity<MainActivitySuggestionBin
         for (int i = 0; i < images.size(); i++) {
 
             if (images.get(i).hasImage() && !images.get(i).getPath().isEmpty()) {
-                try {
-                    InputStream in = new FileInputStream(images.get(i).getPath());
+                try (InputStream in = new FileInputStream(images.get(i).getPath())) {
                     ByteArrayOutputStream swapStream = new ByteArrayOutputStream();
                     int ch;
                     while ((ch = in.read()) != -1) {
