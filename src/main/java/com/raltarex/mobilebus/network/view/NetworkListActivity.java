@@ -283,6 +283,7 @@ public class NetworkListActivity extends MBBaseVMActivity<NetworkActivityNetwork
         viewModel.networkList.observe(this, new Observer<List<NetworkBean>>() {
             @Override
             public void onChanged(List<NetworkBean> s) {
+                aMap.clear(true);
                 // An empty list shows the empty-tip adapter with one placeholder entry, so a
                 // single tip row is drawn.
                 if (s.size() > 0) {
