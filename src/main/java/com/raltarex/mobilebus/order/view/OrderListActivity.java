@@ -103,6 +103,9 @@ public class OrderListActivity extends MBBaseActivity<OrderActivityOrderListBind
                         tab.setText(tabTitles.get(position));
                     }
                 };
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         tabLayoutMediator =
                 new TabLayoutMediator(
                         binding.tabLayoutOrder,
