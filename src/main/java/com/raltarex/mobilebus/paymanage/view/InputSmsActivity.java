@@ -204,6 +204,12 @@ public class InputSmsActivity extends MBBaseVMActivity<PayActivityInputSmsBindin
     }
 
     @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public BankCardViewModel createViewModel() {
         return new BankCardViewModel(this);
     }
