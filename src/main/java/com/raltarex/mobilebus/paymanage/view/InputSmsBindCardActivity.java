@@ -139,6 +139,7 @@ public class InputSmsBindCardActivity
                 // The screen closes only on a true result, and the caller then gets RESULT_OK
                 // without data.
                 if (data) {
+                  countDownTimer.cancel();
                   setResult(RESULT_OK);
                   finish();
                 }
