@@ -176,4 +176,10 @@ public class LogoffOperateActivity extends MBBaseVMActivity<PayActivityLogoffOpe
             showPayPasswordDialog();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        smsCountDownTimer.cancel();
+        super.onDestroy();
+    }
 }
