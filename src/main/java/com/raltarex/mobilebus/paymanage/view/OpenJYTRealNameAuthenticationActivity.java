@@ -351,6 +351,7 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
                 startActivityForResult(CropActivity.createIntent(activity, file, nationImageFile), 2003);
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("获取照片失败，请重试");
             }
         } else if (2002 == requestCode && resultCode == RESULT_OK) {
             // 拍照返回（人像面），进入裁剪
@@ -363,6 +364,7 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
                 startActivityForResult(CropActivity.createIntent(activity, file, faceImageFile), 2004);
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("获取照片失败，请重试");
             }
         } else if (2003 == requestCode && nationImageFile.exists()) {
             // 处理裁剪后的图片
