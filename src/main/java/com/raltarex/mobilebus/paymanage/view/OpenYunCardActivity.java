@@ -192,6 +192,7 @@ public class OpenYunCardActivity extends MBBaseVMActivity<PayActivityOpenYunCard
                 }
             }
         }, start, end, flags);
+        builder.removeSpan(urlSpan);
     }
 
     /**
