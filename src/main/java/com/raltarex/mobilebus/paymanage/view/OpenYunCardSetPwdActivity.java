@@ -14,6 +14,7 @@ import com.raltarex.commonsdk.entity.wallet.SmsBean;
 import com.raltarex.mobilebus.paymanage.R;
 import com.raltarex.mobilebus.paymanage.databinding.PayActivityOpenYunCardSetPwdBinding;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import app.route.RouteNavigator;
@@ -35,7 +36,8 @@ public class OpenYunCardSetPwdActivity extends MBBaseVMActivity<PayActivityOpenY
 
 
     /**
-     * Request body built by submitPassword. It is cleared at the start of every submit.
+     * Request body built by submitPassword. All entries except the bank token values are cleared
+     * at the start of every submit.
      */
     public Map<Object, Object> requestParams = new ArrayMap<>();
 
@@ -85,12 +87,18 @@ public class OpenYunCardSetPwdActivity extends MBBaseVMActivity<PayActivityOpenY
         }
     };
 
+    @Override
+    public void onDestroy() {
+        smsCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Checks run in order and the first failure shows its toast and stops: an empty field, then
-     * unequal passwords, then an empty code. Only when all pass is the request sent.
+     * unequal passwords, then an empty code when SMS is needed. Only when all pass is the request sent.
      */
     public final void submitPassword() {
-        requestParams.clear();
+        requestParams.keySet().retainAll(Arrays.asList("bankTokenInfo", "bankTradeSerialNo"));
 
         String pwd = binding.etPwd.getText().toString();
         String pwdAgain = binding.etPwdAgain.getText().toString();
@@ -106,7 +114,7 @@ public class OpenYunCardSetPwdActivity extends MBBaseVMActivity<PayActivityOpenY
             return;
         }
 
-        if (TextUtils.isEmpty(code)) {
+        if (needSms && TextUtils.isEmpty(code)) {
             showToast(R.string.pay_please_input_code);
             return;
         }
