@@ -99,7 +99,8 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
      * balance of zero or below hides the coupon row instead of showing a text.
      */
     public final void updateDiscountBalance() {
-        int balance = AppContext.getInstance().getUserStatisticsDao().getUserStatistics().balance;
+        UserStatistics statistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
+        int balance = statistics == null ? 0 : statistics.balance;
         if (balance > 0) {
             String balanceOfRmb = NumberFormatUtils.formatTwoDecimals(balance * 0.01);
             binding.tvDiscountBalance.setText(getString(R.string.public_rmb_symbol_) + balanceOfRmb);
@@ -139,13 +140,16 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
                 }
             }
         }
-        // With no match, the whole list goes to the main adapter and the recommend adapter keeps
-        // its old data.
+        // With no match, the whole list goes to the main adapter and a recommended wallet block is
+        // hidden.
         if (toRecommendList.size() > 0) {
             recommendWalletAdapter.setData(toRecommendList);
             walletAdapter.setData(allList);
         } else {
             walletAdapter.setData(walletBeans);
+            if (recommendChannel != null && recommendChannel.startsWith("wallet_")) {
+                binding.layoutRecommendChanel.llRecommend.setVisibility(View.GONE);
+            }
         }
 
         // The WeChat block is hidden when WeChat is disabled, when statistics are missing, or when
@@ -331,7 +335,7 @@ public class PayCenterActivity extends MBBaseVMActivity<PayActivityPayCenterBind
         });
         userInfo = AppContext.getInstance().getUserInfoDao().getUserInfo();
         userStatistics = AppContext.getInstance().getUserStatisticsDao().getUserStatistics();
-        phone = AppContext.getInstance().getUserInfoDao().getUserInfo().phone;
+        phone = userInfo == null ? null : userInfo.phone;
 
         // Read once here, so a change to the stored value takes effect only when the activity is
         // recreated.
