@@ -48,7 +48,7 @@ public class WXPayUnbindActivity extends MBBaseVMActivity<PayActivityWxpayUnbind
      * first. onTick does nothing.
      */
     private void startCountdown(final int second) {
-        CountDownTimer countDownTimer = new CountDownTimer(1000, second * 1000) {
+        CountDownTimer countDownTimer = new CountDownTimer(second * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
