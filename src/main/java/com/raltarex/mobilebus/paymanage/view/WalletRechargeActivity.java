@@ -116,12 +116,14 @@ public class WalletRechargeActivity extends MBBaseVMActivity<PayActivityWalletRe
                 selectMoneyItem(v.getId());
             }
         });
-        // Touching the custom field clears the preset choice. Returning false lets the field still
-        // handle the touch, so it can take focus for typing.
+        // Touching the custom field selects it and takes the amount it already shows (0 when
+        // empty). Returning false lets the field still handle the touch, so it can take focus
+        // for typing.
         binding.tvMoneyOther.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                selectedMoney = 0;
+                String otherText = binding.tvMoneyOther.getText().toString();
+                selectedMoney = TextUtils.isEmpty(otherText) ? 0 : Integer.parseInt(otherText);
                 selectMoneyItem(v.getId());
 
                 return false;
@@ -172,6 +174,10 @@ public class WalletRechargeActivity extends MBBaseVMActivity<PayActivityWalletRe
     public final void startRecharge(){
         if(selectedMoney == 0){
             showToast("充值金额不能为0元");
+            return;
+        }
+        if(bankCard == null){
+            showToast("请选择银行卡");
             return;
         }
 
@@ -308,7 +314,7 @@ public class WalletRechargeActivity extends MBBaseVMActivity<PayActivityWalletRe
                     }
                 }
 
-                if(!isFind){
+                if(!isFind && !bankCardBeans.isEmpty()){
                     showBankCard(bankCardBeans.get(0));
                 }
             }
