@@ -105,8 +105,9 @@ public class WalletTransactionDetailsActivity
           WalletTradeBean walletTradeBean, int position) {
 
         // TRADE_TYPE_CODES and TRADE_TYPE_NAMES are parallel arrays read by the same index. A
-        // record whose type matches no code keeps whatever type and amount text the recycled row
-        // showed before.
+        // record whose type matches no code shows empty type and amount text.
+        holder.getBinding().tvTradeType.setText("");
+        holder.getBinding().tvMoney.setText("");
         for (int i = 0; i < BankIconUtil.TRADE_TYPE_CODES.length; i++) {
           if (BankIconUtil.TRADE_TYPE_CODES[i].equals(walletTradeBean.getTradeType())) {
             String tradeTypeName = BankIconUtil.TRADE_TYPE_NAMES[i];
