@@ -103,9 +103,18 @@ public class WalletWithdrawActivity extends MBBaseVMActivity<PayActivityWalletWi
       showToast(R.string.pay_please_input_withdraw_money);
       return;
     }
+    if (selectedBankCard == null) {
+      showToast("请选择银行卡");
+      return;
+    }
     // Converts yuan to cents. Rounding instead of truncating keeps 0.29 * 100 = 28.999999999999996
     // from becoming 28; "12.34" gives 1234.
-    withdrawAmount = (int) Math.round(Double.parseDouble(money) * 100);
+    try {
+      withdrawAmount = (int) Math.round(Double.parseDouble(money) * 100);
+    } catch (NumberFormatException e) {
+      showToast(R.string.pay_please_input_withdraw_money);
+      return;
+    }
     // 要点5：发送验证码及输入
     if (walletChannelBean.getChannelsBean().isNeedWithdrawSms()) {
       // Request code 1000 must match the check in onActivityResult, which opens the password
@@ -135,7 +144,7 @@ public class WalletWithdrawActivity extends MBBaseVMActivity<PayActivityWalletWi
           }
         }
 
-        if (!find) {
+        if (!find && !bankCardBeans.isEmpty()) {
           applyBankCard(bankCardBeans.get(0));
         }
       }
