@@ -77,19 +77,19 @@ public class QrcodeDetailActivity extends MBBaseVMActivity<QrcodeActivityQrcodeD
                     binding.qrcodeLlPayCoupon.setVisibility(View.VISIBLE);
                     // The row appears only for a positive discount: 200 is shown as "-2.0元". Zero
                     // or negative amounts hide it.
-                    binding.qrcodeTvPayCoupon.setText("-" + (detailBean.getCouponDiscountAmount() * 0.01) + "元");
+                    binding.qrcodeTvPayCoupon.setText("-" + (detailBean.getCouponDiscountAmount() / 100.0) + "元");
                 } else {
                     binding.qrcodeLlPayCoupon.setVisibility(View.GONE);
                 }
 
                 // Amounts arrive in hundredths of a yuan: 150 becomes 1.5, shown as "1.5元". This
                 // value is what the submit button passes on.
-                paidAmount = detailBean.getPaidAmount() * 0.01;
+                paidAmount = detailBean.getPaidAmount() / 100.0;
 
-                binding.qrcodeTvBusMoney.setText(detailBean.getFareAmount() * 0.01 + "元");
+                binding.qrcodeTvBusMoney.setText(detailBean.getFareAmount() / 100.0 + "元");
                 // Default label, which the unpaid statuses ING, FAIL and NO replace with "需付款：".
                 binding.qrcodeTvTitlePay.setText("实际付款：");
-                binding.qrcodeTvPayMoney.setText(detailBean.getPaidAmount() * 0.01 + "元");
+                binding.qrcodeTvPayMoney.setText(detailBean.getPaidAmount() / 100.0 + "元");
                 binding.qrcodeTvOrderno.setText(detailBean.getOrderNo());
 
                 // Pay time may be null. The row is shown only when it is set.
@@ -107,6 +107,7 @@ public class QrcodeDetailActivity extends MBBaseVMActivity<QrcodeActivityQrcodeD
                 // payment and each status case below only overrides some views.
                 binding.qrcodeLlReason.setVisibility(View.GONE);
                 binding.qrcodeClPay.setVisibility(View.VISIBLE);
+                binding.btnSubmit.setVisibility(View.GONE);
                 switch (detailBean.getOrderStatus()) {
                     case "ING":
                         binding.qrcodeTvStatus.setText(R.string.qrcode_order_status_paying);
