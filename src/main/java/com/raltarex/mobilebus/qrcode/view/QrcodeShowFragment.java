@@ -131,6 +131,16 @@ public class QrcodeShowFragment extends BaseVmFragment<QrcodeFragmentToShowCodeB
         viewModel.loadDefaultBankcard();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The countdown stops while the screen is not shown. onResume requests a fresh code,
+        // which starts it again.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     public final void requestQrcode() {
         if(ticketInfo != null){
             // Without a ticket, the serial number is sent as null.
@@ -388,7 +398,7 @@ public class QrcodeShowFragment extends BaseVmFragment<QrcodeFragmentToShowCodeB
 
         // Duration is expireSeconds in milliseconds with a one-second tick, e.g. 60 gives 60000 ms
         // and 60 ticks. When it finishes, the code is requested again through dispatchPayMode, so
-        // the code keeps refreshing for as long as the fragment lives.
+        // the code keeps refreshing while the fragment is resumed; onPause cancels it.
         countDownTimer = new CountDownTimer(expireSeconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
