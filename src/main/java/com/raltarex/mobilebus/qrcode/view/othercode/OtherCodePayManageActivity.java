@@ -1,5 +1,6 @@
 package com.raltarex.mobilebus.qrcode.view.othercode;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -107,11 +108,15 @@ public class OtherCodePayManageActivity extends MBBaseVMActivity<QrcodeActivityO
             public void onChanged(String s) {
                 // 支付宝：跳转支付宝，返回时刷新列表。微信：微信小程序，返回到此页面，刷新列表。
                 if ("02".equals(selectedChannel.getChannelCode())) {
-                    // If no installed app handles this URI, startActivity throws
-                    // ActivityNotFoundException.
+                    // If no installed app handles this URI, the user is asked to install
+                    // Alipay instead.
                     Uri uri = Uri.parse(s);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        showToast("请安装支付宝最新版！");
+                    }
                 } else if ("03".equals(selectedChannel.getChannelCode())) {
                     IWXAPI wxapi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID");
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
