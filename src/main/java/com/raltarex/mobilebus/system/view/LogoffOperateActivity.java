@@ -235,4 +235,10 @@ public class LogoffOperateActivity extends MBBaseVMActivity<SysActivityLogoffOpe
             finish();
         });
     }
+
+    @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
