@@ -1,5 +1,6 @@
 package com.raltarex.mobilebus.system.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Html;
@@ -90,7 +91,7 @@ public class VersionInfoActivity extends MBBaseActivity<SysActivityVersionInfoBi
                     showNewVersion = String.format(showNewVersion, bean.getVersionName());
                     binding.tvVersionNew.setText(showNewVersion);//版本号
 
-                    String content = bean.getContent();
+                    String content = bean.getContent() == null ? "" : bean.getContent();
                     //如果有替换项的话。
                     String changeUrlHtml = "如无法直接安装，请点击<a href=\"http://download.example/\">下载页面</a>";
                     // Only an exact match of this fragment is removed. Any other links stay in the
@@ -142,14 +143,18 @@ public class VersionInfoActivity extends MBBaseActivity<SysActivityVersionInfoBi
             if (!mUrlString.isEmpty()) {
                 Uri uri = Uri.parse(mUrlString);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Logger.logVerbose("url", "no handler for " + mUrlString);
+                }
             }
         }
 
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setUnderlineText(false);//去掉下划线
             super.updateDrawState(ds);
+            ds.setUnderlineText(false);//去掉下划线
         }
     }
 }
