@@ -55,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding ids of its own; the dependency mappers name them.
+        return null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         Integer tmpVal;
         if (null == tag) {
