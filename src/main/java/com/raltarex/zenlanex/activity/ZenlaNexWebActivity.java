@@ -84,6 +84,7 @@ public class ZenlaNexWebActivity extends RtbBaseActivity {
                     uploadImage("ckappheadimg", key, file);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("照片处理失败，请重试");
                 }
             }
         }
@@ -177,6 +178,8 @@ public class ZenlaNexWebActivity extends RtbBaseActivity {
             imageFile.createNewFile();
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("打开相机失败");
+            return;
         }
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -250,6 +253,12 @@ public class ZenlaNexWebActivity extends RtbBaseActivity {
                     Logger.logVerbose(TAG + "RawMessage", serviceException.getRawMessage());
                     serviceException.printStackTrace();
                 }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("照片上传失败，请重试");
+                    }
+                });
             }
         });
 
