@@ -105,6 +105,7 @@ public class ZenlaNexCommentSubmitActivity extends RtbBaseActivity {
                         public void onError(Throwable e) {
                             e.printStackTrace();
                             hideLoading();
+                            showToast("提交失败，请重试");
                         }
 
                         @Override
