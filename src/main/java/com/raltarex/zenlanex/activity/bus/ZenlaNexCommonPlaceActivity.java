@@ -328,11 +328,11 @@ public class ZenlaNexCommonPlaceActivity extends RtbBaseActivity {
                 DbUtil.insert(place);
                 if (editingPlace != null) {
                     for (int i = 0; i < placeList.size(); i++) {
-                        // Entries are matched by name, not by object, so the first list entry
-                        // whose name equals the edited place is replaced, and it keeps its
+                        // Entries are matched by object, not by name, so the edited entry itself
+                        // is replaced, and it keeps its
                         // position i. The old record is deleted from the database only when such a
                         // match is found.
-                        if (editingPlace.getName().equals(placeList.get(i).getName())) {
+                        if (editingPlace == placeList.get(i)) {
                             DbUtil.delete(editingPlace);
                             placeList.set(i, place);
                             break;
