@@ -448,9 +448,11 @@ public class ZenlaNexErrorMoreActivity extends RtbBaseActivity {
             }
             reportInfo.setErrorType(errorType);
             //线路
-            reportInfo.setLineId(lineDetails.getId());
-            reportInfo.setLineName(lineDetails.getName());
-            reportInfo.setUpDown(lineDetails.getUpDown());
+            if (lineDetails != null) {
+                reportInfo.setLineId(lineDetails.getId());
+                reportInfo.setLineName(lineDetails.getName());
+                reportInfo.setUpDown(lineDetails.getUpDown());
+            }
             //区域
             reportInfo.setLineArea(getDistrict());
             //坐标
@@ -478,7 +480,7 @@ public class ZenlaNexErrorMoreActivity extends RtbBaseActivity {
                 reportInfo.setSiteName(currentSite);
                 // The site id comes from the first line site whose name equals the chosen name. If
                 // no name matches, no site id is set on the report.
-                for (int i = 0; i < lineDetails.getSiteDtos().size(); ++i) {
+                for (int i = 0; lineDetails != null && i < lineDetails.getSiteDtos().size(); ++i) {
                     if (currentSite.equals(lineDetails.getSiteDtos().get(i).getName())) {
                         reportInfo.setSiteId(lineDetails.getSiteDtos().get(i).getId());
                         break;
