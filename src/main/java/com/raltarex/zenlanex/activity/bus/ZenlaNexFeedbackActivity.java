@@ -10,6 +10,8 @@ import android.widget.ListView;
 import app.route.RouteNavigator;
 import app.util.SafeClickListener;
 
+import api.zenlanex.ErrorMessages;
+
 import com.raltarex.commonsdk.entity.zenlanex.BusBaseResult;
 import com.raltarex.commonsdk.entity.zenlanex.FeedbackIssueType;
 import com.raltarex.zenlanex.R;
@@ -143,6 +145,7 @@ public class ZenlaNexFeedbackActivity extends RtbBaseActivity {
                         public void onError(Throwable e) {
                             e.printStackTrace();
                             hideLoading();
+                            showToast(ErrorMessages.getErrorMessage(e));
                         }
 
                         @Override
