@@ -295,6 +295,7 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
         // Without subscriptions nothing is uploaded or submitted.
         if (subscriptions != null) {
             showLoadingMessage("内容提交中");
+            uploadedPaths = "";
             subscriptions.add(dataHelper.uploadImages(imgpaths)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -388,6 +389,7 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         hideLoading();
+                        showToast(ErrorMessages.getErrorMessage(e));
                     }
                 }));
     }
