@@ -127,6 +127,7 @@ public class ZenlaNexFeedbackMineActivity extends RtbBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        --pageIndex;
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
