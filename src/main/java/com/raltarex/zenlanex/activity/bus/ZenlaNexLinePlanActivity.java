@@ -101,6 +101,15 @@ public class ZenlaNexLinePlanActivity extends RtbBaseActivity implements LinePla
         startLocating();
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationClient2 != null) {
+            locationClient2.onDestroy();
+            locationClient2 = null;
+        }
+        super.onDestroy();
+    }
+
     public final void initViews() {
         setActionBarTitle(getString(R.string.rtb_line_plan));
 
@@ -130,7 +139,7 @@ public class ZenlaNexLinePlanActivity extends RtbBaseActivity implements LinePla
             startPlaceView.setText(startPlace.getName());
 
             // The city and start coordinates are read once here. A location fix arriving later
-            // updates the preferences but not cityName or startPlace until a home, company or
+            // updates the preferences and cityName, but not startPlace until a home, company or
             // history action reads them again.
             String user_city = (String) SpUtils.get("user_city", "");
             cityName = user_city;
@@ -474,8 +483,8 @@ public class ZenlaNexLinePlanActivity extends RtbBaseActivity implements LinePla
         if (type == ROUTE_MODE_BUS) {
             ServiceSettings.updatePrivacyShow(this, true, true);
             ServiceSettings.updatePrivacyAgree(this, true);
-            // number is the current tab, used as the bus route strategy. The city comes from the
-            // saved "user_city" and may be empty if no fix has been stored yet.
+            // number is the current tab, used as the bus route strategy. The city is the saved
+            // "user_city", updated by each fix, and may be empty before either.
             RouteSearch.BusRouteQuery query = new RouteSearch.BusRouteQuery(fromAndTo, number, cityName, 0);
             routeSearch.calculateBusRouteAsyn(query);
         }
@@ -585,6 +594,7 @@ public class ZenlaNexLinePlanActivity extends RtbBaseActivity implements LinePla
                     Logger.logVerbose(ZenlaNexLinePlanActivity.getTag(), "位置：" + location.getAddress());
                     SpUtils.put("user_address", location.getAddress());
                     SpUtils.put("user_city", location.getCity());
+                    cityName = location.getCity();
                     SpUtils.put("user_cityCode", location.getCityCode());
                     SpUtils.put("user_adCode", location.getAdCode());
                     SpUtils.put("user_district", location.getDistrict());
