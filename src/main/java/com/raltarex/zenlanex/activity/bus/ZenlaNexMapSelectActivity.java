@@ -282,6 +282,9 @@ public class ZenlaNexMapSelectActivity extends RtbBaseActivity implements Locati
      * 逆地址解析
      */
     private void reverseGeocode(LatLng point) {
+        if (null == geocodeSearch) {
+            return;
+        }
         LatLonPoint llPoint = new LatLonPoint(point.latitude, point.longitude);
         // Searches within 500 m of the point using AMap coordinates. The answer arrives later in
         // onRegeocodeSearched.
