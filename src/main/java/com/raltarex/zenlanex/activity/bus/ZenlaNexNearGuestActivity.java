@@ -189,6 +189,7 @@ public class ZenlaNexNearGuestActivity extends RtbBaseActivity {
                                 @Override
                                 public void onComplete() {
                                     if (lineCars != null) {
+                                        boolean[] filled = new boolean[infos.size()];
                                         for (int i = 0; i < lineCars.size(); i++) {
                                             int runStauts = lineCars.get(i).getRunStauts();
                                             List<SelectLineCarBean> cars = lineCars.get(i).getList();
@@ -202,12 +203,13 @@ public class ZenlaNexNearGuestActivity extends RtbBaseActivity {
                                                     break;
                                                 }
                                             }
-                                            // Only the first entry with a matching lineId is
-                                            // updated. A second entry with the same lineId, for
-                                            // example the other direction, keeps its empty arrival
-                                            // data.
+                                            // The first entry with a matching lineId that has not
+                                            // been filled yet is updated, so a second entry with
+                                            // the same lineId, for example the other direction,
+                                            // receives the next result for that line.
                                             for (int k = 0; k < infos.size(); k++) {
-                                                if (lineId == infos.get(k).getLineId()) {
+                                                if (!filled[k] && lineId == infos.get(k).getLineId()) {
+                                                    filled[k] = true;
                                                     BusRealTimeInfo info = infos.get(k);
                                                     info.setOnline(car.getOnline());
                                                     info.setDistance(car.getDistance());
@@ -309,6 +311,7 @@ public class ZenlaNexNearGuestActivity extends RtbBaseActivity {
                                             }
                                             busInfoList.add(info);
                                         }
+                                        busAdapter.setLines(busInfoList);
 
                                         // This chains the arrival query. Loading stays shown until
                                         // that request finishes, or until it returns early on an
