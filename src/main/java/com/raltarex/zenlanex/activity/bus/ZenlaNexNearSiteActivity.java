@@ -187,8 +187,9 @@ public class ZenlaNexNearSiteActivity extends RtbBaseActivity {
                             // This works from whatever siteDtos holds. If it is null or empty, the
                             // no-info panel replaces the list.
                             if (siteDtos != null && siteDtos.size() > 0) {
-                                // New BusStopInfo objects are created, so a stop's open/closed
-                                // state is not carried over a reload.
+                                // New BusStopInfo objects are created; a stop's open/closed
+                                // state is carried over from the previous list by site id.
+                                List<BusStopInfo> oldInfos = new ArrayList<>(stopInfos);
                                 stopInfos.clear();
                                 findViewById(R.id.layout_home_recommend_no_info).setVisibility(View.GONE);
                                 listView.setVisibility(View.VISIBLE);
@@ -231,6 +232,12 @@ public class ZenlaNexNearSiteActivity extends RtbBaseActivity {
                                         realTimeInfos.add(realTimeInfo);
                                     }
                                     stopInfo.setSiteDtosBean(siteDtosBean);
+                                    for (BusStopInfo old : oldInfos) {
+                                        if (old.isOpen() && String.valueOf(old.getSiteDtosBean().getId())
+                                                .equals(String.valueOf(siteDtosBean.getId()))) {
+                                            stopInfo.setOpen(true);
+                                        }
+                                    }
                                     stopInfo.setBusRealTimeInfos(realTimeInfos);
                                     stopInfo.setLineSize(realTimeInfos.size());
                                     stopInfos.add(stopInfo);
@@ -238,6 +245,7 @@ public class ZenlaNexNearSiteActivity extends RtbBaseActivity {
 
                                 // Loading stays shown here; queryLineCars hides it when it
                                 // finishes.
+                                refreshStopList();
                                 queryLineCars(carsBodies);
                             } else {
                                 findViewById(R.id.layout_home_recommend_no_info).setVisibility(View.VISIBLE);
