@@ -295,7 +295,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
             // The ticket price is divided by 100 and shown with two decimals, for example 250
             // becomes "2.50". Transfer 1 and 2 add a note, and any other value adds nothing.
             double dou = (double) lineDetails.getTicketPrice()/100;
-            DecimalFormat df2 = new DecimalFormat("#.00");
+            DecimalFormat df2 = new DecimalFormat("0.00");
             String disString = df2.format(Double.valueOf(dou));
             String priceStr = context.getString(R.string.rtb_ticket_price) + disString + "元 ";
             if (1 == lineDetails.getTransfer()) {
@@ -455,11 +455,9 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
                             if (beginTime.compareTo(curTime) <= 0) {
                                 if (endTime.compareTo(curTime) < 0) {
                                     //现在是营运结束的时间
-                                    waitForWorkHour += Integer.parseInt(beginTime.substring(0,2));
-                                    waitForWorkHour += (Integer.parseInt(curHour)) - Integer.parseInt(endTime.substring(0,2));
+                                    waitForWorkHour += 24 + Integer.parseInt(beginTime.substring(0,2)) - Integer.parseInt(curHour);
 
-                                    waitForWorkMinute += Integer.parseInt(beginTime.substring(3,5));
-                                    waitForWorkMinute += Integer.parseInt(curMinute) - Integer.parseInt(endTime.substring(3,5));
+                                    waitForWorkMinute += Integer.parseInt(beginTime.substring(3,5)) - Integer.parseInt(curMinute);
                                 }
 
                             }else{
@@ -479,6 +477,10 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
                         }
 
 
+                        if (waitForWorkMinute < 0) {
+                            waitForWorkHour--;
+                            waitForWorkMinute += 60;
+                        }
                         if (waitForWorkHour > 0) {
                             text = context.getString(R.string.rtb_wait_for_work_time_num, waitForWorkHour + "");
                         }else if (waitForWorkMinute > 0){
@@ -1308,6 +1310,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
         // Stops polling while the screen is hidden. onResume posts it again after 50 ms.
         handler.removeCallbacks(refreshRunnable);
         super.onPause();
+        mapView.onPause();
         if (waveView.isRunning()) {
             waveView.stop();
         }
@@ -1316,6 +1319,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        mapView.onResume();
         waveView.start();
         handler.postDelayed(refreshRunnable, initialDelay);
         startLocation(true);
@@ -1445,6 +1449,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
 
     @Override
     public void onDestroy() {
+        mapView.onDestroy();
         super.onDestroy();
     }
 }
