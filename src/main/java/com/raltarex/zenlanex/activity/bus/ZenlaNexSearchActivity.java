@@ -150,7 +150,7 @@ public class ZenlaNexSearchActivity extends RtbBaseActivity implements PoiSearch
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
                 // poiQuery is replaced on every keystroke, so this equality check drops callbacks
                 // that belong to an earlier keyword and keeps stale places out of the list.
-                if (result.getQuery().equals(poiQuery)) {// 是否是同一条
+                if (result.getQuery().equals(poiQuery) && poiResult == null) {// 是否是同一条
                     poiResult = result;
                     List<PoiItem> poiItems = poiResult.getPois();// 取得第一页的poiitem数据，页数从数字0开始
                     List<SuggestionCity> suggestionCities = poiResult.getSearchSuggestionCitys();// 当搜索不到poiitem数据时，会返回含有搜索关键字的城市信息
@@ -244,6 +244,7 @@ public class ZenlaNexSearchActivity extends RtbBaseActivity implements PoiSearch
         }
         // 第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域
         poiQuery = new PoiSearch.Query(keyword, "", areaDistrict);
+        poiResult = null;
         poiQuery.setPageSize(20);// 设置每页最多返回多少条poiItem
         poiQuery.setPageNum(0);// 设置查第一页
         poiQuery.setCityLimit(true);//设置是否只检索指定城市
@@ -257,7 +258,7 @@ public class ZenlaNexSearchActivity extends RtbBaseActivity implements PoiSearch
         }
     }
 
-    public final void searchOnline(String keyword) {
+    public final void searchOnline(final String keyword) {
         // Cleared again in showSearchResults; when subscriptions is null no request is made.
         resultList.clear();
         if (null != subscriptions) {
@@ -273,19 +274,25 @@ public class ZenlaNexSearchActivity extends RtbBaseActivity implements PoiSearch
 
                         @Override
                         public void onCompleted() {
+                            if (!keyword.equals(ZenlaNexSearchActivity.this.keyword)) {
+                                return;
+                            }
                             if (null != result && 200 == (result.getCode())) {
                                 showSearchResults(result.getData());
                             }
                             // The POI search starts only after the bus search finishes, so its
-                            // place rows are appended below the line and site groups. It uses the
-                            // field keyword, which is the current input text, not the keyword this
-                            // request was sent with.
+                            // place rows are appended below the line and site groups. A response
+                            // for an older keyword returned above, so the field keyword equals the
+                            // keyword this request was sent with.
                             searchPoi(ZenlaNexSearchActivity.this.keyword);
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            if (!keyword.equals(ZenlaNexSearchActivity.this.keyword)) {
+                                return;
+                            }
                             // Places are still searched when the bus request fails, so the list
                             // can show places only.
                             searchPoi(ZenlaNexSearchActivity.this.keyword);
