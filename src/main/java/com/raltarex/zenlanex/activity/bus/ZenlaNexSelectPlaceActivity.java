@@ -372,6 +372,16 @@ public class ZenlaNexSelectPlaceActivity extends RtbBaseActivity implements PoiS
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
     //重写AMapLocationListener，用于接口回调收集定位信息
     private class SelectPlaceLocationListener implements AMapLocationListener {
         @Override
