@@ -31,6 +31,8 @@ import java.util.Map;
 
 import zenlanex.adapter.BusLineSiteAdapter;
 
+import api.zenlanex.ErrorMessages;
+
 import app.util.AppUtils;
 import app.util.SpUtils;
 
@@ -111,7 +113,7 @@ public class ZenlaNexSiteQueryActivity extends RtbBaseActivity {
         //上拉加载
         refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener(){
             // Sites are loaded directly only once a fix exists. Otherwise location starts, and the
-            // listener calls loadSites on success; a failed fix never calls it.
+            // listener calls loadSites when the fix succeeds or fails.
             @Override
             public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                 //刷新请求
@@ -133,6 +135,16 @@ public class ZenlaNexSiteQueryActivity extends RtbBaseActivity {
     public void onResume() {
         super.onResume();
         refreshLayout.autoRefresh();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (null != locationClient) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
     //请求数据
@@ -169,6 +181,8 @@ public class ZenlaNexSiteQueryActivity extends RtbBaseActivity {
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
+                    showSites(sites);
+                    showToast(ErrorMessages.getErrorMessage(e));
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                 }
@@ -286,6 +300,8 @@ public class ZenlaNexSiteQueryActivity extends RtbBaseActivity {
                     param.put("AmapError", "" + aMapLocation.getErrorCode());
                     String phone =  (String) SpUtils.get("userPhone", "");
                     String userId =  (String) SpUtils.get("userId", "");
+                    if (null != locationClient) locationClient.stopLocation();
+                    loadSites ();
                 }
             }
         }
