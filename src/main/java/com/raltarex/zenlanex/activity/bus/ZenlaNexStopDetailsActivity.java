@@ -331,8 +331,8 @@ public class ZenlaNexStopDetailsActivity extends RtbBaseActivity {
             for(int j=0;j<lineCar.getList().size();j++){
                 SelectLineCarBean car =  lineCar.getList().get(j);
                 // tempBus is always built with siteId, so the site test holds here. The line id,
-                // and the entry's direction against its cars, decide the match.
-                if (lineId == tempBus.getLineId() && siteId ==  tempBus.getSiteId() && lineCar.getUpDown()== car.getUpDown()  ){
+                // and the entry's direction against its cars and tempBus's, decide the match.
+                if (lineId == tempBus.getLineId() && siteId ==  tempBus.getSiteId() && lineCar.getUpDown()== car.getUpDown() && lineCar.getUpDown() == tempBus.getUpDown() ){
                     sameLineUpdown = lineCar.getSiteOrder();
                 }
             }
