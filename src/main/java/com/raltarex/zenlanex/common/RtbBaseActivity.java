@@ -361,6 +361,7 @@ public class RtbBaseActivity extends AppCompatActivity {
     private void stopLocation() {
         if (locationClient != null) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
     }
@@ -412,6 +413,9 @@ public class RtbBaseActivity extends AppCompatActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (activity == null) {
+                    return;
+                }
                 Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
             }
         });
