@@ -31,6 +31,10 @@ public class ListBottomDialog extends DialogFragment {
     private final List<String> items;
     private OnItemClickListener onItemClickListener;
 
+    public ListBottomDialog() {
+        this.items = null;
+    }
+
     public ListBottomDialog(List<String> items) {
         this.items = items;
     }
