@@ -53,6 +53,9 @@ public class CharterCarDialog extends DialogFragment {
         this.message = message;
     }
 
+    public CharterCarDialog() {
+    }
+
     /**
      * Returning true for KEYCODE_BACK consumes the back key, so the dialog cannot be closed with
      * it. All other keys pass through.
