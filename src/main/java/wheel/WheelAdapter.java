@@ -41,9 +41,10 @@ public abstract class WheelAdapter {
             itemView = bindView(ctx, itemView, arrayData.get(position), position);
 
         } else if (data instanceof LinkedHashMap) {
-            // Each List value in the map takes size + 1 positions, and the element index is pos -
-            // 1. With lists of sizes 3 and 2, positions 1 to 3 give elements 0 to 2 of the first
-            // list. Position 5 becomes 5 - 3 - 1 = 1, which gives element 0 of the second list.
+            // Each List value in the map takes size + 1 positions: the first binds the entry's key,
+            // the rest bind element pos - 1. With lists of sizes 3 and 2, position 0 gives the first
+            // key and positions 1 to 3 give elements 0 to 2; position 4 gives the second key and
+            // position 5 (5 - 3 - 1 = 1) gives element 0 of the second list.
             LinkedHashMap<?, ?> linkedMap = (LinkedHashMap<?, ?>) data;
             int pos = position;
 
@@ -55,7 +56,7 @@ public abstract class WheelAdapter {
                 }
 
                 if (pos <= ((List) entry.getValue()).size()) {
-                    itemView = bindView(ctx, itemView, ((List) entry.getValue()).get(--pos), position);
+                    itemView = bindView(ctx, itemView, pos == 0 ? entry.getKey() : ((List) entry.getValue()).get(--pos), position);
                     return itemView;
 
                 } else {
