@@ -101,6 +101,9 @@ public class BusDetailAdapter extends BaseAdapter {
         }
         SchemeBusStep step = getItem(position);
         BusDetailHolder holder = (BusDetailHolder) convertView.getTag();
+        holder.expanded = false;
+        holder.getMoreArrowIcon().setImageResource(R.mipmap.rtb_ic_arrow_down);
+        holder.getExpandLayout().removeAllViews();
 
         bindStep(position, step, holder);
 
