@@ -276,6 +276,8 @@ public class BusLineAdapter extends BaseAdapter {
                         }
                     }
                 });
+            } else {
+                stationLayout.setOnClickListener(null);
             }
 
             if (station.isNear()) {
