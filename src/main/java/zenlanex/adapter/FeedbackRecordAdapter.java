@@ -71,6 +71,8 @@ public class FeedbackRecordAdapter extends BaseAdapter {
                 // String.split drops trailing empty strings.
                 List<String> images = Arrays.asList(record.getImg().split(";"));
                 holder.bindImages(images);
+            } else {
+                holder.bindImages(new ArrayList<String>());
             }
         }
 
