@@ -80,6 +80,9 @@ public class RecommendHistoryAdapter extends BaseAdapter {
 
         //到站状态显示
         holder.smallTime.setVisibility(View.INVISIBLE);
+        holder.bigTime.setText("");
+        holder.minuteText.setText("");
+        holder.signalIcon.setVisibility(View.INVISIBLE);
         // smallTime starts hidden for every row, and only the countdown case shows it; INVISIBLE
         // keeps its space. Status 1 means not started, 2 means running with detail taken from
         // pullIn, and 3 means off work.
@@ -128,6 +131,7 @@ public class RecommendHistoryAdapter extends BaseAdapter {
                     //几分钟
                     holder.bigTime.setText(fen + "");
                     holder.minuteText.setText(R.string.rtb_fen);
+                    holder.signalIcon.setVisibility(View.VISIBLE);
                     Glide.with(context).load(R.mipmap.ic_signal).into(holder.signalIcon);
                     //距离
                     float dis = info.getDistance() / 1000.0F;
