@@ -79,8 +79,11 @@ public class RecommendLineAdapter extends BaseAdapter {
             }
         });
 
-        //distance is only shown while the bus is on its way
+        //distance and countdown are only shown while the bus is on its way
         holder.smallTimeText.setVisibility(View.INVISIBLE);
+        holder.bigTimeText.setVisibility(View.INVISIBLE);
+        holder.minuteText.setVisibility(View.INVISIBLE);
+        holder.signalIcon.setVisibility(View.INVISIBLE);
         //run status (1-not started 2-running 3-shift complete)
         if (1 == line.getRunStauts()) {
             holder.arrivedText.setVisibility(View.VISIBLE);
@@ -126,6 +129,9 @@ public class RecommendLineAdapter extends BaseAdapter {
                     holder.arrivedText.setVisibility(View.VISIBLE);
                     holder.arrivedText.setText(context.getString(R.string.rtb_bus_arriving));
                 } else {
+                    holder.bigTimeText.setVisibility(View.VISIBLE);
+                    holder.minuteText.setVisibility(View.VISIBLE);
+                    holder.signalIcon.setVisibility(View.VISIBLE);
                     holder.bigTimeText.setText("" + minutes);
                     holder.minuteText.setText(R.string.rtb_fen);
                     Glide.with(context).load(R.mipmap.ic_signal).into(holder.signalIcon);
