@@ -76,6 +76,9 @@ public class RecommendLineAdapter2 extends BaseAdapter {
 
         //到站状态显示
         holder.smallTime.setVisibility(View.INVISIBLE);
+        holder.bigTime.setText("");
+        holder.minuteText.setText("");
+        holder.signalIcon.setVisibility(View.INVISIBLE);
         // smallTime is hidden first, and only the countdown case below shows it again; INVISIBLE
         // keeps its space in the layout. Run status 1 shows the not-started text, 2 depends on
         // pullIn, and 3 shows the off-work text.
@@ -125,6 +128,7 @@ public class RecommendLineAdapter2 extends BaseAdapter {
                     //几分钟
                     holder.bigTime.setText(fen + "");
                     holder.minuteText.setText(R.string.rtb_fen);
+                    holder.signalIcon.setVisibility(View.VISIBLE);
                     Glide.with(context).load(R.mipmap.ic_signal).into(holder.signalIcon);
                     //距离
                     float dis = info.getDistance() / 1000.0F;
