@@ -51,6 +51,8 @@ public class SameNameSitesAdapter extends BaseAdapter {
         holder.distanceText.setText(site.getFontDistanceUnit()); //站点距离
 
         //创建线路信息tag
+        holder.linesFlow.removeAllViews();
+        holder.itemLayout.setBackgroundResource(selectedId == site.getId() ? R.drawable.rtb_shape_rectangle_line_colormain_radius10 : R.color.rtb_colorWhite);
         if (site.getLineSites() != null) {
             // One LayoutParams object is shared by every tag in the row, giving each tag a 5dp
             // margin on all sides.
