@@ -173,8 +173,12 @@ public class BusStopInfoAdapter extends BaseAdapter {
             Glide.with(context).load(R.mipmap.rtb_ic_collection_company_green).into(holder.collectIcon);
         }
 
-        // Only run statuses 1, 2 and 3 are handled. Any other value leaves the arrival and time
-        // views unchanged.
+        // The countdown views start cleared, and only the countdown case fills them. Only run
+        // statuses 1, 2 and 3 are handled.
+        holder.smallTimeView.setVisibility(View.INVISIBLE);
+        holder.bigTimeView.setText("");
+        holder.minuteView.setText("");
+        holder.signalIcon.setVisibility(View.INVISIBLE);
         if (1 == bean.getRunStauts()) {
             //未发车
             holder.arrivedView.setVisibility(View.VISIBLE);
@@ -229,6 +233,7 @@ public class BusStopInfoAdapter extends BaseAdapter {
                     } else {
                         holder.bigTimeView.setText(minute + "");
                         holder.minuteView.setText(R.string.rtb_fen);
+                        holder.signalIcon.setVisibility(View.VISIBLE);
                         Glide.with(context).load(R.mipmap.ic_signal).into(holder.signalIcon);
                         // Distance is in metres. 1500 shows as "1.5km" and 800 stays "800m". With
                         // 3 remaining stops the text reads "3站/1.5km".
