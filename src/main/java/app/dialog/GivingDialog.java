@@ -24,6 +24,10 @@ public class GivingDialog extends DialogFragment {
     private OnGivingConfirmListener listener;
     private PublicDialogGivingBinding binding;
 
+    public GivingDialog() {
+        this(null, null);
+    }
+
     public GivingDialog(Activity activity, TicketInfoBean ticketInfoBean) {
         this.activity = activity;
         this.ticketInfoBean = ticketInfoBean;
