@@ -25,6 +25,10 @@ public class MapChooserDialog extends DialogFragment
     private boolean showGaode;
     private boolean showTengxun;
 
+    public MapChooserDialog()
+    {
+    }
+
     public MapChooserDialog(boolean showBaidu, boolean showGaode, boolean showTengxun)
     {
         this.showBaidu = showBaidu;
