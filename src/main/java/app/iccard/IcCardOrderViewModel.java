@@ -45,8 +45,9 @@ public class IcCardOrderViewModel extends BaseViewModel {
         ApiClient.getApi().listIcCardCities(ApiClient.getJsonParam(new AskBodyBean()))
                 .observe(owner, r -> {
                     dismissLoading();
-                    // Failures are ignored: no message, and cityList is left unchanged.
+                    // A failed response shows its message; cityList keeps its previous value.
                     if (r.isSuccess()) cityList.setValue(r.getData());
+                    else showError(r.getMsg());
                 });
     }
 
