@@ -134,6 +134,8 @@ public class SysViewModel extends BaseViewModel {
             dismissLoading();
             if (statistics.isSuccess()) {
                 AppContext.getInstance().getUserStatisticsDao().insert(statistics.getData());
+            } else {
+                showError(statistics.getMsg());
             }
             done.setValue(true);
         });
