@@ -55,7 +55,7 @@ public class IcCardNfcRechargeResultActivity extends MBBaseVMActivity<IccardActi
         if (success){
             // The amount is stored in hundredths of a yuan, so 1000 shows as "10.0元". It is
             // printed raw, without the two-decimal formatting used for the balance.
-            double money = orderDetail.getAmount() * 0.01;
+            double money = orderDetail.getAmount() / 100.0;
             binding.iccardTvReasonContent.setText(money + "元");
         } else {
             binding.iccardTvTip.setVisibility(View.VISIBLE);
