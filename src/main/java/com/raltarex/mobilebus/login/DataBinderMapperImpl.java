@@ -57,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // This module declares no binding ids of its own; the dependency mappers name them.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // 0 means no layout is known for the tag. A null tag returns 0 without using the map.
     if(tag == null) {

@@ -58,6 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // This module declares no binding ids of its own; the dependency mappers name them.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // A null tag maps to 0, the same result as an unknown name.
     if (tag == null) {

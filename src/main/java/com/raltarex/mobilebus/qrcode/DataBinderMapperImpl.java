@@ -61,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding ids of its own; the dependency mappers name them.
+        return null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         Integer tmpVal = StringIdHolder.stringIds.get(tag);
         // An unknown tag gives 0 instead of unboxing a null Integer.
