@@ -184,8 +184,10 @@ public class LostFoundListActivity extends MBBaseVMActivity<MainActivityLostFoun
 
                 // Each result is appended, not replaced. A null result adds nothing but still goes
                 // through the empty check below.
-                if (_list != null) {
+                if (_list != null && !_list.isEmpty()) {
                     lostFoundList.addAll(_list);
+                } else if (page > 0) {
+                    page = page - 1;
                 }
 
                 if (lostFoundList.size() == 0) {
