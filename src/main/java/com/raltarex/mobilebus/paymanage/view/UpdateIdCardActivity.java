@@ -320,8 +320,8 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // If the intent is null or the path cannot be resolved, the exception is caught and only
-        // logged, and no crop starts.
+        // If the intent is null or the path cannot be resolved, no crop starts and a toast asks
+        // the user to retry.
         if (2001 == requestCode && Activity.RESULT_OK == resultCode) {
             // 打开相机后获取照片的操作 国徽
             try {
@@ -335,6 +335,7 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
                 startActivityForResult(CropActivity.createIntent(activity, sourceFile, nationFile), 2003);
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("获取照片失败，请重试");
             }
         } else if (2002 == requestCode && Activity.RESULT_OK == resultCode) {
             try {
@@ -347,6 +348,7 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
                 startActivityForResult(CropActivity.createIntent(activity, faceSourceFile, faceFile), 2004);
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("获取照片失败，请重试");
             }
         } else if (2003 == requestCode && nationFile.exists()) {
             // 图像裁剪之后的数据 国徽面
