@@ -1,5 +1,6 @@
 package iccard.nfcrecharge;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -121,7 +122,7 @@ public class IcCardNfcRechargeFragment extends BaseVmFragment<IccardFragmentIcCa
                     return;
                 }
 
-                if (money.isEmpty()) {
+                if (money.isEmpty() || Integer.parseInt(money) <= 0) {
                     showToast(getString(R.string.iccard_recharge_money_select));
                     return;
                 }
@@ -345,8 +346,8 @@ public class IcCardNfcRechargeFragment extends BaseVmFragment<IccardFragmentIcCa
                     params.put("nfc", "1");
                     params.put("test", 1);
                     String str = JsonUtils.toJson(params);
-                    String orderparam = Base64.encodeToString(str.getBytes(),
-                            Base64.DEFAULT);
+                    String orderparam = Uri.encode(Base64.encodeToString(str.getBytes(),
+                            Base64.NO_WRAP));
 
                     String param = "";
 
