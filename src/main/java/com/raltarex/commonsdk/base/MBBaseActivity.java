@@ -43,7 +43,7 @@ public abstract class MBBaseActivity<VB extends ViewBinding> extends BaseActivit
             initData();
             initListener();
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

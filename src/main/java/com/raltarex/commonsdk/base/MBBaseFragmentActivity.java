@@ -40,7 +40,7 @@ public abstract class MBBaseFragmentActivity<VB extends ViewBinding> extends Bas
             initData();
             initListener();
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

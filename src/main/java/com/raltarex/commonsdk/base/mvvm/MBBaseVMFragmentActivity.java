@@ -52,13 +52,13 @@ public abstract class MBBaseVMFragmentActivity<VB extends ViewBinding, VM extend
             setContentView(binding.getRoot());
 
             // The view model is bound before the init hooks so they can use viewModel. Any
-            // reflection failure skips all of them.
+            // reflection failure is rethrown, and none of them run.
             bindViewModel();
             initView();
             initData();
             initListener();
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
 
