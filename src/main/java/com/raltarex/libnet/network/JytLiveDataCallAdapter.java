@@ -13,6 +13,7 @@ import com.raltarex.libnet.network.BaseBean.ApiResponse;
 import com.raltarex.libnet.network.api.IApiCallback;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import retrofit2.Call;
@@ -156,7 +157,7 @@ public class JytLiveDataCallAdapter<T> implements CallAdapter<ApiResponse<String
                                 Object data;
                                 try {
                                     data = new Gson().getAdapter(TypeToken.get(mResponseType)).fromJson(newResultFinal);
-                                } catch (IOException e) {
+                                } catch (IOException | JsonParseException e) {
                                     // A parse failure posts a -1 ApiResponse instead of throwing.
                                     data = new ApiResponse<String>(-1, "ERROR：数据解析失败！");
                                     Logger.logDebug("LiveDataCallAdapter_onResponse", e.toString());
