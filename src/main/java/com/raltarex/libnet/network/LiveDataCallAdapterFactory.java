@@ -31,7 +31,7 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
         // Requires LiveData to be declared with a type argument; a raw LiveData fails this cast.
         Type observableType = getParameterUpperBound(0, (ParameterizedType) returnType);
         Class<?> rawObservableType = getRawType(observableType);
-        Logger.logDebug(TAG,"rawType = " +rawObservableType.getClass().getSimpleName());
+        Logger.logDebug(TAG,"rawType = " +rawObservableType.getSimpleName());
         boolean isApiResponse = rawObservableType == ApiResponse.class;
 
         // A bare ApiResponse is rejected when the service method is first resolved, not at request
