@@ -36,6 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.util.AppContext;
 import app.util.SpUtils;
@@ -103,6 +106,11 @@ public class AccountTest extends ServerTest {
         AppStart.settle();
         assertNull(AppContext.getInstance().getUserTokenDao().getUserToken());
         assertEquals("验证码错误", AppStart.lastToast());
+
+        // the code's countdown runs out: the button offers a code again, and no other screen opens
+        ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
+        assertEquals("获取验证码", ((TextView) login.findViewById(R.id.login_tv_code)).getText().toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -175,9 +175,12 @@ public class BusTest extends ServerTest {
         assertEquals(1, history.size());
         assertEquals("中心广场", history.get(0).getSiteName());
 
+        bus.lines.get(0).ticketPrice = 50; // a fare below one yuan keeps its leading zero
         tap(line, "换向");
         assertEquals("东湖公园", text(line, com.raltarex.zenlanex.R.id.tv_start_stop));
         assertEquals(2, line.upDown);
+        String fare = text(line, com.raltarex.zenlanex.R.id.tv_picket_value);
+        assertTrue(fare, fare.contains("0.50元"));
     }
 
     @Test
@@ -380,6 +383,20 @@ public class BusTest extends ServerTest {
         assertEquals("站点顺序不对", bus.reports.get(0).get("details").getAsString());
         assertEquals("1路", bus.reports.get(0).get("lineName").getAsString());
         assertEquals("中心广场", bus.reports.get(0).get("siteName").getAsString());
+    }
+
+    @Test
+    public void aLineInfoReportWithoutLineDetailsIsStillSent() {
+        ARouter.getInstance().build("/BUS/ZenlaNexErrorTypeActivity").withInt("siteId", 1003).withString("siteName", "中心广场").navigation();
+        tap(next(com.raltarex.zenlanex.activity.bus.ZenlaNexErrorTypeActivity.class), "线路信息有误");
+        com.raltarex.zenlanex.activity.bus.ZenlaNexErrorMoreActivity more =
+                next(com.raltarex.zenlanex.activity.bus.ZenlaNexErrorMoreActivity.class);
+        ((EditText) more.findViewById(com.raltarex.zenlanex.R.id.et_input)).setText("站点顺序不对");
+        more.findViewById(com.raltarex.zenlanex.R.id.tv_submit).performClick();
+        AppStart.settle();
+        assertEquals(1, bus.reports.size());
+        assertEquals("中心广场", bus.reports.get(0).get("siteName").getAsString());
+        assertEquals(1003, bus.reports.get(0).get("siteId").getAsInt());
     }
 
     @Test

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -201,6 +202,17 @@ public class CharterTest extends ServerTest {
         dialog.getDialog().findViewById(R.id.dialog_btn_submit).performClick();
         assertEquals("请选择车辆数量", AppStart.lastToast());
         assertTrue(dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void carDialogOutlivesTurningThePhone() {
+        AppStart.logIn(server, PHONE);
+        ActivityController<CharterActivity> form = Robolectric.buildActivity(CharterActivity.class).setup();
+        form.get().findViewById(R.id.charter_ll_car).performClick();
+        AppStart.settle();
+        form.recreate();
+        AppStart.settle();
+        assertTrue(form.get().getSupportFragmentManager().findFragmentByTag("ListInfoDialog") instanceof DialogFragment);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.raltarex.machengbus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
+import com.amap.api.location.AMapLocation;
 import com.github.dfqin.grantor.PermissionActivity;
+import com.raltarex.commonsdk.base.common.BaseFragmentActivity;
 import com.raltarex.mobilebus.main.R;
 import com.raltarex.mobilebus.main.view.activity.MainActivity;
 
@@ -29,6 +33,7 @@ import java.util.Arrays;
 
 import app.main.ui.HomeFragment;
 import app.main.ui.MineFragment;
+import app.util.AppContext;
 
 /** The start chain and the main screen's tabs, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +56,19 @@ public class MainScreenTest extends ServerTest {
         main.findViewById(R.id.main_tab_mine).performClick();
         AppStart.settle();
         assertTrue(shownFragment(main) instanceof MineFragment);
+    }
+
+    @Test
+    public void aFixInMachengIsKeptWithoutSavingTheMachengDefault() {
+        Activity main = AppStart.startToMainScreen();
+        AMapLocation fix = new AMapLocation(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.1655);
+        fix.setLongitude(115.0195);
+        fix.setErrorCode(0);
+        fix.setDistrict("麻城市");
+        ((BaseFragmentActivity) main).locationListener.onLocationChanged(fix);
+        AppStart.settle();
+        assertNull(AppContext.getInstance().getLocationDao().getUserLocation());
     }
 
     @Test

@@ -230,6 +230,12 @@ public class QrcodeTest extends ServerTest {
         assertEquals(detail.getString(R.string.qrcode_order_status_fail), ((TextView) detail.findViewById(R.id.qrcode_tv_status)).getText().toString());
         assertEquals(unpaid, ((TextView) detail.findViewById(R.id.qrcode_tv_orderno)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_submit).getVisibility());
+
+        // a fare of 57 fen is shown, and paid, as 0.57
+        RouteNavigator.openQrcodeDetail(server.addUnpaidOrder(PHONE, "2路", 57), 1);
+        detail = next(QrcodeDetailActivity.class);
+        assertEquals("0.57元", ((TextView) detail.findViewById(R.id.qrcode_tv_bus_money)).getText().toString());
+        assertEquals(0.57, detail.paidAmount, 0.0);
     }
 
     @Test
