@@ -26,6 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.raltarex.commonsdk.base.dialog.password.PayPasswordView;
 import com.raltarex.commonsdk.camera.Camera2Activity;
 import com.raltarex.commonsdk.camera.CropActivity;
+import com.raltarex.mobilebus.login.view.LoginActivity;
 import com.raltarex.mobilebus.paymanage.R;
 import com.raltarex.mobilebus.paymanage.view.AliPayUnbindActivity;
 import com.raltarex.mobilebus.paymanage.view.CCBNoticeActivity;
@@ -36,6 +37,7 @@ import com.raltarex.mobilebus.paymanage.view.OpenYunCardActivity;
 import com.raltarex.mobilebus.paymanage.view.OpenYunCardOcrActivity;
 import com.raltarex.mobilebus.paymanage.view.OpenYunCardSetPwdActivity;
 import com.raltarex.mobilebus.paymanage.view.OpenYunCardSuccessActivity;
+import com.raltarex.mobilebus.paymanage.view.PayCenterActivity;
 import com.raltarex.mobilebus.paymanage.view.SupportBankActivity;
 import com.raltarex.mobilebus.paymanage.view.UpdateIdCardActivity;
 import com.raltarex.mobilebus.paymanage.view.WXPayUnbindActivity;
@@ -54,6 +56,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.function.Consumer;
 
+import app.route.RouteNavigator;
 import app.util.AppContext;
 import standin.StandInServer;
 import standin.Wallet2Routes;
@@ -141,6 +144,14 @@ public class Wallet2Test extends ServerTest {
         SupportBankActivity none = open(SupportBankActivity.class, "/PAY/SupportBankActivity", p -> p.withLong("channelId", 9));
         assertFalse(texts(none), AppStart.visibleTexts(none).contains("建设银行"));
         assertEquals("渠道不存在: 9", AppStart.lastToast());
+    }
+
+    @Test
+    public void payCenterAsksForLoginWithoutAUser() {
+        RouteNavigator.openPayCenter(true);
+        PayCenterActivity center = next(PayCenterActivity.class);
+        assertTrue(center.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

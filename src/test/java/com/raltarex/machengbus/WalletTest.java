@@ -314,6 +314,18 @@ public class WalletTest extends ServerTest {
     }
 
     @Test
+    public void topUpWithoutABoundCardAsksForOne() {
+        WalletInfoActivity info = walletInfo();
+        wallet.cards.clear();
+        menu(info, info.getString(R.string.pay_wallet_recharge));
+        WalletRechargeActivity recharge = next(WalletRechargeActivity.class);
+        recharge.findViewById(R.id.btn_next).performClick(); // 10元
+        AppStart.settle();
+        assertEquals("请选择银行卡", AppStart.lastToast());
+        assertEquals(5000, (int) account.balance);
+    }
+
+    @Test
     public void aWalletClosedElsewhereSendsTheUserBack() {
         PayCenterActivity center = payCenter();
         center.walletAdapter.getView(0, null, center.binding.mlvWallets).findViewById(R.id.rl_item).performClick();
@@ -332,7 +344,13 @@ public class WalletTest extends ServerTest {
         WalletWithdrawActivity withdraw = next(WalletWithdrawActivity.class);
         assertEquals("50.00", ((TextView) withdraw.findViewById(R.id.tv_balance)).getText().toString());
 
+        type(withdraw, R.id.et_input_money, ".");
+        withdraw.findViewById(R.id.btn_withdraw).performClick();
+        AppStart.settle();
+        assertEquals(withdraw.getString(R.string.pay_please_input_withdraw_money), AppStart.lastToast());
+
         type(withdraw, R.id.et_input_money, "80");
+        Thread.sleep(1600); // the button takes one tap per 1.5 s of wall time
         withdraw.findViewById(R.id.btn_withdraw).performClick();
         smsStep(withdraw, PHONE);
         enterPayPassword(PWD);
