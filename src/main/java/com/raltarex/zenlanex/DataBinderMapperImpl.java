@@ -3,19 +3,19 @@ package com.raltarex.zenlanex;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * SparseIntArray.get returns 0 for an absent key, so only layout ids mapped to a positive
-     * value make b and c demand a view tag.
+     * value make both getDataBinder overloads demand a view tag.
      */
     public static final SparseIntArray tagRequiredLayouts = new SparseIntArray(0);
 
@@ -24,8 +24,8 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public List<e_2> a() {
-        List<e_2> result = new ArrayList<e_2>(2);
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         // Mappers for the libraries this module binds against; each is consulted in addition to
         // this one.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public ViewDataBinding b(f_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = tagRequiredLayouts.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is read, so the tag check cannot
         // index out of range.
         if (views == null || views.length == 0) {
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         // A null or unknown tag maps to 0 rather than throwing.
         if (tag == null) {
             return 0;

@@ -3,9 +3,9 @@ package com.raltarex.mobilebus.order;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.List;
  * Mapper for this module's data-binding layouts. Both lookup tables are empty, so every layout id
  * and tag resolves to nothing here.
  */
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Layout ids whose root view must carry a tag.
   public static final SparseIntArray tagRequiredIds;
@@ -31,22 +31,22 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   static {
-    // Left empty, so get() returns the default 0 for every id and the tag checks in b and c never
-    // throw.
+    // Left empty, so get() returns the default 0 for every id and the tag checks in getDataBinder
+    // never throw.
     tagRequiredIds = new SparseIntArray(0);
   }
 
   @Override
-  public List<e_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Two further mappers are returned in this order, each from another package.
-    ArrayList<e_2> result = new ArrayList<>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.raltarex.commonsdk.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(f_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     if(tagRequiredIds.get(layoutId) > 0) {
       if(view.getTag() == null) {
         throw new RuntimeException("view must have a tag");
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public ViewDataBinding c(f_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before views[0] is read.
     if(views == null || views.length == 0) {
       return null;
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends e_2 {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag skips the map lookup. A null tag and an unknown name both give 0.
     Integer tmpVal = tag == null ? null : LayoutIdLookup.idsByName.get(tag);
     return tmpVal == null ? 0 : tmpVal;
