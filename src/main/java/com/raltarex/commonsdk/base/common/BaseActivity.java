@@ -88,9 +88,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Null or empty numbers only show a toast. When a_2.c returns false, nothing is dialed yet:
-     * the dialog's confirm listener reaches dialPhone only after a grant, and a cancel or a denial
-     * dials nothing.
+     * Null or empty numbers only show a toast. When PermissionsUtil.hasPermission returns false,
+     * nothing is dialed yet: the dialog's confirm listener reaches dialPhone only after a grant,
+     * and a cancel or a denial dials nothing.
      */
     public void callPhone(String phone) {
         if (TextUtils.isEmpty(phone)) {

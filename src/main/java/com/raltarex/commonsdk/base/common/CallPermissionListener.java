@@ -7,8 +7,8 @@ import com.github.dfqin.grantor.PermissionsUtil;
 import app.dialog.StyledMessageDialog;
 
 /**
- * Confirming passes CALL_PHONE and a CallPermissionCallback for this number to a_2.f. Cancelling
- * does nothing, so nothing is dialed.
+ * Confirming passes CALL_PHONE and a CallPermissionCallback for this number to
+ * PermissionsUtil.requestPermission. Cancelling does nothing, so nothing is dialed.
  */
 public class CallPermissionListener implements StyledMessageDialog.ConfirmListener {
     public final BaseActivity activity;
