@@ -28,8 +28,8 @@ public final class CarbonUserDaoImpl implements CarbonUserDao {
         return "INSERT OR REPLACE INTO `CarbonUserBean` (`userId`,`carbonBalance`,`carbonObtainTotal`,`carbonUseTotal`,`id`,`monthCarbon`,`status`,`code`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
-      // Placeholder numbers follow the column list in d(), userId at 1 through code at 8. Change
-      // both together or values land in the wrong columns.
+      // Placeholder numbers follow the column list in createQuery(), userId at 1 through code at
+      // 8. Change both together or values land in the wrong columns.
       @Override
       public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final CarbonUserBean entity) {
         if (entity.userId == null) {
@@ -89,7 +89,8 @@ public final class CarbonUserDaoImpl implements CarbonUserDao {
     this.__db.assertNotSuspendingTransaction();
     final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfClear.acquire();
     this.__db.beginTransaction();
-    // The finally block runs i() and hands the statement back through f() even when p() throws.
+    // The finally block runs endTransaction() and hands the statement back through release()
+    // even when executeUpdateDelete() throws.
     try {
       _stmt.executeUpdateDelete();
       this.__db.setTransactionSuccessful();

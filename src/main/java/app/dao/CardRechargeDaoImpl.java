@@ -34,8 +34,8 @@ public final class CardRechargeDaoImpl implements CardRechargeDao {
         return "INSERT OR REPLACE INTO `CardRechargeBean` (`cardCode`,`cardType`,`remarks`,`updateTime`,`cityCode`,`cityName`) VALUES (?,?,?,?,?,?)";
       }
 
-      // Placeholder numbers follow the column order in d(). updateTime is a primitive long, so it
-      // has no null branch.
+      // Placeholder numbers follow the column order in createQuery(). updateTime is a primitive
+      // long, so it has no null branch.
       @Override
       public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final CardRechargeBean entity) {
         if (entity.cardCode == null) {

@@ -34,8 +34,8 @@ public final class LocationDaoImpl implements LocationDao {
         return "INSERT OR REPLACE INTO `LocationTable` (`key`,`time`,`lat`,`lng`,`address`,`country`,`province`,`city`,`district`,`street`,`adCode`,`aoiName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
-      // Placeholder numbers follow the column list in d(), key at 1 through aoiName at 12. lat and
-      // lng are nullable Doubles. time is a primitive long and has no null branch.
+      // Placeholder numbers follow the column list in createQuery(), key at 1 through aoiName at
+      // 12. lat and lng are nullable Doubles. time is a primitive long and has no null branch.
       @Override
       public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Location entity) {
         if (entity.key == null) {
@@ -127,7 +127,8 @@ public final class LocationDaoImpl implements LocationDao {
       _stmt.bindString(_argIndex, key);
     }
     this.__db.beginTransaction();
-    // The finally block runs i() and hands the statement back through f() even when p() throws.
+    // The finally block runs endTransaction() and hands the statement back through release()
+    // even when executeUpdateDelete() throws.
     try {
       _stmt.executeUpdateDelete();
       this.__db.setTransactionSuccessful();
@@ -249,7 +250,8 @@ public final class LocationDaoImpl implements LocationDao {
   }
 
   /**
-   * The insert runs between e() and y(), and i() always runs in finally, even if h() throws.
+   * The insert runs between beginTransaction() and setTransactionSuccessful(), and
+   * endTransaction() always runs in finally, even if insert() throws.
    */
   @Override
   public void insert(final Location location) {

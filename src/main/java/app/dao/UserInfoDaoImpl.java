@@ -33,7 +33,7 @@ public final class UserInfoDaoImpl implements UserInfoDao {
       public String createQuery() {
         // With OR REPLACE, an insert that clashes with an existing key overwrites that row instead
         // of failing. The 24 column names must stay in the same order as the bind positions used
-        // in g.
+        // in bind.
         return "INSERT OR REPLACE INTO `UserInfo` (`id`,`userId`,`userIdOld`,`userName`,`realName`,`certNo`,`certAuth`,`phone`,`email`,`birth`,`sex`,`nation`,`address`,`signature`,`area`,`cardNo`,`cardNoInternet`,`cardType`,`cardAuth`,`headImg`,`certFront`,`certBack`,`registerTime`,`role`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -41,8 +41,8 @@ public final class UserInfoDaoImpl implements UserInfoDao {
       public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, UserInfo value) {
         // id is a primitive, so it is always bound as a number and never takes the null path.
         stmt.bindLong(1, value.id);
-        // Each string field goes through e(n) when it is null and through a(n, value) otherwise,
-        // so a null never reaches a.
+        // Each string field goes through bindNull(n) when it is null and through
+        // bindString(n, value) otherwise, so a null never reaches bindString.
         if (value.userId == null) {
           stmt.bindNull(2);
         } else {
@@ -178,8 +178,8 @@ public final class UserInfoDaoImpl implements UserInfoDao {
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      // y() is reached only when the delete did not throw. i() and the release in finally run on
-      // both paths.
+      // setTransactionSuccessful() is reached only when the delete did not throw.
+      // endTransaction() and the release in finally run on both paths.
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -363,7 +363,7 @@ public final class UserInfoDaoImpl implements UserInfoDao {
       }
       return _result;
     } finally {
-      // Closes the cursor and calls k() even when a read throws.
+      // Closes the cursor and calls release() even when a read throws.
       _cursor.close();
       _statement.release();
     }

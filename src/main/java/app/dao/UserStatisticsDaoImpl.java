@@ -28,7 +28,7 @@ public final class UserStatisticsDaoImpl implements UserStatisticsDao {
       @Override
       public String createQuery() {
         // With OR REPLACE, a clashing key overwrites the existing row. The 12 column names must
-        // match bind positions 1 to 12 in g.
+        // match bind positions 1 to 12 in bind.
         return "INSERT OR REPLACE INTO `UserStatisticsTable` (`id`,`bankCardCount`,`unpaidOrderCount`,`openBankAccount`,`balance`,`authorized`,`alipayBind`,`wxpayBind`,`idCard`,`alipayToken`,`alipayUserId`,`logoff`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -56,7 +56,8 @@ public final class UserStatisticsDaoImpl implements UserStatisticsDao {
         final int _tmp_4;
         _tmp_4 = value.idCard ? 1 : 0;
         stmt.bindLong(9, _tmp_4);
-        // Only the three string fields can be bound as null. Each one takes e(n) when it is null.
+        // Only the three string fields can be bound as null. Each one takes bindNull(n) when it is
+        // null.
         if (value.alipayToken == null) {
           stmt.bindNull(10);
         } else {
@@ -92,7 +93,8 @@ public final class UserStatisticsDaoImpl implements UserStatisticsDao {
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      // y() is reached only when the delete did not throw. i() and the release run on both paths.
+      // setTransactionSuccessful() is reached only when the delete did not throw.
+      // endTransaction() and the release run on both paths.
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -177,7 +179,8 @@ public final class UserStatisticsDaoImpl implements UserStatisticsDao {
       }
       return _result;
     } finally {
-      // Runs even when a read throws, so the cursor is always closed and k() is always called.
+      // Runs even when a read throws, so the cursor is always closed and release() is always
+      // called.
       _cursor.close();
       _statement.release();
     }

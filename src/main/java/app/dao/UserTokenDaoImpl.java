@@ -27,7 +27,7 @@ public final class UserTokenDaoImpl implements UserTokenDao {
       @Override
       public String createQuery() {
         // With OR REPLACE, a clashing key overwrites the existing row. The six columns must match
-        // bind positions 1 to 6 in g.
+        // bind positions 1 to 6 in bind.
         return "INSERT OR REPLACE INTO `UserToken` (`id`,`userId`,`token`,`tokenName`,`startTime`,`expire`) VALUES (?,?,?,?,?,?)";
       }
 
@@ -133,7 +133,7 @@ public final class UserTokenDaoImpl implements UserTokenDao {
       }
       return _result;
     } finally {
-      // Closes the cursor and calls k() even when a read throws.
+      // Closes the cursor and calls release() even when a read throws.
       _cursor.close();
       _statement.release();
     }
