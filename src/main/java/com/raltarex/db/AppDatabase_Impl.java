@@ -33,8 +33,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Database implementation over eight tables, with one lazily created instance per DAO. The schema
- * appears in three places that must stay in step: the CREATE statements, the column checks in g,
- * and the table list given to InvalidationTracker.
+ * appears in three places that must stay in step: the CREATE statements, the column checks in
+ * onValidateSchema, and the table list given to InvalidationTracker.
  */
 final public class AppDatabase_Impl extends AppDatabase {
   /**
@@ -57,18 +57,18 @@ final public class AppDatabase_Impl extends AppDatabase {
 
   /**
    * Builds the helper that opens the database. It wires the create, drop, open and check steps
-   * below into the helper factory from config.a.
+   * below into the helper factory from config.sqliteOpenHelperFactory.
    */
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    // The string passed here after the callback is the same one written to room_master_table in a.
-    // An edit to one that is not made to the other puts them out of step.
+    // The string passed here after the callback is the same one written to room_master_table in
+    // createAllTables. An edit to one that is not made to the other puts them out of step.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS makes each statement harmless when the table is already there. Every
-        // CREATE must agree column for column with the expectations in g, or the check there fails
-        // on open.
+        // CREATE must agree column for column with the expectations in onValidateSchema, or the
+        // check there fails on open.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `LocationTable` (`key` TEXT NOT NULL, `time` INTEGER NOT NULL, `lat` REAL, `lng` REAL, `address` TEXT, `country` TEXT, `province` TEXT, `city` TEXT, `district` TEXT, `street` TEXT, `adCode` TEXT, `aoiName` TEXT, PRIMARY KEY(`key`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `UserInfo` (`id` INTEGER NOT NULL, `userId` TEXT, `userIdOld` TEXT, `userName` TEXT, `realName` TEXT, `certNo` TEXT, `certAuth` TEXT, `phone` TEXT, `email` TEXT, `birth` TEXT, `sex` TEXT, `nation` TEXT, `address` TEXT, `signature` TEXT, `area` TEXT, `cardNo` TEXT, `cardNoInternet` TEXT, `cardType` TEXT, `cardAuth` TEXT, `headImg` TEXT, `certFront` TEXT, `certBack` TEXT, `registerTime` TEXT, `role` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `UserToken` (`id` INTEGER NOT NULL, `userId` TEXT, `token` TEXT, `tokenName` TEXT, `startTime` INTEGER NOT NULL, `expire` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -77,7 +77,7 @@ final public class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `CardRechargeBean` (`cardCode` TEXT NOT NULL, `cardType` TEXT, `remarks` TEXT, `updateTime` INTEGER NOT NULL, `cityCode` TEXT, `cityName` TEXT, PRIMARY KEY(`cardCode`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `CarbonLevelBean` (`id` TEXT NOT NULL, `code` TEXT, `name` TEXT, `rangeMin` INTEGER NOT NULL, `rangeMax` INTEGER NOT NULL, `revision` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // Here only userId is NOT NULL. The numeric columns stay nullable, unlike the INTEGER
-        // columns in the other tables, and g expects the same.
+        // columns in the other tables, and onValidateSchema expects the same.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `CarbonUserBean` (`userId` TEXT NOT NULL, `carbonBalance` INTEGER, `carbonObtainTotal` INTEGER, `carbonUseTotal` INTEGER, `id` TEXT, `monthCarbon` INTEGER, `status` INTEGER, `code` TEXT, PRIMARY KEY(`userId`))");
         // This runs after all entity tables are created. The row is written with INSERT OR
         // REPLACE, so a repeat run overwrites the fixed id row and never adds a second one.
@@ -88,7 +88,7 @@ final public class AppDatabase_Impl extends AppDatabase {
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // IF EXISTS lets these drops succeed even if some tables were never created. The drop list
-        // covers the same eight tables that a creates.
+        // covers the same eight tables that createAllTables creates.
         _db.execSQL("DROP TABLE IF EXISTS `LocationTable`");
         _db.execSQL("DROP TABLE IF EXISTS `UserInfo`");
         _db.execSQL("DROP TABLE IF EXISTS `UserToken`");
@@ -97,8 +97,8 @@ final public class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `CardRechargeBean`");
         _db.execSQL("DROP TABLE IF EXISTS `CarbonLevelBean`");
         _db.execSQL("DROP TABLE IF EXISTS `CarbonUserBean`");
-        // h may be null, and then only the drops happen. The size is read once, so entries added
-        // during the loop are not visited.
+        // mCallbacks may be null, and then only the drops happen. The size is read once, so
+        // entries added during the loop are not visited.
         if (AppDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -108,8 +108,8 @@ final public class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
-        // The same null guard and single size read as in b. Each entry's a gets the database after
-        // the tables exist.
+        // The same null guard and single size read as in dropAllTables. Each entry's onCreate gets
+        // the database after the tables exist.
         if (AppDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
@@ -122,8 +122,9 @@ final public class AppDatabase_Impl extends AppDatabase {
         // keep the opened database and start invalidation tracking on it
         AppDatabase_Impl.this.mDatabase = _db;
         AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
-        // Entries in h are notified only after the field and r have been set up, so they see the
-        // database already stored.
+        // Entries in mCallbacks are notified only after the field and
+        // internalInitInvalidationTracker have been set up, so they see the database already
+        // stored.
         if (AppDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
@@ -327,8 +328,8 @@ final public class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "9e2b35c4d18f00d328ac9d968e6f9cae", "5e2b3a9b125aaa7c6fb1334aa50c3be2");
-    // The helper configuration combines config.b and config.c with the open callback. Without the
-    // callback, none of the create, drop or check steps would run.
+    // The helper configuration combines config.context and config.name with the open callback.
+    // Without the callback, none of the create, drop or check steps would run.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
         .name(config.name)
         .callback(_openCallback)
@@ -338,9 +339,9 @@ final public class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Builds an InvalidationTracker for this database over the same eight table names created in a.
-   * The shadow-table and view maps are empty because the schema defines neither. A new table must
-   * be added to this list as well as to a and g.
+   * Builds an InvalidationTracker for this database over the same eight table names created in
+   * createAllTables. The shadow-table and view maps are empty because the schema defines neither.
+   * A new table must be added to this list as well as to createAllTables and onValidateSchema.
    */
   @Override
   public InvalidationTracker createInvalidationTracker() {
