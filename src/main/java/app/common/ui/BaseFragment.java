@@ -37,7 +37,8 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Unsubscribes only when b() returns true, and always before the superclass teardown.
+        // Unsubscribes only when hasSubscriptions() returns true, and always before the superclass
+        // teardown.
         if (subscriptions != null && subscriptions.hasSubscriptions()) {
             subscriptions.unsubscribe();
         }

@@ -170,9 +170,9 @@ public class ZenlaNexMoreActivity extends RtbBaseActivity {
 
                         @Override
                         public void onCompleted() {
-                            // lineCarsList keeps the last data stored by b. A reply with a code
-                            // other than 200 does not replace it, so the rows are rebuilt from the
-                            // earlier data.
+                            // lineCarsList keeps the last data stored by onNext. A reply with a
+                            // code other than 200 does not replace it, so the rows are rebuilt from
+                            // the earlier data.
                             if (null != lineCarsList) {
 
                                 // The list is cleared on every run so only current rows appear.

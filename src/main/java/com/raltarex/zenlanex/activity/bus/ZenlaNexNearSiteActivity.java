@@ -284,8 +284,8 @@ public class ZenlaNexNearSiteActivity extends RtbBaseActivity {
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new rx.Subscriber<BusBaseResult<List<SelectLineCarsBean>>>() {
 
-                        // This holds the data from b for use in a. It stays null on a non-200
-                        // reply, and then a skips the update.
+                        // This holds the data from onNext for use in onCompleted. It stays null
+                        // on a non-200 reply, and then onCompleted skips the update.
                         List<SelectLineCarsBean> cars = null;
 
                         @Override
