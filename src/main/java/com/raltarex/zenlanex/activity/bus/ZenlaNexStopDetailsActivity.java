@@ -150,9 +150,9 @@ public class ZenlaNexStopDetailsActivity extends RtbBaseActivity {
                         public SiteDtosBean details=null;
                         @Override
                         public void onNext(BusBaseResult<SiteDtosBean> result) {
-                            // Only code 200 keeps the data. Otherwise details stays null, and a()
-                            // then treats the site as having no distance, lines or same-name
-                            // sites.
+                            // Only code 200 keeps the data. Otherwise details stays null, and
+                            // fillSiteInfo() then treats the site as having no distance, lines or
+                            // same-name sites.
                             if (200 == result.getCode()) {
                                 details=result.getData();
                             } else {
