@@ -8,19 +8,23 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
- * Accepts only http and https Uris. Loading is handed to whatever loader is given for HttpUrl.
+ * Accepts only http and https Uris. Loading is handed to whatever loader is given for GlideUrl.
  */
 public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
     public static final Set<String> SCHEMES =
             Collections.unmodifiableSet(
                     new HashSet<>(Arrays.asList("http", "https")));
 
-    public final ModelLoader<HttpUrl, Data> concreteLoader;
+    public final ModelLoader<GlideUrl, Data> concreteLoader;
 
-    public HttpUriLoader(ModelLoader<HttpUrl, Data> concreteLoader) {
+    public HttpUriLoader(ModelLoader<GlideUrl, Data> concreteLoader) {
         this.concreteLoader = concreteLoader;
     }
 
@@ -32,7 +36,7 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
             Options options) {
         // The Uri is passed on in its string form. The cache key and fetcher both come from the
         // delegate.
-        HttpUrl httpUrl = new HttpUrl(uri.toString());
+        GlideUrl httpUrl = new GlideUrl(uri.toString());
         return concreteLoader.buildLoadData(httpUrl, width, height, options);
     }
 
@@ -45,10 +49,10 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
     public static class HttpUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
 
         @Override
-        public ModelLoader<Uri, InputStream> build(Registry registry) {
-            // The delegate is looked up in the registry when this factory builds. An HttpUrl to
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
+            // The delegate is looked up in the registry when this factory builds. A GlideUrl to
             // InputStream loader must be registered by then.
-            return new HttpUriLoader<>(registry.build(HttpUrl.class, InputStream.class));
+            return new HttpUriLoader<>(registry.build(GlideUrl.class, InputStream.class));
         }
     }
 }

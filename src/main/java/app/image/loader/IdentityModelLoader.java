@@ -3,9 +3,12 @@ package app.image.loader;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import signature.ObjectKey;
-import load.DataSource;
-import load.Options;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /** Loader that hands the model back unchanged as its own data. */
 public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
@@ -84,7 +87,7 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
         }
 
         @Override
-        public ModelLoader<Model, Model> build(Registry registry) {
+        public ModelLoader<Model, Model> build(MultiModelLoaderFactory registry) {
             return IdentityModelLoader.getInstance();
         }
     }

@@ -16,8 +16,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import signature.ObjectKey;
-import load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /** Loads data for {@link Uri Uris} with a file, content or android.resource scheme. */
 public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
@@ -70,7 +73,7 @@ public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public ModelLoader<Uri, InputStream> build(Registry registry) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
             // The factory passes itself as the opener, so the loader always yields the same data
             // type as this factory.
             return new UriModelLoader<>(this);
@@ -93,7 +96,7 @@ public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public ModelLoader<Uri, ParcelFileDescriptor> build(Registry registry) {
+        public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory registry) {
             return new UriModelLoader<>(this);
         }
 
@@ -115,7 +118,7 @@ public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public ModelLoader<Uri, AssetFileDescriptor> build(Registry registry) {
+        public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory registry) {
             return new UriModelLoader<>(this);
         }
 
