@@ -206,8 +206,7 @@ public class CardBusiness {
             }
         }
 
-        String apduResult = JSON.toJSONString(apduResultDict);
-        return apduResult;
+        return JSON.toJSONString(apduResultDict);
     }
 
     /**

@@ -31,8 +31,7 @@ public class ImageUtils {
      * 根据资源标识得到图片的Uri
      */
     public static Uri getResourceUri(Context context, int resourceID) {
-        Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + resourceID);
-        return uri;
+        return Uri.parse("android.resource://" + context.getPackageName() + "/" + resourceID);
     }
 
     /**
@@ -251,8 +250,7 @@ public class ImageUtils {
         }
 
         Logger.logDebug(logTag, "bmpToByteArray-->end");
-        final byte[] result = output.toByteArray();
-        return result;
+        return output.toByteArray();
     }
 
     /**

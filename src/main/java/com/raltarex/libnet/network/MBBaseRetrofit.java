@@ -36,8 +36,7 @@ public class MBBaseRetrofit {
         AskBaseBean baseBean = new AskBaseBean();
         baseBean.setBody(requestObject);
         Gson gson = new Gson();
-        String msg = gson.toJson(baseBean);
-        return msg;
+        return gson.toJson(baseBean);
     }
 
 }

@@ -182,8 +182,7 @@ public class ShareBottomPopup extends BottomPopupView {
     public boolean shareWebpage(String webpageUrl, String title, Bitmap bitmap, String summary, int wxSceneTimeline) {
         WXWebpageObject webpageObject = new WXWebpageObject();
         webpageObject.webpageUrl = webpageUrl;
-        boolean result = sendWxMessage(webpageObject, title, bitmap, summary, wxSceneTimeline);
-        return result;
+        return sendWxMessage(webpageObject, title, bitmap, summary, wxSceneTimeline);
     }
 
     public final boolean sendWxMessage(WXMediaMessage.IMediaObject mediaObject, String title, Bitmap icon, String summary, int scene) {
