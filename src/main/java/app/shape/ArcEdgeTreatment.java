@@ -8,13 +8,10 @@ public class ArcEdgeTreatment extends EdgeTreatment {
     @Override
     public void addEdge(ShapePath shapePath, float angle, float interpolation, float radius){
         shapePath.reset(0.0f, radius* interpolation, 180.0f, 180.0f-angle);
-        double sin = Math.sin(Math.toRadians((double) angle));
-        double d = radius;
-        double d2 = interpolation;
-        float sin2 = (float) (sin * d * d2);
         // Ends at (r·t·sin a, r·t·cos a) with r = radius, t = interpolation, a = angle; a = 90
         // gives (r·t, 0).
-        shapePath.lineTo(sin2, (float) (Math.sin(Math.toRadians((double) (90.0f - angle))) * d * d2));
+        shapePath.lineTo((float) (Math.sin(Math.toRadians(angle)) * radius * interpolation),
+                (float) (Math.sin(Math.toRadians(90.0f - angle)) * radius * interpolation));
     }
 
 }
