@@ -16,6 +16,7 @@ import com.raltarex.commonsdk.R;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * 播放完成后的状态
@@ -66,11 +67,11 @@ public class MyCompleteView extends FrameLayout implements IControlComponent {
     @Override
     public void onPlayStateChanged(int playState) {
         //播放完成了
-        if (playState == 5) {
-            // Only state 5 shows this view. Every other state hides it.
+        if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
+            // Only the completed state shows this view. Every other state hides it.
             setVisibility(VISIBLE);
-            // thumbStr is read at this moment. Changing it later has no effect until state 5
-            // arrives again.
+            // thumbStr is read at this moment. Changing it later has no effect until the completed
+            // state arrives again.
             Glide.with(thumbView.getContext()).load(thumbStr).into(thumbView);
             // bringToFront keeps the thumbnail above sibling components in the player container.
             bringToFront();

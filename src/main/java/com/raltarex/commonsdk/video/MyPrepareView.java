@@ -15,6 +15,7 @@ import com.raltarex.commonsdk.R;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * 准备播放界面
@@ -63,30 +64,30 @@ public class MyPrepareView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        // States -1 and 3 to 7 hide the view. State 0 shows it above its siblings with the
-        // thumbnail. State 1 raises and shows it. State 8 shows it without reordering. Any other
-        // state leaves visibility unchanged.
+        // Error, playing, paused, completed, buffering and buffered hide the view. Idle shows it
+        // above its siblings with the thumbnail. Preparing raises and shows it. Start-abort shows
+        // it without reordering. Any other state leaves visibility unchanged.
         switch (playState) {
-            case -1:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 setVisibility(GONE);
                 break;
-            case 0:
+            case VideoView.STATE_IDLE:
                 setVisibility(VISIBLE);
                 bringToFront();
-                // Only state 0 forces the thumbnail visible. States 1 and 8 keep its current
-                // visibility.
+                // Only idle forces the thumbnail visible. Preparing and start-abort keep its
+                // current visibility.
                 thumbView.setVisibility(VISIBLE);
                 break;
-            case 1:
+            case VideoView.STATE_PREPARING:
                 bringToFront();
                 setVisibility(VISIBLE);
                 break;
-            case 8:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(VISIBLE);
                 break;
         }

@@ -16,6 +16,7 @@ import com.raltarex.commonsdk.R;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 
 /**
@@ -76,19 +77,19 @@ public class MyVodControlView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        // Progress starts on 3 and 7 and stops on 6. State 3 also shows the view, and no state
-        // here hides it.
+        // Progress starts on playing and buffered and stops on buffering. Playing also shows the
+        // view, and no state here hides it.
         switch (playState) {
-            case 3:
+            case VideoView.STATE_PLAYING:
                 setVisibility(VISIBLE);
                 //开始刷新进度
                 controlWrapper.startProgress();
                 break;
-            case 6:
+            case VideoView.STATE_BUFFERING:
                 //停止刷新进度
                 controlWrapper.stopProgress();
                 break;
-            case 7:
+            case VideoView.STATE_BUFFERED:
                 controlWrapper.startProgress();
                 break;
         }
