@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -77,7 +78,7 @@ public class HomeFragment extends BaseVmFragment<MainFragmentHome2Binding, HomeV
             startScan();
         } else {
             // 先说明用途，确认后再申请权限
-            new StyledMessageDialog().setTitle(getString(R.string.public_permission_ask)).setGravity(17)
+            new StyledMessageDialog().setTitle(getString(R.string.public_permission_ask)).setGravity(Gravity.CENTER)
                     .setInfo(getString(R.string.public_permission_ask_camera))
                     .setListener(new StyledMessageDialog.ConfirmListener() {
                         @Override

@@ -128,9 +128,9 @@ public class MineFragment extends BaseVmFragment<MainFragmentMineBinding, MineVi
             }
             if (statistics != null) {
                 if ("apply".equals(statistics.logoff)) {
-                    binding.llLogoffLayout.setVisibility(0);
+                    binding.llLogoffLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.llLogoffLayout.setVisibility(8);
+                    binding.llLogoffLayout.setVisibility(View.GONE);
                 }
             }
         } else {

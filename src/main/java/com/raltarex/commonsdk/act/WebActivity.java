@@ -180,7 +180,7 @@ public class WebActivity extends MBBaseActivity<PublicActivityWebBinding> {
         extraHeaders = new HashMap<>();
         extraHeaders.put("Referer", "http://ic.cqjytk.com");
         WebSettings settings = binding.webview.getSettings();
-        settings.setCacheMode(2); // int LOAD_NO_CACHE = 2;
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setJavaScriptEnabled(true); // enable js
         settings.setJavaScriptCanOpenWindowsAutomatically(true); // enable js open
         settings.setDomStorageEnabled(true); // enable dom storage
