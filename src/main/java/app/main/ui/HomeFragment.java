@@ -386,7 +386,7 @@ public class HomeFragment extends BaseVmFragment<MainFragmentHome2Binding, HomeV
     @Override
     @SuppressLint("")
     public void onWeatherLiveSearched(LocalWeatherLiveResult result, int code) {
-        if (code == 1000 && result != null && result.getLiveResult() != null) {
+        if (code == AMapException.CODE_AMAP_SUCCESS && result != null && result.getLiveResult() != null) {
             LocalWeatherLive liveResult = result.getLiveResult();
             if (liveResult.getWeather() != null) {
                 binding.tvCityTemperature

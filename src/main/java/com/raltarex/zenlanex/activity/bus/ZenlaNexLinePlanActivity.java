@@ -494,7 +494,7 @@ public class ZenlaNexLinePlanActivity extends RtbBaseActivity implements LinePla
     public void onBusRouteSearched(BusRouteResult busRouteResult, int i) {
         hideLoading();
         // 1000 is the AMap success code. Any other code only hides the loading indicator.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (busRouteResult != null && busRouteResult.getPaths() != null) {
                 if (busRouteResult.getPaths().size() > 0) {
                     this.busRouteResult = busRouteResult;

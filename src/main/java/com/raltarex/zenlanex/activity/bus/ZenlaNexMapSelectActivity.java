@@ -269,9 +269,9 @@ public class ZenlaNexMapSelectActivity extends RtbBaseActivity implements Locati
     // 逆地址解析监听
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int errorCode) {
-        // Only code 1000 updates the address. On any other code the text from the previous point
-        // stays.
-        if (1000 == errorCode) {
+        // Only the AMap success code updates the address. On any other code the text from the
+        // previous point stays.
+        if (AMapException.CODE_AMAP_SUCCESS == errorCode) {
             selectedAddress = result.getRegeocodeAddress().getFormatAddress();
             Logger.logVerbose(TAG, selectedAddress);
             addressView.setText(selectedAddress);

@@ -144,9 +144,8 @@ public class ZenlaNexSearchActivity extends RtbBaseActivity implements PoiSearch
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
         hideLoading();
-        // 1000 is the AMap success code; any other code is only logged and the list stays as it
-        // is.
-        if (rCode == 1000) {
+        // Any code other than the AMap success code is only logged and the list stays as it is.
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
                 // poiQuery is replaced on every keystroke, so this equality check drops callbacks
                 // that belong to an earlier keyword and keeps stale places out of the list.

@@ -166,9 +166,9 @@ public class CitySelectActivity extends MBBaseVMActivity<MainActivityCitySelectB
             districtSearch.setOnDistrictSearchListener(new DistrictSearch.OnDistrictSearchListener() {
                 @Override
                 public void onDistrictSearched(DistrictResult districtResult) {
-                    // Only a success result (code 1000) continues. Any other result leaves the
+                    // Only a success result continues. Any other result leaves the
                     // screen open without feedback. Only the first district returned is used.
-                    if (1000 == districtResult.getAMapException().getErrorCode()) {
+                    if (AMapException.CODE_AMAP_SUCCESS == districtResult.getAMapException().getErrorCode()) {
                         final double cityLatitude = districtResult.getDistrict().get(0).getCenter().getLatitude();
                         final double cityLongitude = districtResult.getDistrict().get(0).getCenter().getLongitude();
                         final String adcode = districtResult.getDistrict().get(0).getAdcode();
