@@ -69,7 +69,7 @@ public class HomeFragment extends BaseVmFragment<MainFragmentHome2Binding, HomeV
     public String cityCode = "";
 
     public final void checkScanPermission() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             startScan();
             return;
         }

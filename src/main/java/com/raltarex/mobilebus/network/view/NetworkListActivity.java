@@ -164,7 +164,7 @@ public class NetworkListActivity extends MBBaseVMActivity<NetworkActivityNetwork
      */
     public final void checkLocationPermission() {
         // Below API 23 nothing runs here, so needPermission stays true.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 needPermission = true;
                 // Without the permission, a button to the system settings page is shown instead of

@@ -116,7 +116,7 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
         }
         // Below API 23, permissions are granted at install, so the picker opens without a runtime
         // request.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             RouteNavigator.openPictureSelector(activity,requestCode,1,0,1);//打开相册
         } else if (com.github.dfqin.grantor.PermissionsUtil.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             RouteNavigator.openPictureSelector(activity,requestCode,1,0,1);//打开相册
@@ -138,7 +138,7 @@ public class OpenJYTRealNameAuthenticationActivity extends MBBaseVMActivity<PayA
 
     public final void openCamera(Boolean isCameraFace) {
         // Below API 23, no runtime request is made before the camera opens.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (isCameraFace) {
                 openFaceCamera();
             } else

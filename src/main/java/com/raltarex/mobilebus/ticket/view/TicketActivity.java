@@ -73,7 +73,7 @@ public class TicketActivity extends MBBaseVMActivity<TicketActivityTicketBinding
      * 检查摄像头权限
      */
     public final void checkCameraPermission() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             openCamera();
             return;
         }

@@ -189,7 +189,7 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
         // Every path opens the picker with request code 1001 and the same limit, so
         // onActivityResult handles them alike. From API 23 the picker opens only through the
         // permission branch.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             RouteNavigator.openPictureSelector(activity, 1001, max, 0, 1);
         } else {
             String[] permission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
