@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -64,14 +65,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         Logger.logVerbose("test", "onPayFinish, errCode = " + baseResp.errCode);
-        // 5: 微信支付结果
-        if (baseResp.getType() == 5) {
+        // 微信支付结果
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             int errCode = baseResp.errCode;
-            // 0 counts as success and -2 as cancel. Any other code is a failure, and errStr is
-            // logged. Responses of other types only finish.
-            if (errCode == 0) {
+            // ERR_OK counts as success and ERR_USER_CANCEL as cancel. Any other code is a failure,
+            // and errStr is logged. Responses of other types only finish.
+            if (errCode == BaseResp.ErrCode.ERR_OK) {
                 AppUtils.showToastOnUiThread(WXEntryActivity.this, "支付成功！");
-            } else if (errCode == -2) {
+            } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 AppUtils.showToastOnUiThread(WXEntryActivity.this, "支付取消！");
             } else {
                 AppUtils.showToastOnUiThread(WXEntryActivity.this, "支付失败！");
