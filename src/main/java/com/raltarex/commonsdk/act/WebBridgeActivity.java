@@ -798,7 +798,7 @@ public class WebBridgeActivity extends MBBaseActivity<PublicActivityWebBinding> 
     public void onLocationResult(AMapLocation aMapLocation) {
         String message;
         int code;
-        if (aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             message = "定位成功";
             code = 0;
         } else {

@@ -376,7 +376,7 @@ public class RtbBaseActivity extends AppCompatActivity {
             }
             if (null != location) {
                 // Error code 0 means a fix was obtained.
-                if (location.getErrorCode() == 0) {
+                if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     Location local = new Location("", System.currentTimeMillis(), location.getLatitude(), location.getLongitude(),
                             location.getAddress(), location.getCountry(), location.getProvince(),
                             location.getCity(), location.getDistrict(), location.getStreet(), location.getAdCode(), location.getAoiName());

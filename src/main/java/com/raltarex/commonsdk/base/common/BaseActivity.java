@@ -534,7 +534,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 stopLocation();
             }
             if (amapLocation != null) {
-                if (amapLocation.getErrorCode() == 0) {
+                if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     // Uses an empty first argument and the current wall-clock time.
                     Location location = new Location("", System.currentTimeMillis(),
                             amapLocation.getLatitude(), amapLocation.getLongitude(),

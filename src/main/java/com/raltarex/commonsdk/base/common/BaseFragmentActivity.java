@@ -269,7 +269,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
                 stopLocation();
             }
             if (amapLocation != null) {
-                if (amapLocation.getErrorCode() == 0) {
+                if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     //定位成功回调信息，设置相关消息
                     Location location = new Location("", System.currentTimeMillis(),
                             amapLocation.getLatitude(), amapLocation.getLongitude(),

@@ -209,7 +209,7 @@ public class ZenlaNexMapSelectActivity extends RtbBaseActivity implements Locati
         // Fixes are ignored once deactivate has cleared the listener, or when the location is
         // null. A nonzero error code only logs and shows a toast, and location keeps running.
         if (null != locationListener3 && null != aMapLocation) {
-            if (0 == aMapLocation.getErrorCode()) {
+            if (AMapLocation.LOCATION_SUCCESS == aMapLocation.getErrorCode()) {
                 locationListener3.onLocationChanged(aMapLocation);
 
                 Logger.logVerbose(TAG, "Address:" + aMapLocation.getAddress());

@@ -388,10 +388,9 @@ public class ZenlaNexSelectPlaceActivity extends RtbBaseActivity implements PoiS
         public void onLocationChanged(AMapLocation aMapLocation) {
 
             if (aMapLocation != null) {
-                // Error code 0 is a successful fix. The fix is written to shared preferences,
-                // where onMyPlace reads user_latitude and user_longitude, and updates stop after
-                // the first success.
-                if (aMapLocation.getErrorCode() == 0) {
+                // A successful fix is written to shared preferences, where onMyPlace reads
+                // user_latitude and user_longitude, and updates stop after the first success.
+                if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     Logger.logVerbose(TAG, "位置：" + aMapLocation.getAddress());
                     SpUtils.put("user_address", aMapLocation.getAddress());
                     SpUtils.put("user_city", aMapLocation.getCity());

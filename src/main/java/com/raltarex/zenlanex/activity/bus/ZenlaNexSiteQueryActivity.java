@@ -275,7 +275,7 @@ public class ZenlaNexSiteQueryActivity extends RtbBaseActivity {
         public void onLocationChanged(AMapLocation aMapLocation) {
 
             if (aMapLocation != null) {
-                if (aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     SpUtils.put("user_address", aMapLocation.getAddress());
                     SpUtils.put("user_city", aMapLocation.getCity());
                     SpUtils.put("user_cityCode", aMapLocation.getCityCode());
