@@ -2,7 +2,7 @@
  * STAND-IN, not the real backend. The app's backend can't be had, so this small server takes its
  * place for runs and tests: JDK HttpServer + Gson, bound to 127.0.0.1 on a free port, state kept in
  * memory. It answers the main backend (CqckApi, /mcjyt/api/...) calls of the start, main screen and
- * account jobs by computing from its state and the request. Envelope as in notes/network.md:
+ * account jobs by computing from its state and the request. Envelope:
  * request {"body": {...}}, answer {"code":200,"msg":...,"data":...}; 20001 = token expired.
  * Payments stay unpaid: only a test's own call (markPaid) settles an order.
  */
