@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for charter_dialog_list_info, whose root is a LinearLayout. All three children are
  * required.
  */
-public final class IxvoLinListInfoBinding implements ViewBinding {
+public final class CharterDialogListInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -32,7 +32,7 @@ public final class IxvoLinListInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private IxvoLinListInfoBinding(@NonNull LinearLayout rootView,
+  private CharterDialogListInfoBinding(@NonNull LinearLayout rootView,
       @NonNull TextView dialogBtnSubmit, @NonNull RecyclerView rvData, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.dialogBtnSubmit = dialogBtnSubmit;
@@ -47,12 +47,12 @@ public final class IxvoLinListInfoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static IxvoLinListInfoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static CharterDialogListInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static IxvoLinListInfoBinding inflate(@NonNull LayoutInflater inflater,
+  public static CharterDialogListInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is returned, not parent, because attaching is done separately; attachToParent true
     // needs a non-null parent.
@@ -64,7 +64,7 @@ public final class IxvoLinListInfoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static IxvoLinListInfoBinding bind(@NonNull View rootView) {
+  public static CharterDialogListInfoBinding bind(@NonNull View rootView) {
     // Keeps the id being searched so the exception can name whichever view was missing.
     int id;
     // Leaving this block means the child view with the current id is missing.
@@ -90,7 +90,7 @@ public final class IxvoLinListInfoBinding implements ViewBinding {
 
       // Reached only after all three lookups succeed. rootView must be a LinearLayout or the cast
       // fails.
-      return new IxvoLinListInfoBinding((LinearLayout) rootView, dialogBtnSubmit, rvData,
+      return new CharterDialogListInfoBinding((LinearLayout) rootView, dialogBtnSubmit, rvData,
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
