@@ -63,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding ids of its own; the dependency mappers name them.
+        return null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         // A null or unknown tag maps to 0 rather than throwing.
         if (tag == null) {

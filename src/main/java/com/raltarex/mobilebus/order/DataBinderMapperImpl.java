@@ -70,6 +70,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // This module declares no binding ids of its own; the dependency mappers name them.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // A null tag skips the map lookup. A null tag and an unknown name both give 0.
     Integer tmpVal = tag == null ? null : LayoutIdLookup.idsByName.get(tag);
