@@ -590,12 +590,12 @@ public class WalletViewModel2 extends BankCardViewModel{
      * Parameters are forwarded under the keys shown, with currentPage passed through unchanged for
      * paging.
      */
-    public void loadTrades(long accountId, String startTime, String endTime, String type, int currentPage) {
+    public void loadTrades(long accountId, String tradeType, String startDate, String endDate, int currentPage) {
         Map<Object, Object> map = new ArrayMap<>();
         map.put("accountId", accountId);
-        map.put("tradeType", startTime);
-        map.put("startDate", endTime);
-        map.put("endDate", type);
+        map.put("tradeType", tradeType);
+        map.put("startDate", startDate);
+        map.put("endDate", endDate);
         map.put("currentPage", currentPage);
         showLoading();
         ApiClient.getApi().queryWalletTrades(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<List<WalletTradeBean>>>() {
