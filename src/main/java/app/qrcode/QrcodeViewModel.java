@@ -235,7 +235,7 @@ public class QrcodeViewModel extends BaseViewModel {
         });
     }
 
-    public void loadQrcodeInfo(String platform, String coupon){
+    public void loadQrcodeInfo(String couponNo, String platform){
         // Uses the fallback location when there is no current one, then 0,0 coordinates if neither
         // exists.
         Location location = AppContext.getInstance().getLocationDao().getGpsLocation();
@@ -251,8 +251,8 @@ public class QrcodeViewModel extends BaseViewModel {
         Map<String, Object> param = new ArrayMap<>();
         param.put("lng", lng);
         param.put("lat", lat);
-        param.put("platform", coupon);
-        param.put("couponNo", platform);
+        param.put("platform", platform);
+        param.put("couponNo", couponNo);
         ApiClient.getApi().getQrcode(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
