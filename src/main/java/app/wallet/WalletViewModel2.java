@@ -377,10 +377,9 @@ public class WalletViewModel2 extends BankCardViewModel{
     }
 
     //解绑卡
-    public void unbindCard(String smsCode, long accountId, long cardId, String tokenInfo, String payPassword, String smsCodeType) {
-        // The smsCodeType argument goes out under the key bankTradeSerialNo. On success nothing is
-        // published and no message is shown, so observers get no completion signal from this
-        // method.
+    public void unbindCard(String smsCode, long accountId, long cardId, String tokenInfo, String payPassword, String bankTradeSerialNo) {
+        // On success nothing is published and no message is shown, so observers get no completion
+        // signal from this method.
         showLoading();
         Map<Object, Object> map = new ArrayMap<>();
         map.put("cardId", cardId);
@@ -388,7 +387,7 @@ public class WalletViewModel2 extends BankCardViewModel{
         map.put("bankTokenInfo", tokenInfo);
         map.put("payPassword", payPassword);
         map.put("smsCode", smsCode);
-        map.put("bankTradeSerialNo", smsCodeType);
+        map.put("bankTradeSerialNo", bankTradeSerialNo);
         ApiClient.getApi().unbindBankCard(ApiClient.getJsonParam(map)).observe(owner, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> objectApiResponse) {
