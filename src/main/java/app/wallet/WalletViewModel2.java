@@ -111,10 +111,10 @@ public class WalletViewModel2 extends BankCardViewModel{
     }
 
     //提交开户信息
-    public void submitOpenAccount(long channelId, String openTime, String idNumber, String homeAddress, String nation, String sex, String userName, String certificationOrg, String certificationDate) {
+    public void submitOpenAccount(long channelId, String birthday, String idNumber, String homeAddress, String nation, String sex, String userName, String certificationOrg, String certificationDate) {
         Map<Object, Object> map = new ArrayMap<>();
         map.put("channelId", channelId);
-        map.put("birthday", openTime);
+        map.put("birthday", birthday);
         map.put("idNumber", idNumber);
         map.put("address", homeAddress);
         map.put("ethic", nation);
