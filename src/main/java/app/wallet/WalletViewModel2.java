@@ -689,11 +689,11 @@ public class WalletViewModel2 extends BankCardViewModel{
     }
 
     //支付订单
-    public void payOrder(String orderId, String payAmount, String userId, String payPwd, String payMethod, String payChannelCode) {
+    public void payOrder(String orderId, String orderSlot, String userId, String payPwd, String payMethod, String payChannelCode) {
         Map<Object, Object> map = new HashMap<>();
         map.put("orderNo", orderId);
         map.put("userId", userId);
-        map.put("orderSlot", payAmount);
+        map.put("orderSlot", orderSlot);
         map.put("payPswd", payPwd);
         map.put("payType", payMethod);
         map.put("payTypeId", payChannelCode);
