@@ -133,11 +133,11 @@ public class QrcodeViewModel extends BaseViewModel {
         });
     }
 
-    public void fetchPayResult(final String platform, final String orderNo){
+    public void fetchPayResult(final String platform, final String channelCode){
         showLoading();
         Map<String, Object> param = new ArrayMap<>();
         param.put("platform", platform);
-        param.put("channelCode", orderNo);
+        param.put("channelCode", channelCode);
         ApiClient.getApi().preparePlatformContract(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
