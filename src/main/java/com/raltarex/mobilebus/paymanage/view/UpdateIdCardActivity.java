@@ -113,15 +113,15 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
 
 
     /**
-     * The first argument goes to "positive" here and to "idCardPicP" later; the second goes to
-     * "negative" and "idCardPicN". submit() passes nationBase64 first.
+     * nationBase64 goes to "positive" here and to "idCardPicP" later; faceBase64 goes to
+     * "negative" and "idCardPicN".
      */
-    private void recognizeIdCard(String time, String validDate) {
+    private void recognizeIdCard(String nationBase64, String faceBase64) {
         showLoading();
         Map<String, Object> params = new ArrayMap<>();
         params.put("channelId", channelId);
-        params.put("positive", time);
-        params.put("negative", validDate);
+        params.put("positive", nationBase64);
+        params.put("negative", faceBase64);
         ApiClient.getApi().recognizeOcrIdCard(ApiClient.getJsonParam(params)).observe(this, new Observer<ApiResponse<OcrIdCardInfo>>() {
             @Override
             public void onChanged(ApiResponse<OcrIdCardInfo> infoApiResponse) {
@@ -131,7 +131,7 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
                     // A successful response without data ends the flow with no toast, and the
                     // loading indicator is already hidden.
                     if (cardInfo != null) {
-                        submitIdCardInfo(time, validDate, cardInfo);
+                        submitIdCardInfo(nationBase64, faceBase64, cardInfo);
                     }
                 } else {
                     showToast(infoApiResponse.getMsg());
@@ -144,12 +144,12 @@ public class UpdateIdCardActivity extends MBBaseVMActivity<PayActivityUpdateIdCa
      * Fields are checked in order. The first empty one shows its toast and returns, so a request
      * with some fields missing is never sent.
      */
-    private void submitIdCardInfo(String time, String validDate, OcrIdCardInfo info) {
+    private void submitIdCardInfo(String nationBase64, String faceBase64, OcrIdCardInfo info) {
         Map<Object, Object> params = new ArrayMap<>();
         params.put("userId", AppContext.getInstance().getUserInfoDao().getUserInfo().userId);
         params.put("channelId", channelId);
-        params.put("idCardPicP", time);
-        params.put("idCardPicN", validDate);
+        params.put("idCardPicP", nationBase64);
+        params.put("idCardPicN", faceBase64);
 
         if (TextUtils.isEmpty(info.getName())) {
             showToast("姓名识别失败！");
