@@ -41,13 +41,12 @@ public class IcCardVerifyViewModel extends BaseViewModel {
                 });
     }
 
-    public void verifyCard(String cardCode, String idCard, String customer_id) {
+    public void verifyCard(String cardCode, String idCard, String cityCode) {
         showLoading();
         Map<String, Object> map = new ArrayMap<>();
         map.put("cardCode", cardCode);
         map.put("idCard", idCard);
-        // customer_id is sent under the key cityCode.
-        map.put("cityCode", customer_id);
+        map.put("cityCode", cityCode);
         ApiClient.getApi().reportIcCardLoss(ApiClient.getJsonParam(map))
                 .observe(owner, response -> {
                     dismissLoading();
