@@ -86,12 +86,12 @@ public class IcCardOrderViewModel extends BaseViewModel {
                 });
     }
 
-    public void loadOrderDetail(String payId, int rechargeType) {
+    public void loadOrderDetail(String payId, int slot) {
         showLoading();
         Map<String, Object> m = new ArrayMap<>();
-        // payId is sent as orderId and rechargeType as slot.
+        // payId is sent as orderId.
         m.put("orderId", payId);
-        m.put("slot", rechargeType);
+        m.put("slot", slot);
         ApiClient.getApi().getIcCardOrderInfo(ApiClient.getJsonParam(m))
                 .observe(owner, r -> {
                     dismissLoading();
@@ -105,15 +105,15 @@ public class IcCardOrderViewModel extends BaseViewModel {
                 });
     }
 
-    public void recharge(String ic_card_id, String card_no, String customer_id) {
+    public void recharge(String cardNo, String amount, String cityCode) {
         showLoading();
         Map<String, Object> m = new ArrayMap<>();
-        // ic_card_id is sent as cardNo and customer_id as cityCode. amount and payType are the
-        // same fixed values on every call.
-        m.put("cardNo", ic_card_id);
+        // The amount argument is not sent: the amount and payType keys carry the same fixed values
+        // on every call.
+        m.put("cardNo", cardNo);
         m.put("amount", 1);
         m.put("payType", "weixin");
-        m.put("cityCode", customer_id);
+        m.put("cityCode", cityCode);
         ApiClient.getApi().rechargeIcCardOrder(ApiClient.getJsonParam(m))
                 .observe(owner, r -> {
                     dismissLoading();
@@ -122,13 +122,12 @@ public class IcCardOrderViewModel extends BaseViewModel {
                 });
     }
 
-    public void queryOrder(String cardNo, String cityCode, int rechargeType) {
+    public void queryOrder(String cardNo, String cityCode, int amount) {
         showLoading();
         Map<String, Object> m = new ArrayMap<>();
         m.put("cardNo", cardNo);
         m.put("cityCode", cityCode);
-        // rechargeType is sent under the key amount.
-        m.put("amount", rechargeType);
+        m.put("amount", amount);
         ApiClient.getApi().checkIcCardRecharge(ApiClient.getJsonParam(m))
                 .observe(owner, r -> {
                     dismissLoading();
@@ -137,12 +136,11 @@ public class IcCardOrderViewModel extends BaseViewModel {
                 });
     }
 
-    public void checkRechargeResult(String order_id, int rechargeType) {
+    public void checkRechargeResult(String payId, int slot) {
         showLoading();
         Map<String, Object> m = new ArrayMap<>();
-        // order_id is sent under the key payId, and rechargeType as slot, as in loadOrderDetail.
-        m.put("payId", order_id);
-        m.put("slot", rechargeType);
+        m.put("payId", payId);
+        m.put("slot", slot);
         ApiClient.getApi().checkIcCardRechargeResult(ApiClient.getJsonParam(m))
                 .observe(owner, r -> {
                     dismissLoading();
