@@ -117,12 +117,11 @@ public class IcCardRechargeViewModel extends BaseViewModel {
     }
 
     /** 查询充值订单详情 */
-    public void loadOrderDetail(String orderId, int orderType) {
+    public void loadOrderDetail(String orderId, int slot) {
         showLoading();
         Map<String, Object> params = new ArrayMap<>();
         params.put("orderId", orderId);
-        // orderType is sent under the key slot.
-        params.put("slot", orderType);
+        params.put("slot", slot);
         ApiClient.getApi().getIcCardOrderInfo(ApiClient.getJsonParam(params))
                 .observe(owner, response -> {
                     dismissLoading();
@@ -138,13 +137,12 @@ public class IcCardRechargeViewModel extends BaseViewModel {
     }
 
     /** 提交充值请求 */
-    public void recharge(String cardNo, String cityCode, int orderType) {
+    public void recharge(String cardNo, String cityCode, int amount) {
         showLoading();
         Map<String, Object> params = new ArrayMap<>();
         params.put("cardNo", cardNo);
         params.put("cityCode", cityCode);
-        // Here orderType travels under the key amount, not slot as in loadOrderDetail.
-        params.put("amount", orderType);
+        params.put("amount", amount);
         ApiClient.getApi().checkIcCardRecharge(ApiClient.getJsonParam(params))
                 .observe(owner, response -> {
                     dismissLoading();
