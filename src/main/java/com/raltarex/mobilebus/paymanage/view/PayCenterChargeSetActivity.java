@@ -79,8 +79,8 @@ public class PayCenterChargeSetActivity extends MBBaseVMActivity<PayActivityPayC
         binding.lvCards.setAdapter(payAdapter);
         payAdapter.setOnClickNewListener(new WalletPaySelectAdapter.OnWalletPayClickListener() {
             @Override
-            public void onActivityClick(String ids, String title) {
-                RouteNavigator.openWebBridge(ids, title);
+            public void onActivityClick(String name, String url) {
+                RouteNavigator.openWebBridge(name, url);
             }
 
             // Clears every option and marks only the tapped one, then sends its type and id. The
