@@ -32,7 +32,7 @@ import java.util.List;
 public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBinding, TicketViewModel> {
     public String ticketType;
     public String subtitle;
-    public int userId;
+    public int couponType;
     public int ticketPage = 0;
     public int givenPage = 0;
 
@@ -44,14 +44,14 @@ public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBindi
 
     /**
      * Arguments are read back in onCreate: "param1" becomes ticketType and picks the list,
-     * "param2" the subtitle, "param3" the userId sent with every request.
+     * "param2" the subtitle, "param3" the couponType sent with every request.
      */
-    public static TicketListFragment newInstance(String param1, String param2, int userId) {
+    public static TicketListFragment newInstance(String param1, String param2, int couponType) {
         TicketListFragment fragment = new TicketListFragment();
         Bundle args = new Bundle();
         args.putString("param1", param1);
         args.putString("param2", param2);
-        args.putInt("param3", userId);
+        args.putInt("param3", couponType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -74,13 +74,13 @@ public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBindi
                         // observer treat the reply as a first page and build a new adapter.
                         ticketList.clear();
                         ticketPage = 0;
-                        viewModel.loadTicketList(ticketType, ticketPage, "" + userId);
+                        viewModel.loadTicketList(ticketType, ticketPage, "" + couponType);
                         break;
 
                     case "4":
                         givenList.clear();
                         givenPage = 0;
-                        viewModel.loadGivenList(givenPage, "" + userId);
+                        viewModel.loadGivenList(givenPage, "" + couponType);
                         break;
 
                     default:
@@ -99,12 +99,12 @@ public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBindi
                         // The page moves forward before the request. If the reply is empty, the
                         // observer steps it back, so the next pull asks for the same page again.
                         ticketPage++;
-                        viewModel.loadTicketList(ticketType, ticketPage, "" + userId);
+                        viewModel.loadTicketList(ticketType, ticketPage, "" + couponType);
                         break;
 
                     case "4":
                         givenPage++;
-                        viewModel.loadGivenList(givenPage, "" + userId);
+                        viewModel.loadGivenList(givenPage, "" + couponType);
                         break;
 
                     default:
@@ -125,11 +125,11 @@ public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBindi
             case "1":
             case "2":
             case "3":
-                viewModel.loadTicketList(ticketType, ticketPage, "" + userId);
+                viewModel.loadTicketList(ticketType, ticketPage, "" + couponType);
                 break;
 
             case "4":
-                viewModel.loadGivenList(givenPage, "" + userId);
+                viewModel.loadGivenList(givenPage, "" + couponType);
                 break;
 
             default:
@@ -153,7 +153,7 @@ public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBindi
                 // page loaded so far.
                 ticketList.clear();
                 ticketPage = 0;
-                viewModel.loadTicketList(ticketType, ticketPage, "" + userId);
+                viewModel.loadTicketList(ticketType, ticketPage, "" + couponType);
             }
         });
         // Each non-empty page is appended to ticketList. Page 0 builds a fresh adapter with the
@@ -164,7 +164,7 @@ public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBindi
                     ticketList.add(ticketInfoBeans.get(i));
                 }
                 if (ticketPage == 0) {
-                    ticketAdapter = new TicketAdapter(getActivity(), ticketInfoBeans, userId, ticketType);
+                    ticketAdapter = new TicketAdapter(getActivity(), ticketInfoBeans, couponType, ticketType);
                     ticketAdapter.setOnClickGivingListener(new TicketAdapter.OnGivingClickListener() {
                         @Override
                         public void onGivingClick(TicketInfoBean ticketInfoBean, int position) {
@@ -216,7 +216,7 @@ public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBindi
                     givenList.add(ticketInfoBean);
                 }
                 if (givenPage == 0) {
-                    givenAdapter = new TicketAdapter(getActivity(), givenList, userId, ticketType);
+                    givenAdapter = new TicketAdapter(getActivity(), givenList, couponType, ticketType);
                     binding.recycleview.setAdapter(givenAdapter);
                     binding.recycleview.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -247,11 +247,11 @@ public class TicketListFragment extends BaseVmFragment<TicketFragmentTicketBindi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without arguments, ticketType stays null and userId stays 0.
+        // Without arguments, ticketType stays null and couponType stays 0.
         if (getArguments() != null) {
             ticketType = getArguments().getString("param1");
             subtitle = getArguments().getString("param2");
-            userId = getArguments().getInt("param3");
+            couponType = getArguments().getInt("param3");
         }
     }
 }
