@@ -571,7 +571,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
         return latLngBounds;
     }
 
-    public final void buildBusOnLineList(SelectLineDetailsData detailsData, int sdtXx) {
+    public final void buildBusOnLineList(SelectLineDetailsData detailsData, int selectedSiteOrder) {
         // Station clicks are ignored while listReady is false, so a click cannot change the
         // selection mid-rebuild.
         listReady=false;
@@ -591,7 +591,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
                 busOnLineBean.setSiteId(siteDtosBean.getId());
                 busOnLineBean.setLat(siteDtosBean.getLatitude());
                 busOnLineBean.setLng(siteDtosBean.getLongitude());
-                if (sdtXx == busOnLineBean.getSiteOrder()) {
+                if (selectedSiteOrder == busOnLineBean.getSiteOrder()) {
                     busOnLineBean.setSelected(true);
                 }
 
