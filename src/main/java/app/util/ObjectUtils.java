@@ -8,7 +8,7 @@ public class ObjectUtils {
      * Null, an empty Map or Collection, a blank or "null" (any case) String, and a zero-length
      * StringBuffer count as empty. Other types count as non-empty.
      */
-    public static boolean isEmpty2(Object o) {
+    public static boolean isEmpty(Object o) {
         if (o == null) {
             return true;
         }
@@ -31,14 +31,14 @@ public class ObjectUtils {
         if (o.getClass().isArray()) {
             try {
                 Object[] arr = (Object[]) o;
-                boolean b2 = true;
+                boolean allEmpty = true;
                 for (Object element : arr) {
-                    b2 = (b2 & isEmpty2(element));
-                    if (!b2) {
-                        return b2;
+                    allEmpty = (allEmpty & isEmpty(element));
+                    if (!allEmpty) {
+                        return allEmpty;
                     }
                 }
-                return b2;
+                return allEmpty;
             } catch (ClassCastException e) {
                 return false;
             }
@@ -47,6 +47,6 @@ public class ObjectUtils {
     }
 
     public static boolean isNotEmpty(Object obj) {
-        return !isEmpty2(obj);
+        return !isEmpty(obj);
     }
 }

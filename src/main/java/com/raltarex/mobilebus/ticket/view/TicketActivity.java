@@ -44,7 +44,7 @@ public class TicketActivity extends MBBaseVMActivity<TicketActivityTicketBinding
         binding.ticketButton.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
-                if (ObjectUtils.isEmpty2(AppUtils.getTrimmedText(binding.ticketEtNumber))) {
+                if (ObjectUtils.isEmpty(AppUtils.getTrimmedText(binding.ticketEtNumber))) {
                     showToast(getString(R.string.ticket_number_enter));
                     return;
                 }

@@ -58,7 +58,7 @@ public class TicketMerchantActivity extends MBBaseVMActivity<TicketActivityTicke
 
                     // With no giving-ticket name, the whole giving row is hidden rather than shown
                     // with an empty name.
-                    if (ObjectUtils.isEmpty2(ticketInfoBean.getGivingTicketName())) {
+                    if (ObjectUtils.isEmpty(ticketInfoBean.getGivingTicketName())) {
                         binding.ticketMerchantGiveLl.setVisibility(View.GONE);
                     } else {
                         binding.ticketMerchantName.setText(ticketInfoBean.getGivingTicketName());
