@@ -202,7 +202,7 @@ public class ZenlaNexActivity extends RtbBaseActivity implements BusHomeRecommen
             updateContentVisibility();
             return;
         }
-        subscriptions.add(dataHelper.getHomeGuests("", getProvince(), getCity(), getDistrict(), getLongitude2(), getLatitude2(), searchDistance).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<BusBaseResult<BusHomeRealTimeBean>>() {
+        subscriptions.add(dataHelper.getHomeGuests("", getProvince(), getCity(), getDistrict(), getLongitude(), getLatitude(), searchDistance).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<BusBaseResult<BusHomeRealTimeBean>>() {
             // Filled only by a 200 result in onNext and read on completion. It is scoped to this
             // subscriber, so concurrent loads do not share it.
             private BusHomeRealTimeBean homeBean = null;

@@ -114,11 +114,11 @@ public class RtbBaseActivity extends AppCompatActivity {
     public String longitude;
     public String latitude;
 
-    public String getLongitude2() {
+    public String getLongitude() {
         return longitude;
     }
 
-    public String getLatitude2() {
+    public String getLatitude() {
         return latitude;
     }
     public String province;

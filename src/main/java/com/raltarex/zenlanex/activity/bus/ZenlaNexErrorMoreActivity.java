@@ -456,7 +456,7 @@ public class ZenlaNexErrorMoreActivity extends RtbBaseActivity {
             //区域
             reportInfo.setLineArea(getDistrict());
             //坐标
-            reportInfo.setLonLat(getLongitude2() + "," + getLatitude2());
+            reportInfo.setLonLat(getLongitude() + "," + getLatitude());
             // Types 1–3 require a site and a time, and return without posting if either is empty.
             if (type == 1 || type == 2 || type == 3) {
                 //出现时间

@@ -407,7 +407,7 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
 
         if (subscriptions != null) {
             showLoadingMessage(getString(R.string.rtb_querying));
-            subscriptions.add(dataHelper.getSelectLineDetails(userId, "" + lineId, "" + siteId, "" + direction, getLongitude2(), getLatitude2())
+            subscriptions.add(dataHelper.getSelectLineDetails(userId, "" + lineId, "" + siteId, "" + direction, getLongitude(), getLatitude())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultObserver<BusBaseResult<SelectLineDetailsData>>() {

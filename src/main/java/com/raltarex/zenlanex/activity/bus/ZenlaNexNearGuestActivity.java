@@ -239,7 +239,7 @@ public class ZenlaNexNearGuestActivity extends RtbBaseActivity {
         this.showLoading();
         if (this.subscriptions != null) {
             this.subscriptions.add(
-                    this.dataHelper.getMoreGuestLines(getProvince(), getCity(), getDistrict(), getLongitude2(), getLatitude2())
+                    this.dataHelper.getMoreGuestLines(getProvince(), getCity(), getDistrict(), getLongitude(), getLatitude())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ResultObserver<BusBaseResult<List<BusMoreGuestBean>>>() {

@@ -163,7 +163,7 @@ public class ZenlaNexNearSiteActivity extends RtbBaseActivity {
         // When subscriptions is null, no request is made.
         if (subscriptions != null) {
             subscriptions.add(dataHelper.getNearSites(SearchConfig.getSearchDistance(), getBusUserId(), getProvince(), getCity(),
-                    getDistrict(), getLongitude2(), getLatitude2())
+                    getDistrict(), getLongitude(), getLatitude())
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new rx.Subscriber<BusBaseResult<List<SiteDtosBean>>>() {

@@ -312,8 +312,8 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
             // fails.
             double distance = -1;
             try {
-                double latted = Double.parseDouble(getLatitude2());
-                double longed = Double.parseDouble(getLongitude2());
+                double latted = Double.parseDouble(getLatitude());
+                double longed = Double.parseDouble(getLongitude());
                 for (int i = 0; i < lineDetails.getSiteDtos().size(); i++) {
                     SiteDtosBean item = lineDetails.getSiteDtos().get(i);
                     double lat = Double.parseDouble(item.getLatitude());
@@ -640,9 +640,9 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
         aMap = mapView.getMap();
         aMap.setTrafficEnabled(true);// 显示实时路况图层，aMap是地图控制器对象。
         aMap.setMapType(AMap.MAP_TYPE_NORMAL);// 设置为普通地图模式
-        if (!TextUtils.isEmpty(getLatitude2())) {
-            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(getLatitude2()), Double
-                    .parseDouble(getLongitude2())), 14));
+        if (!TextUtils.isEmpty(getLatitude())) {
+            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(getLatitude()), Double
+                    .parseDouble(getLongitude())), 14));
         }
 
         //隐藏缩放按钮
@@ -1174,7 +1174,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
         showLoading();
 
         String userId = (String) SpUtils.get("userId", "");
-        subscriptions.add(dataHelper.getSiteDetails(userId, siteId, getLongitude2(),getLatitude2())
+        subscriptions.add(dataHelper.getSiteDetails(userId, siteId, getLongitude(),getLatitude())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.Subscriber<BusBaseResult<SiteDtosBean>>() {
@@ -1406,7 +1406,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
         }
         showLoadingMessage(getString(R.string.rtb_querying));
         String usrId = (String) SpUtils.get("userId", "");
-        subscriptions.add(dataHelper.getSelectLineDetails(usrId, lineId + "", siteId + "", upDown + "", getLongitude2(),getLatitude2())
+        subscriptions.add(dataHelper.getSelectLineDetails(usrId, lineId + "", siteId + "", upDown + "", getLongitude(),getLatitude())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.Subscriber<BusBaseResult<SelectLineDetailsData>>() {

@@ -110,7 +110,7 @@ public class ZenlaNexSameNameSitesActivity extends RtbBaseActivity {
 		showLoading();
 		if (subscriptions != null) {
 			subscriptions.add(dataHelper.getSiteDetails(getBusUserId(), siteId,
-					getLongitude2(), getLatitude2())
+					getLongitude(), getLatitude())
 					.subscribeOn(rx.schedulers.Schedulers.io())
 					.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 					.subscribe(new rx.Subscriber<BusBaseResult<SiteDtosBean>>() {

@@ -143,7 +143,7 @@ public class ZenlaNexStopDetailsActivity extends RtbBaseActivity {
         showLoading();
         if (subscriptions != null) {
             subscriptions.add(dataHelper.getSiteDetails(getBusUserId(),
-                    siteId, getLongitude2(), getLatitude2())
+                    siteId, getLongitude(), getLatitude())
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new rx.Subscriber<BusBaseResult<SiteDtosBean>>() {
@@ -199,7 +199,7 @@ public class ZenlaNexStopDetailsActivity extends RtbBaseActivity {
         showLoading();
         if (subscriptions != null) {
             subscriptions.add(dataHelper.getGuestSiteDetails(getBusUserId(),
-                    siteId, getLongitude2(), getLatitude2())
+                    siteId, getLongitude(), getLatitude())
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new rx.Subscriber<BusBaseResult<SiteDtosBean>>() {
