@@ -49,14 +49,14 @@ public class BusApiRepository {
      * repositories reuse the same Retrofit setup.
      */
     public BusApiRepository() {
-        apiService = ApiClientA.getInstance().createService();
-        backupApiService = ApiClientB.getInstance().createService();
+        apiService = BusApiClient.getInstance().createService();
+        backupApiService = BusUploadApiClient.getInstance().createService();
     }
 
     public Observable<BusBaseResult<BusCommentListBean>> addComment(String userId, BusCommentListBean comment) {
         // userId becomes the last path segment. A null userId is appended as the text "null".
         String commentAddUrl = "/mcrealbus/travelApp/busComments/add/" + userId;
-        // A plain Gson is used here, so the number adapters in ApiClientA never touch request
+        // A plain Gson is used here, so the number adapters in BusApiClient never touch request
         // bodies. The body is already built, so the client's converter does not apply either.
         String commentInfo = new Gson().toJson(comment);
         RequestBody commentBody = RequestBody.create(OssConfig.JSON_MEDIA_TYPE, commentInfo);
@@ -103,7 +103,7 @@ public class BusApiRepository {
         builder.setType(MultipartBody.FORM);
         // An empty list makes build() throw, because OkHttp requires at least one part.
         MultipartBody body = builder.build();
-        // This goes to the upload host through ApiClientB, not the bus host.
+        // This goes to the upload host through BusUploadApiClient, not the bus host.
         return backupApiService.uploadFile(body);
     }
 

@@ -43,8 +43,8 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
 
-import api.zenlanex.ApiClientA;
-import api.zenlanex.ApiClientB;
+import api.zenlanex.BusApiClient;
+import api.zenlanex.BusUploadApiClient;
 import app.util.SpUtils;
 import db.DbUtil;
 import standin.BusRoutes;
@@ -59,8 +59,8 @@ public class BusTest extends ServerTest {
     public void setUp() {
         bus = BusRoutes.of(server);
         // the bus clients read their host once per process; each test has its own server
-        ApiClientA.instance = null;
-        ApiClientB.instance = null;
+        BusApiClient.instance = null;
+        BusUploadApiClient.instance = null;
         at("08:00:00");
         // the user stands by the 中心广场 stop of line 1
         area(BusRoutes.CITY, "118.4921", "31.7001");

@@ -33,10 +33,10 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * This class builds the Retrofit client for the bus host, with lenient number parsing and a
- * Trace-Id header on every request.
+ * This matches BusApiClient except for its base URL, the upload host. It keeps its own static Gson
+ * and singleton, fully separate from BusApiClient.
  */
-public class ApiClientA {
+public class BusUploadApiClient {
     public static Gson gson;
 
     public OkHttpClient httpClient;
@@ -47,12 +47,11 @@ public class ApiClientA {
 
     public HttpLoggingInterceptor logInterceptor;
 
-    public static ApiClientA instance;
+    public static BusUploadApiClient instance;
 
     /**
-     * The Gson is built once on first call and shared by every ApiClientA. The adapters are
-     * registered for both boxed and primitive types, so int, long and double fields get the same
-     * handling.
+     * The Gson is built once on first call and shared by every BusUploadApiClient. The adapters cover
+     * boxed and primitive int, long and double alike.
      */
     public static Gson createGson() {
         if (gson == null) {
@@ -78,7 +77,7 @@ public class ApiClientA {
             //实现后台对象转换时null转0的操作
             try {
                 // getAsString throws for arrays and objects. That is swallowed, so getAsInt then
-                // rejects them with its own exception.
+                // rejects them itself.
                 if ("".equals(json.getAsString()) || "null".equals(json.getAsString())) {
                     return 0;
                 }
@@ -161,7 +160,7 @@ public class ApiClientA {
      * converterFactory must be set before init(), because buildRetrofit reads it. The httpClient
      * assigned here is replaced inside buildRetrofit.
      */
-    public ApiClientA() {
+    public BusUploadApiClient() {
         httpClient = new OkHttpClient();
         converterFactory = GsonConverterFactory.create(createGson());
         logInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
@@ -179,11 +178,12 @@ public class ApiClientA {
     }
 
     /**
-     * The first call builds the client and reads the host. Later calls return that same instance.
+     * The first call builds the client and reads the upload host. Later calls return that same
+     * instance.
      */
-    public static ApiClientA getInstance() {
+    public static BusUploadApiClient getInstance() {
         if (instance == null) {
-            instance = new ApiClientA();
+            instance = new BusUploadApiClient();
         }
 
         return instance;
@@ -200,10 +200,10 @@ public class ApiClientA {
                 .readTimeout(15, TimeUnit.SECONDS)
                 .addInterceptor(new TraceIdInterceptor())
                 .build();
-        // The base URL is read only here, so a later host change reaches this instance only if
+        // The upload host is read only here, so a later change reaches this instance only if
         // buildRetrofit runs again.
         retrofit = new Retrofit.Builder()
-                .baseUrl(AppExamineHosts.getBusHost())
+                .baseUrl(AppExamineHosts.getBusUploadPhotoHost())
                 .client(httpClient)
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -225,9 +225,8 @@ public class ApiClientA {
             Request.Builder request = chain.request().newBuilder();
             // Math.random() is in [0,1), so this is always a four-digit number from 1000 to 9999.
             int randomNum = (int)(Math.random()*9000.0+1000.0);
-            // The id is 14 timestamp digits in device local time plus the 4 random digits, 18
-            // characters in all. A new SimpleDateFormat per request avoids sharing that
-            // non-thread-safe class across calls.
+            // The id is 14 timestamp digits in device local time plus 4 random digits, 18
+            // characters in all. Two requests in the same second differ only in those 4 digits.
             request.addHeader("Trace-Id",new SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis())+randomNum);
             return chain.proceed(request.build());
         }

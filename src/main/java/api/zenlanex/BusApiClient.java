@@ -33,10 +33,10 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * This matches ApiClientA except for its base URL, the upload host. It keeps its own static Gson
- * and singleton, fully separate from ApiClientA.
+ * This class builds the Retrofit client for the bus host, with lenient number parsing and a
+ * Trace-Id header on every request.
  */
-public class ApiClientB {
+public class BusApiClient {
     public static Gson gson;
 
     public OkHttpClient httpClient;
@@ -47,11 +47,12 @@ public class ApiClientB {
 
     public HttpLoggingInterceptor logInterceptor;
 
-    public static ApiClientB instance;
+    public static BusApiClient instance;
 
     /**
-     * The Gson is built once on first call and shared by every ApiClientB. The adapters cover
-     * boxed and primitive int, long and double alike.
+     * The Gson is built once on first call and shared by every BusApiClient. The adapters are
+     * registered for both boxed and primitive types, so int, long and double fields get the same
+     * handling.
      */
     public static Gson createGson() {
         if (gson == null) {
@@ -77,7 +78,7 @@ public class ApiClientB {
             //实现后台对象转换时null转0的操作
             try {
                 // getAsString throws for arrays and objects. That is swallowed, so getAsInt then
-                // rejects them itself.
+                // rejects them with its own exception.
                 if ("".equals(json.getAsString()) || "null".equals(json.getAsString())) {
                     return 0;
                 }
@@ -160,7 +161,7 @@ public class ApiClientB {
      * converterFactory must be set before init(), because buildRetrofit reads it. The httpClient
      * assigned here is replaced inside buildRetrofit.
      */
-    public ApiClientB() {
+    public BusApiClient() {
         httpClient = new OkHttpClient();
         converterFactory = GsonConverterFactory.create(createGson());
         logInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
@@ -178,12 +179,11 @@ public class ApiClientB {
     }
 
     /**
-     * The first call builds the client and reads the upload host. Later calls return that same
-     * instance.
+     * The first call builds the client and reads the host. Later calls return that same instance.
      */
-    public static ApiClientB getInstance() {
+    public static BusApiClient getInstance() {
         if (instance == null) {
-            instance = new ApiClientB();
+            instance = new BusApiClient();
         }
 
         return instance;
@@ -200,10 +200,10 @@ public class ApiClientB {
                 .readTimeout(15, TimeUnit.SECONDS)
                 .addInterceptor(new TraceIdInterceptor())
                 .build();
-        // The upload host is read only here, so a later change reaches this instance only if
+        // The base URL is read only here, so a later host change reaches this instance only if
         // buildRetrofit runs again.
         retrofit = new Retrofit.Builder()
-                .baseUrl(AppExamineHosts.getBusUploadPhotoHost())
+                .baseUrl(AppExamineHosts.getBusHost())
                 .client(httpClient)
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -225,8 +225,9 @@ public class ApiClientB {
             Request.Builder request = chain.request().newBuilder();
             // Math.random() is in [0,1), so this is always a four-digit number from 1000 to 9999.
             int randomNum = (int)(Math.random()*9000.0+1000.0);
-            // The id is 14 timestamp digits in device local time plus 4 random digits, 18
-            // characters in all. Two requests in the same second differ only in those 4 digits.
+            // The id is 14 timestamp digits in device local time plus the 4 random digits, 18
+            // characters in all. A new SimpleDateFormat per request avoids sharing that
+            // non-thread-safe class across calls.
             request.addHeader("Trace-Id",new SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis())+randomNum);
             return chain.proceed(request.build());
         }
