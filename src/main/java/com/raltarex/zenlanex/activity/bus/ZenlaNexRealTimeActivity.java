@@ -658,15 +658,15 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
         });
     }
 
-    public final List<String> buildRoadColors(SiteRoadsBean bean4, int targetSize) {
+    public final List<String> buildRoadColors(SiteRoadsBean road, int targetSize) {
         //将站点路况信息设置到连线中，一个站点与下一站点的连线数量为25个。
         List<String> colorRatioList = new ArrayList<>();
         List<String> colorList = new ArrayList<>();
         int ratio = 0;
         // Builds a strip of roughly 100 colour slots in item order. The strip's length follows the
         // ratios, not a fixed size.
-        for (int j = 0; j < bean4.getItem().size(); j++) {
-            SiteRoadsBean.ItemDTO itemDTO = bean4.getItem().get(j);
+        for (int j = 0; j < road.getItem().size(); j++) {
+            SiteRoadsBean.ItemDTO itemDTO = road.getItem().get(j);
             // Each traffic item gets ratio*100 slots, truncated. For example, three items of 0.333
             // give 33 slots each, 99 in total, and the missing slot 99 falls back to the default
             // green below.
@@ -679,7 +679,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
         //无路况信息时，全部使用路段的颜色
         if (colorRatioList.isEmpty()) {
             for (int d = 0; d < 100; d++) {
-                colorRatioList.add(bean4.getColor());
+                colorRatioList.add(road.getColor());
             }
         }
 
@@ -709,39 +709,39 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
 
         //for循环 选择车辆
         for (int i = 0; i < selectLineCarBeanList.size(); i++) {
-            SelectLineCarBean bean1 = selectLineCarBeanList.get(i);
+            SelectLineCarBean car = selectLineCarBeanList.get(i);
 
             //for循环 遍历选中的站点
             for (int j = 0; j < busOnLineList.size(); j++) {
-                BusOnLineBean bean3 = busOnLineList.get(j);
+                BusOnLineBean slot = busOnLineList.get(j);
                 // A car is placed by its next stop. If it has pulled in (3) or its distance is 0,
                 // it counts on that station's own slot (index j). Otherwise it counts on the gap
                 // slot just before it (j-1), between the previous station and the next one. A car
                 // whose next stop is the first station and which has not pulled in is not shown.
-                if (bean1.getNextNum() == bean3.getSiteOrder()) {
+                if (car.getNextNum() == slot.getSiteOrder()) {
                     //已到站或离下一站的距离为0时，设置为在站状态
-                    if (3 == bean1.getPullIn() || bean1.getNextDistance() == 0) {
+                    if (3 == car.getPullIn() || car.getNextDistance() == 0) {
                         // The first car on a slot sets the shown plate. Later cars only raise
                         // busNum, and the GPS status always comes from the last car counted.
-                        if (bean3.getBusNum() <= 0) {
-                            bean3.setPlate(bean1.getPlateCode());
-                            bean3.setBusNum(1);
+                        if (slot.getBusNum() <= 0) {
+                            slot.setPlate(car.getPlateCode());
+                            slot.setBusNum(1);
                         } else {
-                            bean3.setBusNum(bean3.getBusNum() + 1);
+                            slot.setBusNum(slot.getBusNum() + 1);
                         }
-                        bean3.setGpsStatus(bean1.getGpsStatus());
-                        busOnLineList.set(j, bean3);
+                        slot.setGpsStatus(car.getGpsStatus());
+                        busOnLineList.set(j, slot);
                     } else {
                         if (j > 0) {
-                            BusOnLineBean bean2 = busOnLineList.get(j - 1);
-                            if (bean2.getBusNum() <= 0) {
-                                bean2.setPlate(bean1.getPlateCode());
-                                bean2.setBusNum(1);
+                            BusOnLineBean previousSlot = busOnLineList.get(j - 1);
+                            if (previousSlot.getBusNum() <= 0) {
+                                previousSlot.setPlate(car.getPlateCode());
+                                previousSlot.setBusNum(1);
                             } else {
-                                bean2.setBusNum(bean2.getBusNum() + 1);
+                                previousSlot.setBusNum(previousSlot.getBusNum() + 1);
                             }
-                            bean2.setGpsStatus(bean1.getGpsStatus());
-                            busOnLineList.set(j - 1, bean2);
+                            previousSlot.setGpsStatus(car.getGpsStatus());
+                            busOnLineList.set(j - 1, previousSlot);
                         }
                     }
                 }
@@ -751,11 +751,11 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
         //for循环 选择路段  遍历线路连线段  设置线路颜色
         if (siteRoadsBeanList != null) {
             for (int i = 0; i < siteRoadsBeanList.size(); i++) {
-                SiteRoadsBean bean4 = siteRoadsBeanList.get(i);
+                SiteRoadsBean road = siteRoadsBeanList.get(i);
 
                 //根据路段次序给站点及其后的空数据View设置路段线路的颜色
                 for (int j = 0; j < busOnLineList.size(); j++) {
-                    BusOnLineBean bean3 = busOnLineList.get(j);
+                    BusOnLineBean slot = busOnLineList.get(j);
 
                     // Each road's colour strip is split over four list slots: quarter 1 on the
                     // right half of its start station (index 2n-2), quarters 2 and 3 on the gap
@@ -763,27 +763,27 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
                     // So a station's left half takes quarter 4 of the previous road. The first
                     // road in the list has no previous road, so that station's left half is plain
                     // green.
-                    if (j == 2 * (bean4.getNum()) - 2) {
+                    if (j == 2 * (road.getNum()) - 2) {
                         if (i == 0) {
-                            bean3.setColor1("#1BAC2E");
-                            bean3.setColorList1(null);
+                            slot.setColor1("#1BAC2E");
+                            slot.setColorList1(null);
                         } else if (i > 0) {
-                            SiteRoadsBean bean5 = siteRoadsBeanList.get(i - 1);
-                            bean3.setRoadNum(bean5.getNum());
-                            bean3.setColor1(bean5.getColor());
-                            bean3.setColorList1(buildRoadColors(bean5, 4));
+                            SiteRoadsBean previousRoad = siteRoadsBeanList.get(i - 1);
+                            slot.setRoadNum(previousRoad.getNum());
+                            slot.setColor1(previousRoad.getColor());
+                            slot.setColorList1(buildRoadColors(previousRoad, 4));
                         }
-                        bean3.setRoadNum(bean4.getNum());
-                        bean3.setColor2(bean4.getColor());
-                        bean3.setColorList2(buildRoadColors(bean4, 1));
-                        busOnLineList.set(j, bean3);
-                    } else if (j == 2 * (bean4.getNum()) - 1) {
-                        bean3.setRoadNum(bean4.getNum());
-                        bean3.setColor1(bean4.getColor());
-                        bean3.setColorList1(buildRoadColors(bean4, 2));
-                        bean3.setColor2(bean4.getColor());
-                        bean3.setColorList2(buildRoadColors(bean4, 3));
-                        busOnLineList.set(j, bean3);
+                        slot.setRoadNum(road.getNum());
+                        slot.setColor2(road.getColor());
+                        slot.setColorList2(buildRoadColors(road, 1));
+                        busOnLineList.set(j, slot);
+                    } else if (j == 2 * (road.getNum()) - 1) {
+                        slot.setRoadNum(road.getNum());
+                        slot.setColor1(road.getColor());
+                        slot.setColorList1(buildRoadColors(road, 2));
+                        slot.setColor2(road.getColor());
+                        slot.setColorList2(buildRoadColors(road, 3));
+                        busOnLineList.set(j, slot);
                     }
                 }
             }
