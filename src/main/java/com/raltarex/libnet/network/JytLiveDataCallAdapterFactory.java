@@ -46,15 +46,15 @@ public class JytLiveDataCallAdapterFactory extends CallAdapter.Factory {
         Type paramType = getParameterUpperBound(0, (ParameterizedType) returnType);
         // The ParameterizedType cast above throws ClassCastException for a raw LiveData return
         // type.
-        Class raweType = getRawType(paramType);
+        Class rawObservableType = getRawType(paramType);
 
         //打印、检验泛型类型
-        Logger.logDebug(TAG, "rawType = " + raweType.getSimpleName());
+        Logger.logDebug(TAG, "rawType = " + rawObservableType.getSimpleName());
 
         // Only an ApiResponse element type turns on decryption and the token-expiry check in the
         // adapter.
         boolean isApiResponse = false;
-        if (raweType == ApiResponse.class) {
+        if (rawObservableType == ApiResponse.class) {
             isApiResponse = true;
         }
 

@@ -43,15 +43,15 @@ public class JytLiveDataCallAdapterFactory2 extends CallAdapter.Factory {
         // 获取第一个泛型类型
         Type paramType = getParameterUpperBound(0, (ParameterizedType) returnType);
         // The cast above requires a parameterized LiveData; a raw one throws ClassCastException.
-        Class rawType2 = getRawType(paramType);
+        Class rawObservableType = getRawType(paramType);
 
         //打印、检验泛型类型
-        Logger.logDebug(TAG, "rawType = " + rawType2.getSimpleName());
+        Logger.logDebug(TAG, "rawType = " + rawObservableType.getSimpleName());
 
         // Only an ApiResponse element type enables the decryption branch in
         // JytLiveDataCallAdapter2.
         boolean isApiResponse = false;
-        if (rawType2 == ApiResponse.class) {
+        if (rawObservableType == ApiResponse.class) {
             isApiResponse = true;
         }
 
