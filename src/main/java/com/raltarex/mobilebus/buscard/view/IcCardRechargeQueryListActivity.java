@@ -84,14 +84,14 @@ public class IcCardRechargeQueryListActivity extends MBBaseVMActivity<IccardActi
                 if(!TextUtils.isEmpty(balance)){
                     int balanceInt=Integer.parseInt(balance);
                     if(balanceInt!=0){
-                        // For a non-negative value, a is the whole part and b and d are the two
-                        // decimal digits. This keeps the fraction at two digits, so 1205 gives
-                        // "12.05".
-                        int a= balanceInt/100;
-                        int c=balanceInt%100;
-                        int b= c/10;
-                        int d= c%10;
-                        balanceStr =a+"."+b+""+d;
+                        // For a non-negative value, yuan is the whole part and tenths and
+                        // hundredths are the two decimal digits. This keeps the fraction at two
+                        // digits, so 1205 gives "12.05".
+                        int yuan= balanceInt/100;
+                        int cents=balanceInt%100;
+                        int tenths= cents/10;
+                        int hundredths= cents%10;
+                        balanceStr =yuan+"."+tenths+""+hundredths;
                     }else {
                         balanceStr = "0.00";
                     }
