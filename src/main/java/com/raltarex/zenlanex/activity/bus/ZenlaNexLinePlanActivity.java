@@ -491,10 +491,10 @@ public class ZenlaNexLinePlanActivity extends RtbBaseActivity implements LinePla
     }
 
     @Override
-    public void onBusRouteSearched(BusRouteResult busRouteResult, int i) {
+    public void onBusRouteSearched(BusRouteResult busRouteResult, int rCode) {
         hideLoading();
         // 1000 is the AMap success code. Any other code only hides the loading indicator.
-        if (i == AMapException.CODE_AMAP_SUCCESS) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (busRouteResult != null && busRouteResult.getPaths() != null) {
                 if (busRouteResult.getPaths().size() > 0) {
                     this.busRouteResult = busRouteResult;
