@@ -175,7 +175,7 @@ public class CharterCarDialog extends DialogFragment {
         // 设置位置和宽度
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.BOTTOM;
-        params.width = (int) (getResources().getDisplayMetrics().widthPixels);
+        params.width = getResources().getDisplayMetrics().widthPixels;
 
         window.setAttributes(params);
         // When cancelable is false, the dialog is locked on every start.

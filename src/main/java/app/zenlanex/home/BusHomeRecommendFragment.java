@@ -116,7 +116,7 @@ public class BusHomeRecommendFragment extends BaseFragment {
         binding.layoutTop.setOnClickListener(v -> {
             if (nearestSite != null) {
                 RouteNavigator.openZenlaNexStopDetails(nearestSite.getId(), nearestSite.getName(), 0,
-                        (int) nearestSite.getFontDistance());
+                        nearestSite.getFontDistance());
             }
         });
         return binding.getRoot();

@@ -150,11 +150,10 @@ public class BusHomeRecommendFragment2 extends BaseFragment {
             @Override
             public void onStopClick(BusStopInfo info) { // 监听附近站点详情
                 SiteDtosBean bean = info.getSiteDtosBean();
-                // Stops without site data ignore the click. The distance is truncated to int, e.g.
-                // 123.9 becomes 123.
+                // Stops without site data ignore the click.
                 if (bean != null)
                     RouteNavigator.openZenlaNexStopDetails(bean.getId(),
-                            bean.getName(), 0, (int) bean.getFontDistance());
+                            bean.getName(), 0, bean.getFontDistance());
             }
 
             @Override

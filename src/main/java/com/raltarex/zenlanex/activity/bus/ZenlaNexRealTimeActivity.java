@@ -294,7 +294,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
 
             // The ticket price is divided by 100 and shown with two decimals, for example 250
             // becomes "2.50". Transfer 1 and 2 add a note, and any other value adds nothing.
-            double dou = (double) lineDetails.getTicketPrice()/100;
+            double dou = lineDetails.getTicketPrice()/100;
             DecimalFormat df2 = new DecimalFormat("0.00");
             String disString = df2.format(Double.valueOf(dou));
             String priceStr = context.getString(R.string.rtb_ticket_price) + disString + "元 ";
@@ -828,7 +828,7 @@ public class ZenlaNexRealTimeActivity extends RtbBaseActivity {
                     String[] latlngArray = lngLat.split(",");
                     Double longitude = Double.valueOf(latlngArray[0]);
                     Double latitude = Double.valueOf(latlngArray[1]);
-                    int angle = (int) lineCarBean.getAngle();
+                    int angle = lineCarBean.getAngle();
 
                     BitmapDescriptor carMarker = BitmapDescriptorFactory.fromBitmap(ImageUtils.rotateBitmapSafe(
                             BitmapFactory.decodeResource(getResources(), R.mipmap.rtb_ic_line_map_bus), angle));

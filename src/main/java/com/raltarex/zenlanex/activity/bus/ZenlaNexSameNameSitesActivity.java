@@ -152,9 +152,9 @@ public class ZenlaNexSameNameSitesActivity extends RtbBaseActivity {
 		Collections.sort(sites, new Comparator<SiteDtosBean>() {
 			@Override
 			public int compare(SiteDtosBean o1, SiteDtosBean o2) {
-				// A difference between -1 and 1 truncates to 0, so such sites compare equal. The
-				// stable sort then keeps their insertion order.
-				return (int) (o1.getFontDistance() - o2.getFontDistance());
+				// Sites at the same distance compare equal. The stable sort then keeps their
+				// insertion order.
+				return o1.getFontDistance() - o2.getFontDistance();
 			}
 		});
 	}

@@ -330,7 +330,7 @@ public class MainActivity
         {//防止出现负数
             percent = 0;
         }
-        binding.mainProgressView.setProgress((double) percent);
+        binding.mainProgressView.setProgress(percent);
         Logger.logInfo(tag, "onDownloadProcess：" + percent);
     }
 
