@@ -288,7 +288,7 @@ public class IcCardNfcRechargeFragment extends BaseVmFragment<IccardFragmentIcCa
 
     @Override
     public void initListener() {
-        ((IcCardRechargeViewModel) viewModel).cityList.observe(this, new Observer<List<IcCardCityBean>>() {
+        viewModel.cityList.observe(this, new Observer<List<IcCardCityBean>>() {
             @Override
             public void onChanged(List<IcCardCityBean> icCardCityBeans) {
                 // Only the first city with a matching code is used. If nothing matches, the label
@@ -360,7 +360,7 @@ public class IcCardNfcRechargeFragment extends BaseVmFragment<IccardFragmentIcCa
             }
         });
 
-        ((IcCardRechargeViewModel) viewModel).rechargeError.observe(this, new Observer<String>() {
+        viewModel.rechargeError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String meg) {
                 new StyledMessageDialog().setTitle(getString(R.string.iccard_pay_fail)).setInfo(meg).hideCancel().setSureText(getString(R.string.public_back)).show(getChildFragmentManager(), "OrderCheckError");

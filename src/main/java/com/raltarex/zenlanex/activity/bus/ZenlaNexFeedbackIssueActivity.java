@@ -429,7 +429,7 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
                                     siteNames = new String[details.getSiteDtos().size()];
                                     siteIds = new int[details.getSiteDtos().size()];
                                     for (int i = 0; i < details.getSiteDtos().size(); i++) {
-                                        SiteDtosBean siteDtosBean = (SiteDtosBean) details.getSiteDtos().get(i);
+                                        SiteDtosBean siteDtosBean = details.getSiteDtos().get(i);
                                         siteNames[i] = siteDtosBean.getName();
                                         siteIds[i] = siteDtosBean.getId();
                                     }
