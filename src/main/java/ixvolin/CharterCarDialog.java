@@ -75,9 +75,9 @@ public class CharterCarDialog extends DialogFragment {
     }
 
     public final void initViews(View rootView) {
-        titleView = (TextView) rootView.findViewById(R.id.tvTitle);
-        submitButton = (TextView) rootView.findViewById(R.id.dialog_btn_submit);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_data);
+        titleView = rootView.findViewById(R.id.tvTitle);
+        submitButton = rootView.findViewById(R.id.dialog_btn_submit);
+        recyclerView = rootView.findViewById(R.id.rv_data);
         recyclerView.setLayoutManager(new LinearLayoutManager(rootView.getContext()));
         carAdapter = new CarTypeAdapter(carList);
         carAdapter.setOnClickPlusListener(new CarTypeAdapter.OnClickPlusListener() {

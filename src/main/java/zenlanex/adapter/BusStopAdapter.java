@@ -169,13 +169,13 @@ public class BusStopAdapter extends BaseAdapter {
         public RecommendLineAdapter2 linesAdapter;
 
         public BusStopHolder(View v) {
-            topLayout = (ConstraintLayout) v.findViewById(R.id.layout_top);
-            stopName = (TextView) v.findViewById(R.id.tv_bus_stop_name);
-            distance = (TextView) v.findViewById(R.id.tv_distance);
-            sameNameNum = (TextView) v.findViewById(R.id.tv_same_name_site_num);
-            linesView = (MListView) v.findViewById(R.id.lv_data);
-            moreButton = (RelativeLayout) v.findViewById(R.id.btn_more);
-            moreIcon = (ImageView) v.findViewById(R.id.iv_more);
+            topLayout = v.findViewById(R.id.layout_top);
+            stopName = v.findViewById(R.id.tv_bus_stop_name);
+            distance = v.findViewById(R.id.tv_distance);
+            sameNameNum = v.findViewById(R.id.tv_same_name_site_num);
+            linesView = v.findViewById(R.id.lv_data);
+            moreButton = v.findViewById(R.id.btn_more);
+            moreIcon = v.findViewById(R.id.iv_more);
 
             // Each row holder owns one nested adapter, created once and refilled on every bind.
             linesAdapter = new RecommendLineAdapter2(linesView.getContext());

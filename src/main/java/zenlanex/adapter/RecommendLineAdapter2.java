@@ -238,22 +238,22 @@ public class RecommendLineAdapter2 extends BaseAdapter {
         public LinearLayout waitSiteLayout;
 
         public RecommendLineHolder(View v) {
-            topLayout = (LinearLayout) v.findViewById(R.id.ll01);
-            contentLayout = (RelativeLayout) v.findViewById(R.id.rl02);
-            lineNum = (TextView) v.findViewById(R.id.tv_line_num);
-            toStation = (TextView) v.findViewById(R.id.tv_to_station);
-            waitStation = (TextView) v.findViewById(R.id.tv_wait_station);
-            arrivedText = (TextView) v.findViewById(R.id.tv_arrived);
-            signalIcon = (ImageView) v.findViewById(R.id.iv_signal);
-            bigTime = (TextView) v.findViewById(R.id.tv_big_time);
-            minuteText = (TextView) v.findViewById(R.id.tv_minute);
-            smallTime = (TextView) v.findViewById(R.id.tv_small_time);
-            collectLayout = (LinearLayout) v.findViewById(R.id.ll_right_collect);
-            collectIcon = (ImageView) v.findViewById(R.id.iv_collect);
+            topLayout = v.findViewById(R.id.ll01);
+            contentLayout = v.findViewById(R.id.rl02);
+            lineNum = v.findViewById(R.id.tv_line_num);
+            toStation = v.findViewById(R.id.tv_to_station);
+            waitStation = v.findViewById(R.id.tv_wait_station);
+            arrivedText = v.findViewById(R.id.tv_arrived);
+            signalIcon = v.findViewById(R.id.iv_signal);
+            bigTime = v.findViewById(R.id.tv_big_time);
+            minuteText = v.findViewById(R.id.tv_minute);
+            smallTime = v.findViewById(R.id.tv_small_time);
+            collectLayout = v.findViewById(R.id.ll_right_collect);
+            collectIcon = v.findViewById(R.id.iv_collect);
 
             // Hidden once when the holder is built. bindView never shows it, so it stays hidden on
             // recycled rows too.
-            waitSiteLayout = (LinearLayout) v.findViewById(R.id.ll_waite_site);
+            waitSiteLayout = v.findViewById(R.id.ll_waite_site);
             waitSiteLayout.setVisibility(View.GONE);
         }
     }

@@ -69,8 +69,8 @@ public class StationLinesAdapter extends BaseAdapter {
         public TextView linesText;
 
         public StationLineHolder(View v) {
-            typeName = (TextView) v.findViewById(R.id.tv_type_name);
-            linesText = (TextView) v.findViewById(R.id.tv_station_bus_lines);
+            typeName = v.findViewById(R.id.tv_type_name);
+            linesText = v.findViewById(R.id.tv_station_bus_lines);
         }
 
         public void setTypeName(String typeName) {

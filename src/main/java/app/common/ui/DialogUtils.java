@@ -29,7 +29,7 @@ public class DialogUtils {
     public static Dialog showLoading(final Activity context) {
         try {
             View view = LayoutInflater.from(context).inflate(R.layout.rtb_dialog_loading, null);
-            TextView text = (TextView) view.findViewById(R.id.id_tv_loading_dialog_text);
+            TextView text = view.findViewById(R.id.id_tv_loading_dialog_text);
             text.setText("加载中...");
 
             // 关闭已存在的dialog
@@ -56,7 +56,7 @@ public class DialogUtils {
     public static Dialog showLoadingWithMessage(final Activity context, String message, boolean back) {
         try {
             View view = LayoutInflater.from(context).inflate(R.layout.rtb_dialog_loading, null);
-            TextView text = (TextView) view.findViewById(R.id.id_tv_loading_dialog_text);
+            TextView text = view.findViewById(R.id.id_tv_loading_dialog_text);
             text.setText(message);
 
             // 关闭已存在的dialog

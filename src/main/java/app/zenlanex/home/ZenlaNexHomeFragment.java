@@ -67,10 +67,10 @@ public class ZenlaNexHomeFragment extends BaseFragment {
     }
 
     public final void initViews(View rootView) {
-        listView = (MListView) rootView.findViewById(R.id.lv_data);
-        noInfoLayout = (LinearLayout) rootView.findViewById(R.id.layout_home_recommend_no_info);
+        listView = rootView.findViewById(R.id.lv_data);
+        noInfoLayout = rootView.findViewById(R.id.layout_home_recommend_no_info);
         noInfoLayout.setVisibility(View.GONE);
-        noInfoText = (TextView) rootView.findViewById(R.id.tv_home_recommend_no_info);
+        noInfoText = rootView.findViewById(R.id.tv_home_recommend_no_info);
         // The adapter and its click handlers are built only while busAdapter is null.
         if (null == busAdapter) {
             busAdapter = new RecommendHistoryAdapter(getContext());

@@ -80,31 +80,31 @@ public final class PublicActionBarBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.iv_actionbar_back;
-      ImageView ivActionbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivActionbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivActionbarBack == null) {
         break missingId;
       }
 
       id = R.id.iv_actionbar_close;
-      ImageView ivActionbarClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivActionbarClose = ViewBindings.findChildViewById(rootView, id);
       if (ivActionbarClose == null) {
         break missingId;
       }
 
       id = R.id.tv_actionbar_right;
-      TextView tvActionbarRight = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvActionbarRight = ViewBindings.findChildViewById(rootView, id);
       if (tvActionbarRight == null) {
         break missingId;
       }
 
       id = R.id.tv_actionbar_right_image;
-      ImageView tvActionbarRightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tvActionbarRightImage = ViewBindings.findChildViewById(rootView, id);
       if (tvActionbarRightImage == null) {
         break missingId;
       }
 
       id = R.id.tv_actionbar_title;
-      TextView tvActionbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvActionbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActionbarTitle == null) {
         break missingId;
       }

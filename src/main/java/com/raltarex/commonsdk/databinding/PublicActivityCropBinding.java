@@ -73,25 +73,25 @@ public final class PublicActivityCropBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.iv_crop;
-      CropImageView ivCrop = (CropImageView) ViewBindings.findChildViewById(rootView, id);
+      CropImageView ivCrop = ViewBindings.findChildViewById(rootView, id);
       if (ivCrop == null) {
         break missingId;
       }
 
       id = R.id.ll_btn;
-      LinearLayout llBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class PublicActivityPictureSelectorBinding implements ViewBinding {
     // If the lookup returns null, control leaves the block and the error names this id.
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class PublicActivityShowHtmlInfoBinding implements ViewBinding {
     missingId: {
       id = R.id.tv_html_info;
       // A null result breaks to the code below, which throws with this view's resource name.
-      TextView tvHtmlInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHtmlInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvHtmlInfo == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class PublicActivityWebBinding implements ViewBinding {
     // Checked in order, progress bar first. id names whichever lookup failed first.
     missingId: {
       id = R.id.web_view_progress_bar;
-      ProgressBar webViewProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar webViewProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (webViewProgressBar == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class PublicVideoLayoutTiktokControllerBinding implements ViewBindi
     // after that one are skipped.
     missingId: {
       id = R.id.group_error;
-      Group groupError = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupError = ViewBindings.findChildViewById(rootView, id);
       if (groupError == null) {
         break missingId;
       }
 
       id = R.id.iv_loading;
-      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.iv_thumb;
-      ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_update;
-      TextView tvUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class PublicVideoLayoutVodControlViewBinding implements ViewBinding
     // so a failure reports that view.
     missingId: {
       id = R.id.bottom_container;
-      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.curr_time;
-      TextView currTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView currTime = ViewBindings.findChildViewById(rootView, id);
       if (currTime == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class RtbActivityBusLinePlanBinding implements ViewBinding {
     // view that was missing.
     missingId: {
       id = R.id.btn_change_place;
-      RelativeLayout btnChangePlace = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout btnChangePlace = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePlace == null) {
         break missingId;
       }
 
       id = R.id.frame_layout;
-      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_input_place;
-      RelativeLayout rlInputPlace = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlInputPlace = ViewBindings.findChildViewById(rootView, id);
       if (rlInputPlace == null) {
         break missingId;
       }
 
       id = R.id.tv_end_place;
-      TextView tvEndPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEndPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvEndPlace == null) {
         break missingId;
       }
 
       id = R.id.tv_start_place;
-      TextView tvStartPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStartPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvStartPlace == null) {
         break missingId;
       }

@@ -231,7 +231,7 @@ public final class RtbActivityBusRealTimeBinding implements ViewBinding {
       // The lookup searches the root's descendants, and the cast then requires that view to be a
       // ScrollRelativeLayout or a subclass. A view that exists under this id but has another type
       // raises a ClassCastException instead of the missing-view error.
-      ScrollRelativeLayout btnCode = (ScrollRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      ScrollRelativeLayout btnCode = ViewBindings.findChildViewById(rootView, id);
       if (btnCode == null) {
         break missingId;
       }
@@ -239,7 +239,7 @@ public final class RtbActivityBusRealTimeBinding implements ViewBinding {
       id = R.id.hlistview;
       // HListView is a library widget; the view declared under this id must be an instance of it
       // for the cast to succeed.
-      HListView hlistview = (HListView) ViewBindings.findChildViewById(rootView, id);
+      HListView hlistview = ViewBindings.findChildViewById(rootView, id);
       if (hlistview == null) {
         break missingId;
       }
@@ -247,61 +247,61 @@ public final class RtbActivityBusRealTimeBinding implements ViewBinding {
       // The lookups run in a fixed order. If several views are missing, only the first in this
       // order is reported, so restoring it may expose the next one on the following run.
       id = R.id.iv_signal;
-      ImageView ivSignal = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSignal = ViewBindings.findChildViewById(rootView, id);
       if (ivSignal == null) {
         break missingId;
       }
 
       id = R.id.iv_signal1;
-      ImageView ivSignal1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSignal1 = ViewBindings.findChildViewById(rootView, id);
       if (ivSignal1 == null) {
         break missingId;
       }
 
       id = R.id.iv_signal2;
-      ImageView ivSignal2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSignal2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSignal2 == null) {
         break missingId;
       }
 
       id = R.id.ll01;
-      LinearLayout ll01 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll01 = ViewBindings.findChildViewById(rootView, id);
       if (ll01 == null) {
         break missingId;
       }
 
       id = R.id.ll_estimate_time_more;
-      LinearLayout llEstimateTimeMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEstimateTimeMore = ViewBindings.findChildViewById(rootView, id);
       if (llEstimateTimeMore == null) {
         break missingId;
       }
 
       id = R.id.ll_show_more_bus;
-      LinearLayout llShowMoreBus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llShowMoreBus = ViewBindings.findChildViewById(rootView, id);
       if (llShowMoreBus == null) {
         break missingId;
       }
 
       id = R.id.ll_work_off;
-      LinearLayout llWorkOff = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llWorkOff = ViewBindings.findChildViewById(rootView, id);
       if (llWorkOff == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom;
-      RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_show_one_bus;
-      RelativeLayout rlShowOneBus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlShowOneBus = ViewBindings.findChildViewById(rootView, id);
       if (rlShowOneBus == null) {
         break missingId;
       }
 
       id = R.id.rl_time;
-      RelativeLayout rlTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlTime = ViewBindings.findChildViewById(rootView, id);
       if (rlTime == null) {
         break missingId;
       }
@@ -309,127 +309,127 @@ public final class RtbActivityBusRealTimeBinding implements ViewBinding {
       // rl_time, rl_time1 and rl_time2 are three separate ids. Each must exist on its own; one of
       // them being present does not satisfy another.
       id = R.id.rl_time1;
-      RelativeLayout rlTime1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlTime1 = ViewBindings.findChildViewById(rootView, id);
       if (rlTime1 == null) {
         break missingId;
       }
 
       id = R.id.rl_time2;
-      RelativeLayout rlTime2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlTime2 = ViewBindings.findChildViewById(rootView, id);
       if (rlTime2 == null) {
         break missingId;
       }
 
       id = R.id.rtb_scrollview;
-      ScrollView rtbScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView rtbScrollview = ViewBindings.findChildViewById(rootView, id);
       if (rtbScrollview == null) {
         break missingId;
       }
 
       id = R.id.tv_arrived;
-      TextView tvArrived = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvArrived = ViewBindings.findChildViewById(rootView, id);
       if (tvArrived == null) {
         break missingId;
       }
 
       id = R.id.tv_arrived1;
-      TextView tvArrived1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvArrived1 = ViewBindings.findChildViewById(rootView, id);
       if (tvArrived1 == null) {
         break missingId;
       }
 
       id = R.id.tv_arrived2;
-      TextView tvArrived2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvArrived2 = ViewBindings.findChildViewById(rootView, id);
       if (tvArrived2 == null) {
         break missingId;
       }
 
       id = R.id.tv_end_stop;
-      TextView tvEndStop = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEndStop = ViewBindings.findChildViewById(rootView, id);
       if (tvEndStop == null) {
         break missingId;
       }
 
       id = R.id.tv_middle_time;
-      TextView tvMiddleTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMiddleTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleTime == null) {
         break missingId;
       }
 
       id = R.id.tv_middle_time1;
-      TextView tvMiddleTime1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMiddleTime1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleTime1 == null) {
         break missingId;
       }
 
       id = R.id.tv_middle_time2;
-      TextView tvMiddleTime2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMiddleTime2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleTime2 == null) {
         break missingId;
       }
 
       id = R.id.tv_middle_unit;
-      TextView tvMiddleUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMiddleUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_middle_unit1;
-      TextView tvMiddleUnit1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMiddleUnit1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleUnit1 == null) {
         break missingId;
       }
 
       id = R.id.tv_middle_unit2;
-      TextView tvMiddleUnit2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMiddleUnit2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleUnit2 == null) {
         break missingId;
       }
 
       id = R.id.tv_picket_value;
-      TextView tvPicketValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPicketValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPicketValue == null) {
         break missingId;
       }
 
       id = R.id.tv_start_stop;
-      TextView tvStartStop = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStartStop = ViewBindings.findChildViewById(rootView, id);
       if (tvStartStop == null) {
         break missingId;
       }
 
       id = R.id.tv_start_to_end_time;
-      TextView tvStartToEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStartToEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartToEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_station_num_km;
-      TextView tvStationNumKm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStationNumKm = ViewBindings.findChildViewById(rootView, id);
       if (tvStationNumKm == null) {
         break missingId;
       }
 
       id = R.id.tv_station_num_km1;
-      TextView tvStationNumKm1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStationNumKm1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStationNumKm1 == null) {
         break missingId;
       }
 
       id = R.id.tv_station_num_km2;
-      TextView tvStationNumKm2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStationNumKm2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStationNumKm2 == null) {
         break missingId;
       }
 
       id = R.id.tv_wait_for_work_time;
-      TextView tvWaitForWorkTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWaitForWorkTime = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitForWorkTime == null) {
         break missingId;
       }
 
       id = R.id.tv_work_off;
-      TextView tvWorkOff = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWorkOff = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkOff == null) {
         break missingId;
       }
@@ -437,7 +437,7 @@ public final class RtbActivityBusRealTimeBinding implements ViewBinding {
       id = R.id.wv;
       // RtbWhewView is a custom view class, so the view declared under this id must be an instance
       // of it or of a subclass, or this cast fails.
-      RtbWhewView wv = (RtbWhewView) ViewBindings.findChildViewById(rootView, id);
+      RtbWhewView wv = ViewBindings.findChildViewById(rootView, id);
       if (wv == null) {
         break missingId;
       }

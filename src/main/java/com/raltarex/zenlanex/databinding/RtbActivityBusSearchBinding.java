@@ -80,31 +80,31 @@ public final class RtbActivityBusSearchBinding implements ViewBinding {
       // et_input is also looked up by the error-more binding. Each lookup is confined to its own
       // root, so sharing the id does not mix up the two layouts.
       id = R.id.et_input;
-      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.layout_no_info;
-      LinearLayout layoutNoInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutNoInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_search_info;
-      LinearLayout layoutSearchInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutSearchInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchInfo == null) {
         break missingId;
       }
 
       id = R.id.list_view_info;
-      ListView listViewInfo = (ListView) ViewBindings.findChildViewById(rootView, id);
+      ListView listViewInfo = ViewBindings.findChildViewById(rootView, id);
       if (listViewInfo == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, id);
       if (rlBack == null) {
         break missingId;
       }

@@ -113,19 +113,19 @@ public final class RtbActivityErrorMoreBinding implements ViewBinding {
     // missing one for the message below.
     missingId: {
       id = R.id.et_input;
-      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.gv_images;
-      GridView gvImages = (GridView) ViewBindings.findChildViewById(rootView, id);
+      GridView gvImages = ViewBindings.findChildViewById(rootView, id);
       if (gvImages == null) {
         break missingId;
       }
 
       id = R.id.ll_layout;
-      LinearLayout llLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llLayout = ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class RtbActivityErrorMoreBinding implements ViewBinding {
       id = R.id.lv_line_info_errors;
       // MListView is a custom class; the view declared under this id must be an instance of it, or
       // this cast throws a ClassCastException.
-      MListView lvLineInfoErrors = (MListView) ViewBindings.findChildViewById(rootView, id);
+      MListView lvLineInfoErrors = ViewBindings.findChildViewById(rootView, id);
       if (lvLineInfoErrors == null) {
         break missingId;
       }
 
       id = R.id.rl_site;
-      RelativeLayout rlSite = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlSite = ViewBindings.findChildViewById(rootView, id);
       if (rlSite == null) {
         break missingId;
       }
@@ -148,37 +148,37 @@ public final class RtbActivityErrorMoreBinding implements ViewBinding {
       // only under this root, so the same id in another screen cannot satisfy it or collide with
       // it.
       id = R.id.rl_time;
-      RelativeLayout rlTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlTime = ViewBindings.findChildViewById(rootView, id);
       if (rlTime == null) {
         break missingId;
       }
 
       id = R.id.tv_site;
-      TextView tvSite = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSite = ViewBindings.findChildViewById(rootView, id);
       if (tvSite == null) {
         break missingId;
       }
 
       id = R.id.tv_site_name;
-      TextView tvSiteName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSiteName = ViewBindings.findChildViewById(rootView, id);
       if (tvSiteName == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time_num;
-      TextView tvTimeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeNum == null) {
         break missingId;
       }

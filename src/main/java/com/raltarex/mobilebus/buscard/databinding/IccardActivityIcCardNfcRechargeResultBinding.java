@@ -139,91 +139,91 @@ public final class IccardActivityIcCardNfcRechargeResultBinding implements ViewB
     // came back null. The order of steps decides which one is reported when several are missing.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.iccard_item_card_balance;
-      RelativeLayout iccardItemCardBalance = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout iccardItemCardBalance = ViewBindings.findChildViewById(rootView, id);
       if (iccardItemCardBalance == null) {
         break missingId;
       }
 
       id = R.id.iccard_iv_title;
-      ImageView iccardIvTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iccardIvTitle = ViewBindings.findChildViewById(rootView, id);
       if (iccardIvTitle == null) {
         break missingId;
       }
 
       id = R.id.iccard_ll_01;
-      LinearLayout iccardLl01 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout iccardLl01 = ViewBindings.findChildViewById(rootView, id);
       if (iccardLl01 == null) {
         break missingId;
       }
 
       id = R.id.iccard_ll_02;
-      LinearLayout iccardLl02 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout iccardLl02 = ViewBindings.findChildViewById(rootView, id);
       if (iccardLl02 == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_card_balance;
-      TextView iccardTvCardBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTvCardBalance = ViewBindings.findChildViewById(rootView, id);
       if (iccardTvCardBalance == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_cardcode;
-      TextView iccardTvCardcode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTvCardcode = ViewBindings.findChildViewById(rootView, id);
       if (iccardTvCardcode == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_orderno;
-      TextView iccardTvOrderno = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTvOrderno = ViewBindings.findChildViewById(rootView, id);
       if (iccardTvOrderno == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_ordertime;
-      TextView iccardTvOrdertime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTvOrdertime = ViewBindings.findChildViewById(rootView, id);
       if (iccardTvOrdertime == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_ordertype;
-      TextView iccardTvOrdertype = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTvOrdertype = ViewBindings.findChildViewById(rootView, id);
       if (iccardTvOrdertype == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_paytime;
-      TextView iccardTvPaytime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTvPaytime = ViewBindings.findChildViewById(rootView, id);
       if (iccardTvPaytime == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_reason_content;
-      TextView iccardTvReasonContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTvReasonContent = ViewBindings.findChildViewById(rootView, id);
       if (iccardTvReasonContent == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_reason_title;
-      TextView iccardTvReasonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTvReasonTitle = ViewBindings.findChildViewById(rootView, id);
       if (iccardTvReasonTitle == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_tip;
-      TextView iccardTvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTvTip = ViewBindings.findChildViewById(rootView, id);
       if (iccardTvTip == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_title;
-      TextView iccardTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (iccardTvTitle == null) {
         break missingId;
       }

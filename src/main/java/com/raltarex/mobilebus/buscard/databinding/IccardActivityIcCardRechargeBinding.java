@@ -199,61 +199,61 @@ public final class IccardActivityIcCardRechargeBinding implements ViewBinding {
     // these steps changes which id is reported, not whether bind fails.
     missingId: {
       id = R.id.btnEdit;
-      TextView btnEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_ic_card_num;
-      EditText etIcCardNum = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etIcCardNum = ViewBindings.findChildViewById(rootView, id);
       if (etIcCardNum == null) {
         break missingId;
       }
 
       id = R.id.gridLayout;
-      GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
+      GridLayout gridLayout = ViewBindings.findChildViewById(rootView, id);
       if (gridLayout == null) {
         break missingId;
       }
 
       id = R.id.iccard_linearlayout7;
-      LinearLayout iccardLinearlayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout iccardLinearlayout7 = ViewBindings.findChildViewById(rootView, id);
       if (iccardLinearlayout7 == null) {
         break missingId;
       }
 
       id = R.id.iccard_linearlayout8;
-      ConstraintLayout iccardLinearlayout8 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout iccardLinearlayout8 = ViewBindings.findChildViewById(rootView, id);
       if (iccardLinearlayout8 == null) {
         break missingId;
       }
 
       id = R.id.iccard_max_money;
-      TextView iccardMaxMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardMaxMoney = ViewBindings.findChildViewById(rootView, id);
       if (iccardMaxMoney == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview6;
-      TextView iccardTextview6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTextview6 = ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview6 == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview8;
-      TextView iccardTextview8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTextview8 = ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview8 == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_ick;
-      TextView iccardTvIck = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTvIck = ViewBindings.findChildViewById(rootView, id);
       if (iccardTvIck == null) {
         break missingId;
       }
@@ -278,73 +278,73 @@ public final class IccardActivityIcCardRechargeBinding implements ViewBinding {
       }
 
       id = R.id.lv_cards;
-      MListView lvCards = (MListView) ViewBindings.findChildViewById(rootView, id);
+      MListView lvCards = ViewBindings.findChildViewById(rootView, id);
       if (lvCards == null) {
         break missingId;
       }
 
       id = R.id.rl_list_edit;
-      RelativeLayout rlListEdit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlListEdit = ViewBindings.findChildViewById(rootView, id);
       if (rlListEdit == null) {
         break missingId;
       }
 
       id = R.id.spinner_city;
-      Spinner spinnerCity = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner spinnerCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCity == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_money_10;
-      TextView tvMoney10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney10 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney10 == null) {
         break missingId;
       }
 
       id = R.id.tv_money_100;
-      TextView tvMoney100 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney100 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney100 == null) {
         break missingId;
       }
 
       id = R.id.tv_money_20;
-      TextView tvMoney20 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney20 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney20 == null) {
         break missingId;
       }
 
       id = R.id.tv_money_30;
-      TextView tvMoney30 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney30 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney30 == null) {
         break missingId;
       }
 
       id = R.id.tv_money_50;
-      TextView tvMoney50 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney50 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney50 == null) {
         break missingId;
       }
 
       id = R.id.tv_money_other;
-      EditText tvMoneyOther = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText tvMoneyOther = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyOther == null) {
         break missingId;
       }
 
       id = R.id.tv_tishi;
-      TextView tvTishi = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTishi = ViewBindings.findChildViewById(rootView, id);
       if (tvTishi == null) {
         break missingId;
       }
 
       id = R.id.tv_to_nfc_recharge;
-      BLTextView tvToNfcRecharge = (BLTextView) ViewBindings.findChildViewById(rootView, id);
+      BLTextView tvToNfcRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvToNfcRecharge == null) {
         break missingId;
       }

@@ -108,7 +108,7 @@ public final class IccardActivityIcCardRechargePayBinding implements ViewBinding
     // reported.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -116,55 +116,55 @@ public final class IccardActivityIcCardRechargePayBinding implements ViewBinding
       id = R.id.iccard_checkbox;
       // Cast to CheckBox; a different widget with this id in the layout makes bind throw
       // ClassCastException.
-      CheckBox iccardCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox iccardCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (iccardCheckbox == null) {
         break missingId;
       }
 
       id = R.id.iccard_constraintlayout;
-      ConstraintLayout iccardConstraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout iccardConstraintlayout = ViewBindings.findChildViewById(rootView, id);
       if (iccardConstraintlayout == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview10;
-      TextView iccardTextview10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTextview10 = ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview10 == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview11;
-      TextView iccardTextview11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTextview11 = ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview11 == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview13;
-      TextView iccardTextview13 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTextview13 = ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview13 == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview14;
-      TextView iccardTextview14 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTextview14 = ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview14 == null) {
         break missingId;
       }
 
       id = R.id.iccard_textview9;
-      TextView iccardTextview9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTextview9 = ViewBindings.findChildViewById(rootView, id);
       if (iccardTextview9 == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_money;
-      TextView iccardTvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTvMoney = ViewBindings.findChildViewById(rootView, id);
       if (iccardTvMoney == null) {
         break missingId;
       }
 
       id = R.id.iccard_tv_order;
-      TextView iccardTvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView iccardTvOrder = ViewBindings.findChildViewById(rootView, id);
       if (iccardTvOrder == null) {
         break missingId;
       }

@@ -89,45 +89,45 @@ public final class IccardActivityIcCardRechargePaySuccessBinding implements View
       // id always holds the id of the lookup in progress, so a null result can still be reported
       // by name after the nesting unwinds.
       int id = R.id.btn_submit;
-      Button btnSubmit = (Button)ViewBindings.findChildViewById(view, id);
+      Button btnSubmit = ViewBindings.findChildViewById(view, id);
       if (btnSubmit != null) {
          id = R.id.iccard_iv_title;
          // The cast requires an ImageView under this id. Any other widget type makes bind throw
          // ClassCastException instead of reporting a missing view.
-         ImageView iccardIvTitle = (ImageView)ViewBindings.findChildViewById(view, id);
+         ImageView iccardIvTitle = ViewBindings.findChildViewById(view, id);
          if (iccardIvTitle != null) {
             id = R.id.iccard_linearlayout10;
-            LinearLayout iccardLinearlayout10 = (LinearLayout)ViewBindings.findChildViewById(view, id);
+            LinearLayout iccardLinearlayout10 = ViewBindings.findChildViewById(view, id);
             if (iccardLinearlayout10 != null) {
                id = R.id.iccard_linearlayout9;
-               LinearLayout iccardLinearlayout9 = (LinearLayout)ViewBindings.findChildViewById(view, id);
+               LinearLayout iccardLinearlayout9 = ViewBindings.findChildViewById(view, id);
                if (iccardLinearlayout9 != null) {
                   id = R.id.iccard_reason;
-                  TextView iccardReason = (TextView)ViewBindings.findChildViewById(view, id);
+                  TextView iccardReason = ViewBindings.findChildViewById(view, id);
                   if (iccardReason != null) {
                      id = R.id.iccard_textview15;
-                     TextView iccardTextview15 = (TextView)ViewBindings.findChildViewById(view, id);
+                     TextView iccardTextview15 = ViewBindings.findChildViewById(view, id);
                      if (iccardTextview15 != null) {
                         id = R.id.iccard_textview17;
-                        TextView iccardTextview17 = (TextView)ViewBindings.findChildViewById(view, id);
+                        TextView iccardTextview17 = ViewBindings.findChildViewById(view, id);
                         if (iccardTextview17 != null) {
                            id = R.id.iccard_tv_cardcode;
-                           TextView iccardTvCardcode = (TextView)ViewBindings.findChildViewById(view, id);
+                           TextView iccardTvCardcode = ViewBindings.findChildViewById(view, id);
                            if (iccardTvCardcode != null) {
                               id = R.id.iccard_tv_createtime;
-                              TextView iccardTvCreatetime = (TextView)ViewBindings.findChildViewById(view, id);
+                              TextView iccardTvCreatetime = ViewBindings.findChildViewById(view, id);
                               if (iccardTvCreatetime != null) {
                                  id = R.id.iccard_tv_money;
-                                 TextView iccardTvMoney = (TextView)ViewBindings.findChildViewById(view, id);
+                                 TextView iccardTvMoney = ViewBindings.findChildViewById(view, id);
                                  if (iccardTvMoney != null) {
                                     id = R.id.iccard_tv_orderno;
-                                    TextView iccardTvOrderno = (TextView)ViewBindings.findChildViewById(view, id);
+                                    TextView iccardTvOrderno = ViewBindings.findChildViewById(view, id);
                                     if (iccardTvOrderno != null) {
                                        id = R.id.iccard_tv_title;
-                                       TextView iccardTvTitle = (TextView)ViewBindings.findChildViewById(view, id);
+                                       TextView iccardTvTitle = ViewBindings.findChildViewById(view, id);
                                        if (iccardTvTitle != null) {
                                           id = R.id.iccard_tv_type;
-                                          TextView iccardTvType = (TextView)ViewBindings.findChildViewById(view, id);
+                                          TextView iccardTvType = ViewBindings.findChildViewById(view, id);
                                           if (iccardTvType != null) {
                                              // view itself becomes rootView, so it must be a
                                              // ConstraintLayout. getRoot later returns this same

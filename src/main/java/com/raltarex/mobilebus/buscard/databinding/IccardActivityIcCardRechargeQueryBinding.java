@@ -76,33 +76,33 @@ public final class IccardActivityIcCardRechargeQueryBinding implements ViewBindi
       // id is updated before each lookup so that the error path below reports the lookup that
       // failed.
       int id = R.id.btnEdit;
-      TextView btnEdit = (TextView)ViewBindings.findChildViewById(view, id);
+      TextView btnEdit = ViewBindings.findChildViewById(view, id);
       if (btnEdit != null) {
          id = R.id.btn_submit;
-         Button btnSubmit = (Button)ViewBindings.findChildViewById(view, id);
+         Button btnSubmit = ViewBindings.findChildViewById(view, id);
          if (btnSubmit != null) {
             id = R.id.et_ic_card_num;
-            EditText etIcCardNum = (EditText)ViewBindings.findChildViewById(view, id);
+            EditText etIcCardNum = ViewBindings.findChildViewById(view, id);
             if (etIcCardNum != null) {
                id = R.id.iccard_textview16;
-               TextView iccardTextview16 = (TextView)ViewBindings.findChildViewById(view, id);
+               TextView iccardTextview16 = ViewBindings.findChildViewById(view, id);
                if (iccardTextview16 != null) {
                   id = R.id.lv_cards;
                   // lvCards must be an MListView and tvNfc a BLTextView. A plain ListView or
                   // TextView under those ids throws ClassCastException here.
-                  MListView lvCards = (MListView)ViewBindings.findChildViewById(view, id);
+                  MListView lvCards = ViewBindings.findChildViewById(view, id);
                   if (lvCards != null) {
                      id = R.id.rl_list_edit;
-                     RelativeLayout rlListEdit = (RelativeLayout)ViewBindings.findChildViewById(view, id);
+                     RelativeLayout rlListEdit = ViewBindings.findChildViewById(view, id);
                      if (rlListEdit != null) {
                         id = R.id.spinner_city;
-                        Spinner spinnerCity = (Spinner)ViewBindings.findChildViewById(view, id);
+                        Spinner spinnerCity = ViewBindings.findChildViewById(view, id);
                         if (spinnerCity != null) {
                            id = R.id.tv_002;
-                           TextView tv002 = (TextView)ViewBindings.findChildViewById(view, id);
+                           TextView tv002 = ViewBindings.findChildViewById(view, id);
                            if (tv002 != null) {
                               id = R.id.tv_nfc;
-                              BLTextView tvNfc = (BLTextView)ViewBindings.findChildViewById(view, id);
+                              BLTextView tvNfc = ViewBindings.findChildViewById(view, id);
                               if (tvNfc != null) {
                                  // Succeeds only if view is a ScrollView, since it is cast to the
                                  // root type.

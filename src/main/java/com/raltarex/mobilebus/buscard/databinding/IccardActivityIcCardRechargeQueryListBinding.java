@@ -72,35 +72,35 @@ public final class IccardActivityIcCardRechargeQueryListBinding implements ViewB
       // Reassigning id before every lookup keeps the failing id available to the error path after
       // the nested checks.
       int id = R.id.layout_date_select;
-      RelativeLayout layoutDateSelect = (RelativeLayout)ViewBindings.findChildViewById(view, id);
+      RelativeLayout layoutDateSelect = ViewBindings.findChildViewById(view, id);
       if (layoutDateSelect != null) {
          id = R.id.line;
          // line is looked up as a TextView, so the view under this id must be a TextView or a
          // subclass of it.
-         TextView line = (TextView)ViewBindings.findChildViewById(view, id);
+         TextView line = ViewBindings.findChildViewById(view, id);
          if (line != null) {
             id = R.id.rl_month_layout;
-            RelativeLayout rlMonthLayout = (RelativeLayout)ViewBindings.findChildViewById(view, id);
+            RelativeLayout rlMonthLayout = ViewBindings.findChildViewById(view, id);
             if (rlMonthLayout != null) {
                id = R.id.rv_orders;
                // rvOrders must be a RecyclerView or a subclass. Any other list widget makes this
                // cast throw.
-               RecyclerView rvOrders = (RecyclerView)ViewBindings.findChildViewById(view, id);
+               RecyclerView rvOrders = ViewBindings.findChildViewById(view, id);
                if (rvOrders != null) {
                   id = R.id.tv_month;
-                  TextView tvMonth = (TextView)ViewBindings.findChildViewById(view, id);
+                  TextView tvMonth = ViewBindings.findChildViewById(view, id);
                   if (tvMonth != null) {
                      id = R.id.tv_month_yue;
-                     TextView tvMonthYue = (TextView)ViewBindings.findChildViewById(view, id);
+                     TextView tvMonthYue = ViewBindings.findChildViewById(view, id);
                      if (tvMonthYue != null) {
                         id = R.id.tv_year;
-                        TextView tvYear = (TextView)ViewBindings.findChildViewById(view, id);
+                        TextView tvYear = ViewBindings.findChildViewById(view, id);
                         if (tvYear != null) {
                            id = R.id.tv_yu_e;
-                           TextView tvYuE = (TextView)ViewBindings.findChildViewById(view, id);
+                           TextView tvYuE = ViewBindings.findChildViewById(view, id);
                            if (tvYuE != null) {
                               id = R.id.tv_yu_e_money;
-                              TextView tvYuEMoney = (TextView)ViewBindings.findChildViewById(view, id);
+                              TextView tvYuEMoney = ViewBindings.findChildViewById(view, id);
                               if (tvYuEMoney != null) {
                                  // view is cast to LinearLayout, so bind needs the layout's own
                                  // root and not a parent container.

@@ -64,25 +64,25 @@ public final class IccardDailogManageLossBinding implements ViewBinding {
       // checks fall through.
       int id = R.id.et_code;
       // etCode must be a BLEditText. A plain EditText under et_code makes this cast throw.
-      BLEditText etCode = (BLEditText)ViewBindings.findChildViewById(view, id);
+      BLEditText etCode = ViewBindings.findChildViewById(view, id);
       if (etCode != null) {
          id = R.id.iv_code;
-         ImageView ivCode = (ImageView)ViewBindings.findChildViewById(view, id);
+         ImageView ivCode = ViewBindings.findChildViewById(view, id);
          if (ivCode != null) {
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView)ViewBindings.findChildViewById(view, id);
+            TextView tvCancel = ViewBindings.findChildViewById(view, id);
             if (tvCancel != null) {
                id = R.id.tv_card_indo;
-               TextView tvCardIndo = (TextView)ViewBindings.findChildViewById(view, id);
+               TextView tvCardIndo = ViewBindings.findChildViewById(view, id);
                if (tvCardIndo != null) {
                   id = R.id.tv_des;
-                  TextView tvDes = (TextView)ViewBindings.findChildViewById(view, id);
+                  TextView tvDes = ViewBindings.findChildViewById(view, id);
                   if (tvDes != null) {
                      id = R.id.tv_error;
-                     TextView tvError = (TextView)ViewBindings.findChildViewById(view, id);
+                     TextView tvError = ViewBindings.findChildViewById(view, id);
                      if (tvError != null) {
                         id = R.id.tv_sure;
-                        TextView tvSure = (TextView)ViewBindings.findChildViewById(view, id);
+                        TextView tvSure = ViewBindings.findChildViewById(view, id);
                         if (tvSure != null) {
                            // view must be the LinearLayout root itself, because it is cast to
                            // LinearLayout.

@@ -76,31 +76,31 @@ public final class CharterActivityCharterAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout7;
-      ConstraintLayout charterConstraintlayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout charterConstraintlayout7 = ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout7 == null) {
         break missingId;
       }
 
       id = R.id.charter_et_address;
-      EditText charterEtAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText charterEtAddress = ViewBindings.findChildViewById(rootView, id);
       if (charterEtAddress == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_address;
-      TextView charterTvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvAddress = ViewBindings.findChildViewById(rootView, id);
       if (charterTvAddress == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_length;
-      TextView charterTvLength = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvLength = ViewBindings.findChildViewById(rootView, id);
       if (charterTvLength == null) {
         break missingId;
       }

@@ -165,73 +165,73 @@ public final class CharterActivityCharterBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout;
-      ConstraintLayout charterConstraintlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout charterConstraintlayout = ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout2;
-      ConstraintLayout charterConstraintlayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout charterConstraintlayout2 = ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout2 == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout3;
-      ConstraintLayout charterConstraintlayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout charterConstraintlayout3 = ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout3 == null) {
         break missingId;
       }
 
       id = R.id.charter_et_name;
-      EditText charterEtName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText charterEtName = ViewBindings.findChildViewById(rootView, id);
       if (charterEtName == null) {
         break missingId;
       }
 
       id = R.id.charter_et_number;
-      EditText charterEtNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText charterEtNumber = ViewBindings.findChildViewById(rootView, id);
       if (charterEtNumber == null) {
         break missingId;
       }
 
       id = R.id.charter_et_phone;
-      EditText charterEtPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText charterEtPhone = ViewBindings.findChildViewById(rootView, id);
       if (charterEtPhone == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout;
-      LinearLayout charterLinearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout charterLinearlayout = ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout2;
-      LinearLayout charterLinearlayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout charterLinearlayout2 = ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout2 == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout3;
-      LinearLayout charterLinearlayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout charterLinearlayout3 = ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout3 == null) {
         break missingId;
       }
 
       id = R.id.charter_ll_car;
-      LinearLayout charterLlCar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout charterLlCar = ViewBindings.findChildViewById(rootView, id);
       if (charterLlCar == null) {
         break missingId;
       }
 
       id = R.id.charter_ll_mark;
-      LinearLayout charterLlMark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout charterLlMark = ViewBindings.findChildViewById(rootView, id);
       if (charterLlMark == null) {
         break missingId;
       }
@@ -239,67 +239,67 @@ public final class CharterActivityCharterBinding implements ViewBinding {
       // Both radio buttons and their group are required as separate views. None of them is
       // optional even when unused by a screen.
       id = R.id.charter_rb1;
-      RadioButton charterRb1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton charterRb1 = ViewBindings.findChildViewById(rootView, id);
       if (charterRb1 == null) {
         break missingId;
       }
 
       id = R.id.charter_rb2;
-      RadioButton charterRb2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton charterRb2 = ViewBindings.findChildViewById(rootView, id);
       if (charterRb2 == null) {
         break missingId;
       }
 
       id = R.id.charter_rg;
-      RadioGroup charterRg = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup charterRg = ViewBindings.findChildViewById(rootView, id);
       if (charterRg == null) {
         break missingId;
       }
 
       id = R.id.charter_textview6;
-      TextView charterTextview6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTextview6 = ViewBindings.findChildViewById(rootView, id);
       if (charterTextview6 == null) {
         break missingId;
       }
 
       id = R.id.charter_textview7;
-      TextView charterTextview7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTextview7 = ViewBindings.findChildViewById(rootView, id);
       if (charterTextview7 == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_car;
-      TextView charterTvCar = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvCar = ViewBindings.findChildViewById(rootView, id);
       if (charterTvCar == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_endposition;
-      TextView charterTvEndposition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvEndposition = ViewBindings.findChildViewById(rootView, id);
       if (charterTvEndposition == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_endtime;
-      TextView charterTvEndtime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvEndtime = ViewBindings.findChildViewById(rootView, id);
       if (charterTvEndtime == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_mark;
-      TextView charterTvMark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvMark = ViewBindings.findChildViewById(rootView, id);
       if (charterTvMark == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_startposition;
-      TextView charterTvStartposition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvStartposition = ViewBindings.findChildViewById(rootView, id);
       if (charterTvStartposition == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_starttime;
-      TextView charterTvStarttime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvStarttime = ViewBindings.findChildViewById(rootView, id);
       if (charterTvStarttime == null) {
         break missingId;
       }

@@ -196,124 +196,124 @@ public final class CharterActivityCharterDetailBinding implements ViewBinding {
       id = R.id.charter_car;
       // Each cast assumes the view with this id has the stated type; a mismatch throws
       // ClassCastException instead of reaching the null check.
-      TextView charterCar = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterCar = ViewBindings.findChildViewById(rootView, id);
       if (charterCar == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout4;
       ConstraintLayout charterConstraintlayout4 =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout4 == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout5;
       ConstraintLayout charterConstraintlayout5 =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout5 == null) {
         break missingId;
       }
 
       id = R.id.charter_constraintlayout6;
       ConstraintLayout charterConstraintlayout6 =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (charterConstraintlayout6 == null) {
         break missingId;
       }
 
       id = R.id.charter_end_position;
-      TextView charterEndPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterEndPosition = ViewBindings.findChildViewById(rootView, id);
       if (charterEndPosition == null) {
         break missingId;
       }
 
       id = R.id.charter_end_time;
-      TextView charterEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterEndTime = ViewBindings.findChildViewById(rootView, id);
       if (charterEndTime == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout4;
-      LinearLayout charterLinearlayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout charterLinearlayout4 = ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout4 == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout5;
-      LinearLayout charterLinearlayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout charterLinearlayout5 = ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout5 == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout6;
-      LinearLayout charterLinearlayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout charterLinearlayout6 = ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout6 == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout7;
-      LinearLayout charterLinearlayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout charterLinearlayout7 = ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout7 == null) {
         break missingId;
       }
 
       id = R.id.charter_linearlayout8;
-      LinearLayout charterLinearlayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout charterLinearlayout8 = ViewBindings.findChildViewById(rootView, id);
       if (charterLinearlayout8 == null) {
         break missingId;
       }
 
       id = R.id.charter_ll_car;
-      LinearLayout charterLlCar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout charterLlCar = ViewBindings.findChildViewById(rootView, id);
       if (charterLlCar == null) {
         break missingId;
       }
 
       id = R.id.charter_ll_car2;
-      LinearLayout charterLlCar2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout charterLlCar2 = ViewBindings.findChildViewById(rootView, id);
       if (charterLlCar2 == null) {
         break missingId;
       }
 
       id = R.id.charter_mark;
-      TextView charterMark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterMark = ViewBindings.findChildViewById(rootView, id);
       if (charterMark == null) {
         break missingId;
       }
 
       id = R.id.charter_number;
-      TextView charterNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterNumber = ViewBindings.findChildViewById(rootView, id);
       if (charterNumber == null) {
         break missingId;
       }
 
       id = R.id.charter_phone;
-      TextView charterPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterPhone = ViewBindings.findChildViewById(rootView, id);
       if (charterPhone == null) {
         break missingId;
       }
 
       id = R.id.charter_rent_type;
-      TextView charterRentType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterRentType = ViewBindings.findChildViewById(rootView, id);
       if (charterRentType == null) {
         break missingId;
       }
 
       id = R.id.charter_start_position;
-      TextView charterStartPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterStartPosition = ViewBindings.findChildViewById(rootView, id);
       if (charterStartPosition == null) {
         break missingId;
       }
 
       id = R.id.charter_start_time;
-      TextView charterStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterStartTime = ViewBindings.findChildViewById(rootView, id);
       if (charterStartTime == null) {
         break missingId;
       }
 
       id = R.id.charter_username;
-      TextView charterUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterUsername = ViewBindings.findChildViewById(rootView, id);
       if (charterUsername == null) {
         break missingId;
       }

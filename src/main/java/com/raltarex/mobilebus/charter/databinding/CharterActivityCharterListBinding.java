@@ -66,7 +66,7 @@ public final class CharterActivityCharterListBinding implements ViewBinding {
       // recycleview is the only required child. If it is absent the block is left and its id is
       // reported.
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }

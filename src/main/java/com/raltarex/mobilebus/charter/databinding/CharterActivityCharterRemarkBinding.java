@@ -73,19 +73,19 @@ public final class CharterActivityCharterRemarkBinding implements ViewBinding {
       // btn_submit also appears in the success layout. Lookups are scoped to rootView, so each
       // layout binds its own button.
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.charter_et;
-      EditText charterEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText charterEt = ViewBindings.findChildViewById(rootView, id);
       if (charterEt == null) {
         break missingId;
       }
 
       id = R.id.charter_tv;
-      TextView charterTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTv = ViewBindings.findChildViewById(rootView, id);
       if (charterTv == null) {
         break missingId;
       }

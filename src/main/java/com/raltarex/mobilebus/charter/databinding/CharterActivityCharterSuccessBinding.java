@@ -73,19 +73,19 @@ public final class CharterActivityCharterSuccessBinding implements ViewBinding {
       // Shares the btn_submit id name with the remark layout. The search starts at this rootView,
       // so the two layouts do not collide.
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.charter_textview;
-      TextView charterTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTextview = ViewBindings.findChildViewById(rootView, id);
       if (charterTextview == null) {
         break missingId;
       }
 
       id = R.id.charter_textview2;
-      TextView charterTextview2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTextview2 = ViewBindings.findChildViewById(rootView, id);
       if (charterTextview2 == null) {
         break missingId;
       }

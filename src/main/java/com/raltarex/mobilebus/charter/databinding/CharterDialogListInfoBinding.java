@@ -70,20 +70,20 @@ public final class CharterDialogListInfoBinding implements ViewBinding {
     // Leaving this block means the child view with the current id is missing.
     missingId: {
       id = R.id.dialog_btn_submit;
-      TextView dialogBtnSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogBtnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (dialogBtnSubmit == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
       // The view with id rv_data must be a RecyclerView; any other type throws ClassCastException.
-      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvData = ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class CharterItemCarBinding implements ViewBinding {
       // Lookups stop at the first missing view, so with several missing only the earliest in this
       // order is reported.
       id = R.id.charter_iv_plus;
-      ImageView charterIvPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView charterIvPlus = ViewBindings.findChildViewById(rootView, id);
       if (charterIvPlus == null) {
         break missingId;
       }
 
       id = R.id.charter_iv_reduce;
-      ImageView charterIvReduce = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView charterIvReduce = ViewBindings.findChildViewById(rootView, id);
       if (charterIvReduce == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_name;
-      TextView charterTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvName = ViewBindings.findChildViewById(rootView, id);
       if (charterTvName == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_number;
-      TextView charterTvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvNumber = ViewBindings.findChildViewById(rootView, id);
       if (charterTvNumber == null) {
         break missingId;
       }

@@ -86,13 +86,13 @@ public final class CharterItemCharterBinding implements ViewBinding {
       // Each cast assumes the view with this id has the stated type. An ImageView or TextView
       // mismatch throws ClassCastException instead of reaching the null check.
       id = R.id.charter_imageview;
-      ImageView charterImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView charterImageview = ViewBindings.findChildViewById(rootView, id);
       if (charterImageview == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_name;
-      TextView charterTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvName = ViewBindings.findChildViewById(rootView, id);
       if (charterTvName == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class CharterItemCharterBinding implements ViewBinding {
       // charter_tv_name3 and charter_tv_phone3 are separate ids from charter_tv_name and
       // charter_tv_phone, and each is required on its own.
       id = R.id.charter_tv_name3;
-      TextView charterTvName3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvName3 = ViewBindings.findChildViewById(rootView, id);
       if (charterTvName3 == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_phone;
-      TextView charterTvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvPhone = ViewBindings.findChildViewById(rootView, id);
       if (charterTvPhone == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_phone3;
-      TextView charterTvPhone3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvPhone3 = ViewBindings.findChildViewById(rootView, id);
       if (charterTvPhone3 == null) {
         break missingId;
       }
 
       id = R.id.charter_tv_time;
-      TextView charterTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView charterTvTime = ViewBindings.findChildViewById(rootView, id);
       if (charterTvTime == null) {
         break missingId;
       }

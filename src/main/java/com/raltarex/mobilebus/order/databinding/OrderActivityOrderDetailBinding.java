@@ -179,13 +179,13 @@ public final class OrderActivityOrderDetailBinding implements ViewBinding {
       // When several views are missing, only the first in this order is reported. Reordering these
       // steps changes which id the error names.
       id = R.id.btn_submit_refund;
-      Button btnSubmitRefund = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSubmitRefund = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitRefund == null) {
         break missingId;
       }
 
       id = R.id.btn_submit_write;
-      Button btnSubmitWrite = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSubmitWrite = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitWrite == null) {
         break missingId;
       }
@@ -203,85 +203,85 @@ public final class OrderActivityOrderDetailBinding implements ViewBinding {
       }
 
       id = R.id.ll_order_address;
-      LinearLayout llOrderAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llOrderAddress = ViewBindings.findChildViewById(rootView, id);
       if (llOrderAddress == null) {
         break missingId;
       }
 
       id = R.id.ll_order_id;
-      LinearLayout llOrderId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llOrderId = ViewBindings.findChildViewById(rootView, id);
       if (llOrderId == null) {
         break missingId;
       }
 
       id = R.id.order_apply_time;
-      TextView orderApplyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderApplyTime = ViewBindings.findChildViewById(rootView, id);
       if (orderApplyTime == null) {
         break missingId;
       }
 
       id = R.id.order_card_number;
-      TextView orderCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (orderCardNumber == null) {
         break missingId;
       }
 
       id = R.id.order_create_time;
-      TextView orderCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (orderCreateTime == null) {
         break missingId;
       }
 
       id = R.id.order_linearlayout;
-      LinearLayout orderLinearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout orderLinearlayout = ViewBindings.findChildViewById(rootView, id);
       if (orderLinearlayout == null) {
         break missingId;
       }
 
       id = R.id.order_ll_apply;
-      LinearLayout orderLlApply = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout orderLlApply = ViewBindings.findChildViewById(rootView, id);
       if (orderLlApply == null) {
         break missingId;
       }
 
       id = R.id.order_ll_refund;
-      LinearLayout orderLlRefund = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout orderLlRefund = ViewBindings.findChildViewById(rootView, id);
       if (orderLlRefund == null) {
         break missingId;
       }
 
       id = R.id.order_money;
-      TextView orderMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderMoney = ViewBindings.findChildViewById(rootView, id);
       if (orderMoney == null) {
         break missingId;
       }
 
       id = R.id.order_order_number;
-      TextView orderOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (orderOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.order_pay_type;
-      TextView orderPayType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderPayType = ViewBindings.findChildViewById(rootView, id);
       if (orderPayType == null) {
         break missingId;
       }
 
       id = R.id.order_refund_time;
-      TextView orderRefundTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderRefundTime = ViewBindings.findChildViewById(rootView, id);
       if (orderRefundTime == null) {
         break missingId;
       }
 
       id = R.id.order_status;
-      TextView orderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
       id = R.id.order_textview;
-      TextView orderTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderTextview = ViewBindings.findChildViewById(rootView, id);
       if (orderTextview == null) {
         break missingId;
       }
@@ -317,7 +317,7 @@ public final class OrderActivityOrderDetailBinding implements ViewBinding {
       }
 
       id = R.id.tv_order_address;
-      TextView tvOrderAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAddress == null) {
         break missingId;
       }

@@ -75,19 +75,19 @@ public final class OrderActivityOrderListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.order_tv_time;
-      TextView orderTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderTvTime = ViewBindings.findChildViewById(rootView, id);
       if (orderTvTime == null) {
         break missingId;
       }
 
       id = R.id.tabLayout_order;
-      TabLayout tabLayoutOrder = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayoutOrder = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutOrder == null) {
         break missingId;
       }
 
       id = R.id.viewpager_order;
-      ViewPager2 viewpagerOrder = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewpagerOrder = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerOrder == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class OrderFragmentOrderBinding implements ViewBinding {
     missingId: {
       // Only the RecyclerView is looked up, so it is the only view that can be reported missing.
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }

@@ -116,13 +116,13 @@ public final class OrderItemOrderBinding implements ViewBinding {
     missingId: {
       // This order decides which id is named when more than one view is missing.
       id = R.id.order_btn_refund;
-      Button orderBtnRefund = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button orderBtnRefund = ViewBindings.findChildViewById(rootView, id);
       if (orderBtnRefund == null) {
         break missingId;
       }
 
       id = R.id.order_btn_write;
-      Button orderBtnWrite = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button orderBtnWrite = ViewBindings.findChildViewById(rootView, id);
       if (orderBtnWrite == null) {
         break missingId;
       }
@@ -130,43 +130,43 @@ public final class OrderItemOrderBinding implements ViewBinding {
       // This is looked up by id under the root, so it must be a descendant of the root. Its
       // ConstraintLayout type is enforced by the cast.
       id = R.id.order_cl;
-      ConstraintLayout orderCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout orderCl = ViewBindings.findChildViewById(rootView, id);
       if (orderCl == null) {
         break missingId;
       }
 
       id = R.id.order_imageview;
-      ImageView orderImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView orderImageview = ViewBindings.findChildViewById(rootView, id);
       if (orderImageview == null) {
         break missingId;
       }
 
       id = R.id.order_tv_card_num;
-      TextView orderTvCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderTvCardNum = ViewBindings.findChildViewById(rootView, id);
       if (orderTvCardNum == null) {
         break missingId;
       }
 
       id = R.id.order_tv_money;
-      TextView orderTvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderTvMoney = ViewBindings.findChildViewById(rootView, id);
       if (orderTvMoney == null) {
         break missingId;
       }
 
       id = R.id.order_tv_status;
-      TextView orderTvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderTvStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderTvStatus == null) {
         break missingId;
       }
 
       id = R.id.order_tv_time;
-      TextView orderTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderTvTime = ViewBindings.findChildViewById(rootView, id);
       if (orderTvTime == null) {
         break missingId;
       }
 
       id = R.id.order_tv_type;
-      TextView orderTvType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderTvType = ViewBindings.findChildViewById(rootView, id);
       if (orderTvType == null) {
         break missingId;
       }
@@ -178,7 +178,7 @@ public final class OrderItemOrderBinding implements ViewBinding {
       }
 
       id = R.id.tv_recharge_address;
-      TextView tvRechargeAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRechargeAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeAddress == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class QrcodeActivityQrcodeCouponBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first view not found.
     missingId: {
       id = R.id.btn_sure;
-      Button btnSure = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSure = ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
       id = R.id.smartrefreshlayout;
-      SmartRefreshLayout smartrefreshlayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartrefreshlayout = ViewBindings.findChildViewById(rootView, id);
       if (smartrefreshlayout == null) {
         break missingId;
       }

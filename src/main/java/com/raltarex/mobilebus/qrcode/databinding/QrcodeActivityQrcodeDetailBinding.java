@@ -206,7 +206,7 @@ public final class QrcodeActivityQrcodeDetailBinding implements ViewBinding {
     // the ID of the view that was not found, which the exception below reports.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -214,145 +214,145 @@ public final class QrcodeActivityQrcodeDetailBinding implements ViewBinding {
       // A nested ConstraintLayout is looked up like any other child. Only the root is taken from
       // rootView directly.
       id = R.id.qrcode_cl_pay;
-      ConstraintLayout qrcodeClPay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout qrcodeClPay = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeClPay == null) {
         break missingId;
       }
 
       id = R.id.qrcode_imageview2;
-      ImageView qrcodeImageview2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView qrcodeImageview2 = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeImageview2 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_linearlayout;
-      LinearLayout qrcodeLinearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout qrcodeLinearlayout = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLinearlayout == null) {
         break missingId;
       }
 
       id = R.id.qrcode_linearlayout2;
-      LinearLayout qrcodeLinearlayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout qrcodeLinearlayout2 = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLinearlayout2 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_linearlayout5;
-      LinearLayout qrcodeLinearlayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout qrcodeLinearlayout5 = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLinearlayout5 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_linearlayout7;
-      LinearLayout qrcodeLinearlayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout qrcodeLinearlayout7 = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLinearlayout7 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_linearlayout8;
-      LinearLayout qrcodeLinearlayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout qrcodeLinearlayout8 = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLinearlayout8 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_ll_deduction_money;
-      LinearLayout qrcodeLlDeductionMoney = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout qrcodeLlDeductionMoney = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLlDeductionMoney == null) {
         break missingId;
       }
 
       id = R.id.qrcode_ll_pay_coupon;
-      LinearLayout qrcodeLlPayCoupon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout qrcodeLlPayCoupon = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLlPayCoupon == null) {
         break missingId;
       }
 
       id = R.id.qrcode_ll_pay_type;
-      LinearLayout qrcodeLlPayType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout qrcodeLlPayType = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLlPayType == null) {
         break missingId;
       }
 
       id = R.id.qrcode_ll_reason;
-      LinearLayout qrcodeLlReason = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout qrcodeLlReason = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLlReason == null) {
         break missingId;
       }
 
       id = R.id.qrcode_textview2;
-      TextView qrcodeTextview2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrcodeTextview2 = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTextview2 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_bus_money;
-      TextView qrcodeTvBusMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrcodeTvBusMoney = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvBusMoney == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_orderno;
-      TextView qrcodeTvOrderno = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrcodeTvOrderno = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvOrderno == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_pay_coupon;
-      TextView qrcodeTvPayCoupon = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrcodeTvPayCoupon = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvPayCoupon == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_pay_money;
-      TextView qrcodeTvPayMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrcodeTvPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvPayMoney == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_pay_time;
-      TextView qrcodeTvPayTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrcodeTvPayTime = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvPayTime == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_pay_type;
-      TextView qrcodeTvPayType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrcodeTvPayType = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvPayType == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_reason_content;
-      TextView qrcodeTvReasonContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrcodeTvReasonContent = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvReasonContent == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_reason_title;
-      TextView qrcodeTvReasonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrcodeTvReasonTitle = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvReasonTitle == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_status;
-      TextView qrcodeTvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrcodeTvStatus = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvStatus == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_time;
-      TextView qrcodeTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrcodeTvTime = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvTime == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_title;
-      TextView qrcodeTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrcodeTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvTitle == null) {
         break missingId;
       }
 
       id = R.id.qrcode_tv_title_pay;
-      TextView qrcodeTvTitlePay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrcodeTvTitlePay = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeTvTitlePay == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class QrcodeActivityQrcodePayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycleview;
-      RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class QrcodeActivityQrcodeQuestionBinding implements ViewBinding {
     // layout is checked before the pager.
     missingId: {
       id = R.id.tabLayout_qrcode;
-      TabLayout tabLayoutQrcode = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayoutQrcode = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutQrcode == null) {
         break missingId;
       }
 
       id = R.id.viewpager_qrcode;
-      ViewPager2 viewpagerQrcode = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewpagerQrcode = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerQrcode == null) {
         break missingId;
       }

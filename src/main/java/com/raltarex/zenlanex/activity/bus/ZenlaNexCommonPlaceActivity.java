@@ -53,18 +53,18 @@ public class ZenlaNexCommonPlaceActivity extends RtbBaseActivity {
     }
 
     public final void initViews() {
-        tvHome = (TextView) findViewById(R.id.tv_home);
-        tvHomePlace = (TextView) findViewById(R.id.tv_home_place);
-        tvRightSetHome = (TextView) findViewById(R.id.tv_right_set_home);
-        ivRightArrowHome = (ImageView) findViewById(R.id.iv_right_arrow_home);
-        btnChangePlaceHome = (ImageView) findViewById(R.id.btn_change_place_home);
-        tvCompany = (TextView) findViewById(R.id.tv_company);
-        tvCompanyPlace = (TextView) findViewById(R.id.tv_company_place);
-        tvRightSetCompany = (TextView) findViewById(R.id.tv_right_set_company);
-        ivRightArrowCompany = (ImageView) findViewById(R.id.iv_right_arrow_company);
-        btnChangePlaceCompany = (ImageView) findViewById(R.id.btn_change_place_company);
-        line = (TextView) findViewById(R.id.line);
-        lvPlaces = (ListView) findViewById(R.id.lv_places);
+        tvHome = findViewById(R.id.tv_home);
+        tvHomePlace = findViewById(R.id.tv_home_place);
+        tvRightSetHome = findViewById(R.id.tv_right_set_home);
+        ivRightArrowHome = findViewById(R.id.iv_right_arrow_home);
+        btnChangePlaceHome = findViewById(R.id.btn_change_place_home);
+        tvCompany = findViewById(R.id.tv_company);
+        tvCompanyPlace = findViewById(R.id.tv_company_place);
+        tvRightSetCompany = findViewById(R.id.tv_right_set_company);
+        ivRightArrowCompany = findViewById(R.id.iv_right_arrow_company);
+        btnChangePlaceCompany = findViewById(R.id.btn_change_place_company);
+        line = findViewById(R.id.line);
+        lvPlaces = findViewById(R.id.lv_places);
         setActionBarTitle("常用地点");
         getRightImageView().setImageResource(R.mipmap.rtb_ic_realtime_add);
         getRightImageView().setOnClickListener(new View.OnClickListener() {

@@ -47,14 +47,14 @@ public class ZenlaNexDestinationActivity extends RtbBaseActivity {
 
     public final void initViews() {
         setActionBarTitle(getString(R.string.rtb_destination_site));
-        tvStartStop = (TextView) findViewById(R.id.tv_start_stop);
-        tvEndStop = (TextView) findViewById(R.id.tv_end_stop);
-        llContainer = (LinearLayout) findViewById(R.id.ll01);
-        tvStartToEndTime = (TextView) findViewById(R.id.tv_start_to_end_time);
-        tvPicketValue = (TextView) findViewById(R.id.tv_picket_value);
-        tvLineName = (TextView) findViewById(R.id.tv_line_name);
-        lvStations = (ListView) findViewById(R.id.lv_stations);
-        tvSure = (TextView) findViewById(R.id.tv_sure);
+        tvStartStop = findViewById(R.id.tv_start_stop);
+        tvEndStop = findViewById(R.id.tv_end_stop);
+        llContainer = findViewById(R.id.ll01);
+        tvStartToEndTime = findViewById(R.id.tv_start_to_end_time);
+        tvPicketValue = findViewById(R.id.tv_picket_value);
+        tvLineName = findViewById(R.id.tv_line_name);
+        lvStations = findViewById(R.id.lv_stations);
+        tvSure = findViewById(R.id.tv_sure);
     }
 
     public void onSureSite(View view) {

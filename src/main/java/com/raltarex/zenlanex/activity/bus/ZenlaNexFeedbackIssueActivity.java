@@ -221,7 +221,7 @@ public class ZenlaNexFeedbackIssueActivity extends RtbBaseActivity {
         int columns = DensityUtils.getScreenWidth(ZenlaNexFeedbackIssueActivity.this) / DensityUtils.dp2px(ZenlaNexFeedbackIssueActivity.this, 75);
         int gvImageWidth = DensityUtils.getScreenWidth(ZenlaNexFeedbackIssueActivity.this) % DensityUtils.dp2px(ZenlaNexFeedbackIssueActivity.this, 75);
 
-        imageGrid = (HGridView) findViewById(R.id.gvImages);
+        imageGrid = findViewById(R.id.gvImages);
         imageGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
         if (columns > 5) {
             columns = 5;

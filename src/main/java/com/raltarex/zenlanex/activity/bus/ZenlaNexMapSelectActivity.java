@@ -60,8 +60,8 @@ public class ZenlaNexMapSelectActivity extends RtbBaseActivity implements Locati
     private void initViews() {
         setActionBarTitle(getString(R.string.rtb_map_select_point));
 
-        mapView = (MapView) findViewById(R.id.mapview);
-        addressView = (TextView) findViewById(R.id.tv_place_selected);
+        mapView = findViewById(R.id.mapview);
+        addressView = findViewById(R.id.tv_place_selected);
     }
 
     @Override

@@ -69,12 +69,12 @@ public class ZenlaNexMoreActivity extends RtbBaseActivity {
     };
 
     private void initViews() {
-        startStopView = (TextView) findViewById(R.id.tv_start_stop);
-        endStopView = (TextView) findViewById(R.id.tv_end_stop);
-        lineInfoLayout = (LinearLayout) findViewById(R.id.ll01);
-        workTimeView = (TextView) findViewById(R.id.tv_start_to_end_time);
-        priceView = (TextView) findViewById(R.id.tv_picket_value);
-        busListView = (ListView) findViewById(R.id.lv_bus);
+        startStopView = findViewById(R.id.tv_start_stop);
+        endStopView = findViewById(R.id.tv_end_stop);
+        lineInfoLayout = findViewById(R.id.ll01);
+        workTimeView = findViewById(R.id.tv_start_to_end_time);
+        priceView = findViewById(R.id.tv_picket_value);
+        busListView = findViewById(R.id.lv_bus);
     }
 
     @Override

@@ -88,9 +88,9 @@ public class ZenlaNexSelectPlaceActivity extends RtbBaseActivity implements PoiS
     private void initViews() {
         refreshActionBar();
 
-        searchInput = (EditText) findViewById(R.id.et_input);    //搜索框
-        historyListView = (ListView) findViewById(R.id.lv_search_history);
-        historyTitle = (TextView) findViewById(R.id.tv_history);
+        searchInput = findViewById(R.id.et_input);    //搜索框
+        historyListView = findViewById(R.id.lv_search_history);
+        historyTitle = findViewById(R.id.tv_history);
     }
 
     /**

@@ -62,7 +62,7 @@ public class ZenlaNexSiteQueryActivity extends RtbBaseActivity {
 
     private void initViews () {
         setActionBarTitle("站点查询");
-        searchInput = (EditText) findViewById(R.id.et_input);//搜索框
+        searchInput = findViewById(R.id.et_input);//搜索框
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -97,7 +97,7 @@ public class ZenlaNexSiteQueryActivity extends RtbBaseActivity {
         ListView listView = findViewById(R.id.listview);
         listView.setAdapter(siteAdapter);
 
-        refreshLayout =  (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout =  findViewById(R.id.refreshLayout);
         //设置 Header、Footer 样式
         ClassicsHeader classicsHeader = new ClassicsHeader(this);
         refreshLayout.setRefreshHeader(classicsHeader);
