@@ -102,12 +102,12 @@ public class JytLiveDataCallAdapter2<T> implements CallAdapter<String, LiveData<
                         if (isApiResponse) {
 
                             String errorMsg = NetException.handleException(throwable);
-                            // Errors are posted as ApiResponse with code -1, whatever T is.
+                            // An ApiResponse type gets a -1 ApiResponse; any other type gets null.
                             postValue((T) new ApiResponse<String>(-1, errorMsg));
                             Logger.logDebug("LiveDataCallAdapter_onFailure", throwable.getMessage());
                         } else {
                             String errorMsg = NetException.handleException(throwable);
-                            postValue((T) new ApiResponse<String>(-1, errorMsg));
+                            postValue(null);
                             Logger.logDebug("LiveDataCallAdapter_onFailure1", throwable.getMessage());
                         }
                     }
