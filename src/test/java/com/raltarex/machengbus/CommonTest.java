@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Bundle;
@@ -377,9 +378,9 @@ public class CommonTest extends ServerTest {
     public void schemeLinkFromOutsideOpensItsRouteWithItsParameters() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jyt://m.app.com/SYSTEM/VersionInfoActivity?from=link"));
         link.setPackage(app.getPackageName());
-        assertEquals(RouterSchemeFilterActivity.class.getName(),
-                app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
-        Robolectric.buildActivity(RouterSchemeFilterActivity.class, link).setup();
+        ActivityInfo alias = app.getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(RouterSchemeFilterActivity.class.getName(), alias.targetActivity);
+        Robolectric.buildActivity(RouterSchemeFilterActivity.class, link.setClassName(app, alias.name)).setup();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(VersionInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("link", next.getStringExtra("from"));

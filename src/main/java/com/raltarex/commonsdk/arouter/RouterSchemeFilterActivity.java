@@ -29,8 +29,14 @@ public class RouterSchemeFilterActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A jyt:// link opened from outside comes as the intent's data.
-        dispatch(TextUtils.isEmpty(path) ? getIntent().getDataString() : path);
+        // A link opened from outside comes through the exported alias RouterSchemeLink: only its
+        // jyt:// data is read. A "path", which may be a web link, comes from the app's own calls.
+        if (!getClass().getName().equals(getComponentName().getClassName())) {
+            Uri data = getIntent().getData();
+            dispatch(data != null && "jyt".equals(data.getScheme()) ? data.toString() : null);
+        } else {
+            dispatch(TextUtils.isEmpty(path) ? getIntent().getDataString() : path);
+        }
         finish();
     }
 
