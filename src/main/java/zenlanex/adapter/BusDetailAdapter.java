@@ -247,6 +247,22 @@ public class BusDetailAdapter extends BaseAdapter {
                         .getColor(R.color.rtb_colorGray7E));
                 holder.getPlaceOrStationText2()
                         .setText(step.getRailway().getArrivalstop().getName());
+            } else if (step.isTaxi() && step.getTaxi() != null) {
+                //网约车段
+                holder.getPlaceLayout().setVisibility(View.GONE);
+                holder.getWalkLayout().setVisibility(View.VISIBLE);
+                holder.getBusLayout().setVisibility(View.GONE);
+                holder.getPlaceLayout2().setVisibility(View.GONE);
+
+                holder.getLineUpText().setVisibility(View.VISIBLE);
+                holder.getLineUpText().setBackgroundColor(context.getResources()
+                        .getColor(R.color.rtb_colorGreen));
+                holder.getYuanIcon().setImageResource(R.drawable.rtb_shape_pay_yuan_wdcx);
+                holder.getLineDownText().setVisibility(View.VISIBLE);
+                holder.getLineDownText().setBackgroundColor(context.getResources()
+                        .getColor(R.color.rtb_colorGreen));
+                holder.getWalkDistanceText().setText("打车" + (int) step.getTaxi()
+                        .getDistance() + "米");
             }
         }
     }

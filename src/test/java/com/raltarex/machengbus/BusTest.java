@@ -418,6 +418,11 @@ public class BusTest extends ServerTest {
                 next(com.raltarex.zenlanex.activity.bus.ZenlaNexLineDetailsActivity.class);
         // 1.7 km at the stand-in's 20 km/h
         assertTrue(AppStart.visibleTexts(details).toString(), shows(details, "约6分钟"));
+        // a plan's taxi leg gets a row of its own
+        com.amap.api.services.route.BusStep taxi = new com.amap.api.services.route.BusStep();
+        taxi.setTaxi(new com.amap.api.services.route.TaxiItem(2300, 420));
+        View row = new zenlanex.adapter.BusDetailAdapter(details, java.util.Collections.singletonList(taxi)).getView(1, null, null);
+        assertEquals("打车2300米", ((TextView) row.findViewById(com.raltarex.zenlanex.R.id.tv_walk_distance_time)).getText().toString());
     }
 
     @Test

@@ -56,6 +56,10 @@ public class SchemeBusStep extends BusStep {
         this.railway = railway;
     }
 
+    public boolean isTaxi() {
+        return taxi;
+    }
+
     public void setTaxi(boolean taxi) {
         this.taxi = taxi;
     }
