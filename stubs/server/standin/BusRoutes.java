@@ -47,6 +47,8 @@ public final class BusRoutes {
     public volatile Clock clock = Clock.system(ZoneId.of("GMT+8"));
     /** When set, every bus call answers this code and message (a backend failure). */
     public volatile Integer failCode;
+    /** The user path segment of the last selectLineCars call. */
+    public volatile String carsUser;
     public final List<Site> sites = new ArrayList<>();
     public final List<Line> lines = new ArrayList<>();
     public final List<JsonObject> comments = new CopyOnWriteArrayList<>();
@@ -386,6 +388,7 @@ public final class BusRoutes {
 
     Object handle(String path, Map<String, String> q, JsonElement body) {
         if (path.startsWith("busLineSite/selectLineCars/")) {
+            carsUser = path.substring(path.lastIndexOf('/') + 1);
             JsonArray out = new JsonArray();
             if (body == null || !body.isJsonArray()) throw new StandInServer.ApiError(StandInServer.BAD_REQUEST, "请求格式错误");
             for (JsonElement e : body.getAsJsonArray()) {

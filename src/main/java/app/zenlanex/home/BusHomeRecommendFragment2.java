@@ -211,7 +211,7 @@ public class BusHomeRecommendFragment2 extends BaseFragment {
         if (subscriptions == null)
             return;
 
-        subscriptions.add(dataModel.selectLineCars(lineSearchKey, bodyList) // 调用接口
+        subscriptions.add(dataModel.selectLineCars((String) SpUtils.get("userId", ""), bodyList) // 调用接口
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.Subscriber<BusBaseResult<List<SelectLineCarsBean>>>() {

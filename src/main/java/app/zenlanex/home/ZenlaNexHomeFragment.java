@@ -181,7 +181,7 @@ public class ZenlaNexHomeFragment extends BaseFragment {
         // An empty body list sends no request, so the rows keep only their stored fields.
         if (bodyList.size() == 0) return;
         if (subscriptions != null) {
-            subscriptions.add(dataModel.selectLineCars(cityCode, bodyList)
+            subscriptions.add(dataModel.selectLineCars((String) SpUtils.get("userId", ""), bodyList)
                     .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<BusBaseResult<List<SelectLineCarsBean>>>() {
                         public List<SelectLineCarsBean> lineCars = null;
 

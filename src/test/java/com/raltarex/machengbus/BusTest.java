@@ -510,6 +510,7 @@ public class BusTest extends ServerTest {
 
     @Test
     public void aLineFiledAsHomeShowsUnderFavouritesAndASeenLineUnderHistory() {
+        AppStart.logIn(server, "13700137000");
         start(ZenlaNexRealTimeActivity.class, line(102, "2路", 1, 3)); // seen: goes to the history
         ZenlaNexActivity home = open("/BUS/ZenlaNexActivity", ZenlaNexActivity.class);
         View firstLine = ((ViewGroup) home.findViewById(com.raltarex.zenlanex.R.id.rv_data1)).getChildAt(0);
@@ -528,9 +529,11 @@ public class BusTest extends ServerTest {
         home.findViewById(com.raltarex.zenlanex.R.id.tab_collection_show).performClick();
         AppStart.settle();
         assertTrue(AppStart.visibleTexts(home).toString(), shows(home, "1路"));
+        bus.carsUser = null;
         home.findViewById(com.raltarex.zenlanex.R.id.tab_history_show).performClick();
         AppStart.settle();
         assertTrue(AppStart.visibleTexts(home).toString(), shows(home, "2路"));
+        assertEquals(SpUtils.get("userId", ""), bus.carsUser); // the live arrivals are asked for as the user
     }
 
     static String text(Activity a, int id) {
