@@ -221,6 +221,12 @@ public class BusTest extends ServerTest {
         Intent pick = shadowOf(stop).getNextStartedActivityForResult().intent;
         ZenlaNexSameNameSitesActivity same = start(ZenlaNexSameNameSitesActivity.class, pick);
         assertEquals(3, same.siteAdapter.getCount());
+
+        bus.lines.get(2).up.add(0, bus.sites.get(2)); // K101路 now leaves from this stop too
+        ARouter.getInstance().build("/BUS/ZenlaNexStopDetailsActivity").withInt("siteId", 1003).navigation();
+        stop = next(ZenlaNexStopDetailsActivity.class);
+        assertEquals(3, stop.stopDetailList.size());
+        assertEquals(3, stop.selectLineCarsList.size()); // each line's cars asked for once
     }
 
     @Test

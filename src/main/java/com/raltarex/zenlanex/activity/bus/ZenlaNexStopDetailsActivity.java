@@ -279,6 +279,7 @@ public class ZenlaNexStopDetailsActivity extends RtbBaseActivity {
             }
         }
 
+        int firstBody = lineCarsList.size();
         for (int i = 0; i < details.getLineSites().size(); i++) {
             LineSitesBean lineSite = details.getLineSites().get(i); //线路详情；
             LineCarsBody carBody = new LineCarsBody(); //查询车辆详情的条件bean；
@@ -310,9 +311,9 @@ public class ZenlaNexStopDetailsActivity extends RtbBaseActivity {
             stopDetail.setEndSiteName(lineSite.getEndSiteName());
             stopDetailList.add(stopDetail);
         }
-        // With no query bodies this returns at once, and the loading state is left to the detail
-        // request.
-        queryLineCars(lineCarsList);
+        // Only this reply's bodies are queried; the other detail request queries its own. With no
+        // query bodies this returns at once, and the loading state is left to the detail request.
+        queryLineCars(new ArrayList<>(lineCarsList.subList(firstBody, lineCarsList.size())));
     }
 
 
