@@ -33,7 +33,9 @@ import java.util.Arrays;
 
 import app.main.ui.HomeFragment;
 import app.main.ui.MineFragment;
+import app.dialog.MessageDialog;
 import app.util.AppContext;
+import app.util.SpUtils;
 
 /** The start chain and the main screen's tabs, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +58,17 @@ public class MainScreenTest extends ServerTest {
         main.findViewById(R.id.main_tab_mine).performClick();
         AppStart.settle();
         assertTrue(shownFragment(main) instanceof MineFragment);
+
+        // a non-forced update put off today is remembered over the next start
+        server.state().versions.put("android", new standin.StandInServer.Version("2", "9.9.9", "", "NO", "新版本", server.host() + "/app.apk"));
+        ((MessageDialog) updateDialog(AppStart.startToMainScreen())).getView().findViewById(com.raltarex.commonsdk.R.id.btnCancel).performClick();
+        AppStart.settle();
+        AppStart.startToMainScreen();
+        assertEquals(Boolean.TRUE, SpUtils.get("NEED_UPDATE_Y_OR_N", false));
+    }
+
+    static Fragment updateDialog(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("UpdateInfoDialog");
     }
 
     @Test

@@ -748,10 +748,6 @@ public class MainActivity
             return;
         }
         final boolean isForce = needForceUpdate;
-        //重置5天和对应版本升级提示信息
-        SpUtils.put("NEED_UPDATE_VERSION_NAME", "");
-        SpUtils.put("NEED_UPDATE_CHECK_DATE", "");
-        SpUtils.put("NEED_UPDATE_Y_OR_N", false);
         if (!isForce)
         {
             String tempVersionName = (String) SpUtils.get("NEED_UPDATE_VERSION_NAME", "");//判定升级的版本名
