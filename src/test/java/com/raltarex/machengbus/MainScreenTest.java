@@ -59,12 +59,13 @@ public class MainScreenTest extends ServerTest {
         AppStart.settle();
         assertTrue(shownFragment(main) instanceof MineFragment);
 
-        // a non-forced update put off today is remembered over the next start
+        // a non-forced update put off today is remembered, and not offered again on the next start
         server.state().versions.put("android", new standin.StandInServer.Version("2", "9.9.9", "", "NO", "新版本", server.host() + "/app.apk"));
         ((MessageDialog) updateDialog(AppStart.startToMainScreen())).getView().findViewById(com.raltarex.commonsdk.R.id.btnCancel).performClick();
         AppStart.settle();
-        AppStart.startToMainScreen();
+        Activity again = AppStart.startToMainScreen();
         assertEquals(Boolean.TRUE, SpUtils.get("NEED_UPDATE_Y_OR_N", false));
+        assertNull(updateDialog(again));
     }
 
     static Fragment updateDialog(Activity main) {

@@ -753,7 +753,7 @@ public class MainActivity
             String tempVersionName = (String) SpUtils.get("NEED_UPDATE_VERSION_NAME", "");//判定升级的版本名
             String tempVersonDate = (String) SpUtils.get("NEED_UPDATE_CHECK_DATE", "");//判定升级的版本起始时间
             boolean tempHasChecked = (boolean) SpUtils.get("NEED_UPDATE_Y_OR_N", false);//是否存在要提示升级信息
-            if (tempVersionName.equals(versionInfo.getVersionId()) && tempHasChecked
+            if (tempVersionName.equals(versionInfo.getVersionName()) && tempHasChecked
                     && AppUtils.daysBetween(tempVersonDate, AppUtils.formatDate(new Date()), "yyyy-MM-dd") < 5)
             {//5天内已提示过该版本，不再提示升级信息
                 logoutIfRequested();
