@@ -66,6 +66,22 @@ public class MainScreenTest extends ServerTest {
         Activity again = AppStart.startToMainScreen();
         assertEquals(Boolean.TRUE, SpUtils.get("NEED_UPDATE_Y_OR_N", false));
         assertNull(updateDialog(again));
+
+        // taking the update: unknown sources allowed in the settings, whose screen comes back canceled
+        server.state().versions.put("android", new standin.StandInServer.Version("3", "9.9.10", "", "NO", "新版本", server.host() + "/img/app.apk"));
+        Activity taking = AppStart.startToMainScreen();
+        ((MessageDialog) updateDialog(taking)).getView().findViewById(com.raltarex.commonsdk.R.id.btnSure).performClick();
+        AppStart.settle();
+        Intent settings = shadowOf(taking).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
+        shadowOf(taking.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(taking).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (install != null && !Intent.ACTION_VIEW.equals(install.getAction())) {
+            install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("the downloaded package goes to the installer", install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     static Fragment updateDialog(Activity main) {

@@ -487,7 +487,7 @@ public class MainActivity
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == requestUnknownSourceCode && resultCode == Activity.RESULT_OK)
+        if (requestCode == requestUnknownSourceCode && getPackageManager().canRequestPackageInstalls())
         {//是否可以安装app
             installApk();
         } else if (requestCode == requestLogoffCode && resultCode == Activity.RESULT_OK)
