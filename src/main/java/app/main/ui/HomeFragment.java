@@ -67,6 +67,8 @@ public class HomeFragment extends BaseVmFragment<MainFragmentHome2Binding, HomeV
     public WeatherSearch weatherSearch;
     public List<HomeItemBean> homeItemList = new ArrayList<>();
     public String cityCode = "";
+    // Banner and notice answers still awaited; while a later one is awaited, an earlier answer is dropped.
+    public int bannerCalls, noticeCalls;
 
     public final void checkScanPermission() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -236,6 +238,7 @@ public class HomeFragment extends BaseVmFragment<MainFragmentHome2Binding, HomeV
 
     public void refreshData() {
         homeItemList.clear();
+        bannerCalls++;
         binding.tvCity.setText("");
         searchWeather(binding.tvCity.getText().toString());
         viewModel.getCategoryList(cityCode);
@@ -328,16 +331,23 @@ public class HomeFragment extends BaseVmFragment<MainFragmentHome2Binding, HomeV
         viewModel.bannerListData.observe(this, new Observer<List<BannerBean>>() {
             @Override
             public void onChanged(List<BannerBean> list) {
+                if (--bannerCalls > 0) {
+                    return;
+                }
                 if (list != null) {
                     HomeItemBean item = new HomeItemBean(2, list, null, null, null);
                     homeItemList.add(item);
                 }
+                noticeCalls++;
                 viewModel.getNoticeCityList(cityCode);
             }
         });
         viewModel.noticeCityListData.observe(this, new Observer<List<MainNoticeCityBean>>() {
             @Override
             public void onChanged(List<MainNoticeCityBean> list) {
+                if (--noticeCalls > 0 || bannerCalls > 0) {
+                    return;
+                }
                 if (list != null) {
                     HomeItemBean item = new HomeItemBean(0, null, list, null, null);
                     homeItemList.add(item);

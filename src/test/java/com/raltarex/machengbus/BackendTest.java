@@ -52,6 +52,12 @@ public class BackendTest extends ServerTest {
             noticeShown |= texts.contains(notice.title) && texts.contains(notice.content);
         }
         assertTrue(texts.toString(), noticeShown);
+        // two refreshes under way at once (a resume and the refresh event) still show each part once
+        int parts = home.homeAdapter.getItemCount();
+        home.refreshData();
+        home.refreshData();
+        AppStart.settle();
+        assertEquals(parts, home.homeAdapter.getItemCount());
         assertEquals("[\"0712-1234567\"]", SpUtils.get("APP_SERVICE_TEL", ""));
         assertEquals(server.examineConfig(), SpUtils.get("APP_EXAMINE_CONFIG", ""));
     }
