@@ -186,15 +186,18 @@ public class AppUtils {
     public static int daysBetween(String str1, String str2, String regex) {
         SimpleDateFormat format = new SimpleDateFormat(regex);
         Date str1Date = null, str2Date = null;
+        // A date that does not match regex counts as lying far from the other.
         try {
             str1Date = format.parse(str1);
         } catch (ParseException e) {
             e.printStackTrace();
+            return Integer.MAX_VALUE;
         }
         try {
             str2Date = format.parse(str2);
         } catch (ParseException e) {
             e.printStackTrace();
+            return Integer.MAX_VALUE;
         }
 
         //日历Calendar 一般用Calendar对Date进行设置，然后取出

@@ -35,6 +35,7 @@ import app.main.ui.HomeFragment;
 import app.main.ui.MineFragment;
 import app.dialog.MessageDialog;
 import app.util.AppContext;
+import app.util.AppUtils;
 import app.util.SpUtils;
 
 /** The start chain and the main screen's tabs, against the stand-in server. */
@@ -66,6 +67,8 @@ public class MainScreenTest extends ServerTest {
         Activity again = AppStart.startToMainScreen();
         assertEquals(Boolean.TRUE, SpUtils.get("NEED_UPDATE_Y_OR_N", false));
         assertNull(updateDialog(again));
+        // a reminder date that does not read as one counts as long past
+        assertTrue(AppUtils.daysBetween("2024/01/01", AppUtils.formatDate(new java.util.Date()), "yyyy-MM-dd") >= 5);
 
         // taking the update: unknown sources allowed in the settings, whose screen comes back canceled
         server.state().versions.put("android", new standin.StandInServer.Version("3", "9.9.10", "", "NO", "新版本", server.host() + "/img/app.apk"));
