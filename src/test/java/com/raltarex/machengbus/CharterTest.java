@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -304,8 +305,13 @@ public class CharterTest extends ServerTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(NetworkDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("公交服务中心", ((NetworkBean) open.getSerializableExtra("data")).getDotName());
-        NetworkDetailActivity detail = Robolectric.buildActivity(NetworkDetailActivity.class, open).setup().get();
+        ActivityController<NetworkDetailActivity> screen = Robolectric.buildActivity(NetworkDetailActivity.class, open).setup();
+        NetworkDetailActivity detail = screen.get();
         AppStart.settle();
         assertTrue(AppStart.visibleTexts(detail).contains("网点信息"));
+        // the map view keeps its state with the screen's
+        Bundle saved = new Bundle();
+        screen.saveInstanceState(saved);
+        assertTrue(saved.containsKey("MAP_OPTIONS"));
     }
 }

@@ -159,6 +159,30 @@ public class NetworkDetailActivity extends MBBaseVMActivity<NetworkActivityNetwo
 
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.mapview.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.mapview.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        binding.mapview.onDestroy();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.mapview.onSaveInstanceState(outState);
+    }
+
 
 
     /**
