@@ -21,6 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.MarkerOptions;
+import com.google.gson.Gson;
 import com.raltarex.commonsdk.entity.network.NetworkBean;
 import com.raltarex.mobilebus.charter.R;
 import com.raltarex.mobilebus.charter.view.CharterActivity;
@@ -43,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Constructor;
 import java.util.Calendar;
 
 import standin.CharterRoutes;
@@ -265,8 +271,21 @@ public class CharterTest extends ServerTest {
         return list;
     }
 
+    /** A tap on a marker carrying the outlet's JSON, as the map hands it to the screen's listener. */
+    static void tapMarker(AMap.OnMarkerClickListener listener, MapView map, String outlet) {
+        listener.onMarkerClick(map.getMap().addMarker(new MarkerOptions().position(new LatLng(31.17, 115.01)).title(outlet)));
+        AppStart.settle();
+    }
+
     @Test
     public void outletsNearestFirstByType() {
+        // a marker tapped before the first fix: no distance from (0, 0), navigation still offered
+        ARouter.getInstance().build("/NETWORK/NetworkListActivity").navigation();
+        NetworkListActivity early = next(NetworkListActivity.class);
+        tapMarker(new NetworkListActivity.MarkerClickListener(early), early.binding.mapview,
+                "{\"lat\":\"31.1779\",\"lng\":\"115.0105\",\"type\":1,\"services\":\"[1,2]\"}");
+        assertEquals("", text(early, com.raltarex.mobilebus.network.R.id.network_tv_distance));
+
         NetworkListActivity list = openOutlets();
         RecyclerView rows = list.findViewById(com.raltarex.mobilebus.network.R.id.recycleview);
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -298,7 +317,7 @@ public class CharterTest extends ServerTest {
     }
 
     @Test
-    public void outletDetailFromTheList() {
+    public void outletDetailFromTheList() throws Exception {
         NetworkListActivity list = openOutlets();
         RecyclerView rows = list.findViewById(com.raltarex.mobilebus.network.R.id.recycleview);
         row(rows, 1).itemView.performClick();
@@ -309,6 +328,17 @@ public class CharterTest extends ServerTest {
         NetworkDetailActivity detail = screen.get();
         AppStart.settle();
         assertTrue(AppStart.visibleTexts(detail).contains("网点信息"));
+        // its marker tapped before any fix: no distance from (0, 0), navigation still offered
+        Constructor<?> click = Class.forName(NetworkDetailActivity.class.getName() + "$MarkerClickListener")
+                .getDeclaredConstructor(NetworkDetailActivity.class);
+        click.setAccessible(true);
+        tapMarker((AMap.OnMarkerClickListener) click.newInstance(detail), detail.binding.mapview,
+                new Gson().toJson(open.getSerializableExtra("data")));
+        TextView distance = detail.findViewById(com.raltarex.mobilebus.network.R.id.network_tv_distance);
+        assertEquals("", distance.getText().toString());
+        assertTrue(distance.getWidth() > 0);
+        distance.performClick();
+        assertEquals("未安装地图软件", AppStart.lastToast());
         // the map view keeps its state with the screen's
         Bundle saved = new Bundle();
         screen.saveInstanceState(saved);

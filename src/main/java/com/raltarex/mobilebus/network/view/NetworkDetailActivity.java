@@ -50,8 +50,8 @@ public class NetworkDetailActivity extends MBBaseVMActivity<NetworkActivityNetwo
     private final float defaultZoom = 13;
     private Map<String, String> dotTypes;
     /**
-     * Both stay 0 until onLocationSaved runs. A marker click before the first fix measures
-     * distance, and starts navigation, from (0, 0).
+     * Both stay 0 until onLocationSaved runs. A marker click before the first fix shows no
+     * distance, and navigation then leaves out the start point.
      */
     private double currentLat = 0;
     private double currentLng = 0;
@@ -213,7 +213,9 @@ public class NetworkDetailActivity extends MBBaseVMActivity<NetworkActivityNetwo
             float distance = AMapUtils.calculateLineDistance(nowLatLng, latLng);
             // The value is truncated, not rounded. For example, 850.7 shows as "850m" and 2499 as
             // "2km".
-            if (distance < 1000) {
+            if (activity.currentLat == 0 && activity.currentLng == 0) {
+                activity.binding.networkTvDistance.setText("");
+            } else if (distance < 1000) {
                 activity.binding.networkTvDistance.setText((int) distance + "m");
             } else {
                 activity.binding.networkTvDistance.setText((int) (distance/1000) + "km");

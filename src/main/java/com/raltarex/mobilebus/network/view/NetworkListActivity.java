@@ -351,13 +351,15 @@ public class NetworkListActivity extends MBBaseVMActivity<NetworkActivityNetwork
 
             activity.binding.networkCardview.setVisibility(View.VISIBLE);
             LatLng position = new LatLng(Double.valueOf(vo.getLat()), Double.valueOf(vo.getLng()));
-            // Until the first location fix arrives, latitude and longitude are still 0, so the
-            // distance is measured from (0, 0).
+            // Until the first location fix arrives, latitude and longitude are still 0, so no
+            // distance is shown and navigation leaves out the start point.
             LatLng latLngNow = new LatLng(activity.latitude, activity.longitude);
             // The distance is a straight line and is truncated, not rounded. For example 999.9
             // shows "999m", 1500 shows "1km" and 2999 shows "2km".
             float distance = AMapUtils.calculateLineDistance(latLngNow, position);
-            if (distance < 1000) {
+            if (activity.latitude == 0 && activity.longitude == 0) {
+                activity.binding.networkTvDistance.setText("");
+            } else if (distance < 1000) {
                 activity.binding.networkTvDistance.setText((int) distance + "m");
             } else {
                 activity.binding.networkTvDistance.setText((int) (distance / 1000) + "km");
