@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.lang.reflect.Constructor;
 import java.util.Calendar;
 
+import app.util.SpUtils;
 import standin.CharterRoutes;
 
 /** Charter buses (the application form, its address and remark, my applications) and service outlets. */
@@ -279,12 +280,15 @@ public class CharterTest extends ServerTest {
 
     @Test
     public void outletsNearestFirstByType() {
-        // a marker tapped before the first fix: no distance from (0, 0), navigation still offered
+        // a marker tapped before the first fix: no distance from (0, 0), navigation still offered;
+        // a service code with no stored name is left out
+        SpUtils.put("APP_DOT_TYPE", "{\"1\":\"充值网点\"}");
         ARouter.getInstance().build("/NETWORK/NetworkListActivity").navigation();
         NetworkListActivity early = next(NetworkListActivity.class);
         tapMarker(new NetworkListActivity.MarkerClickListener(early), early.binding.mapview,
                 "{\"lat\":\"31.1779\",\"lng\":\"115.0105\",\"type\":1,\"services\":\"[1,2]\"}");
         assertEquals("", text(early, com.raltarex.mobilebus.network.R.id.network_tv_distance));
+        assertEquals("充值网点", text(early, com.raltarex.mobilebus.network.R.id.network_tv_business));
 
         NetworkListActivity list = openOutlets();
         RecyclerView rows = list.findViewById(com.raltarex.mobilebus.network.R.id.recycleview);
@@ -318,6 +322,7 @@ public class CharterTest extends ServerTest {
 
     @Test
     public void outletDetailFromTheList() throws Exception {
+        SpUtils.put("APP_DOT_TYPE", "{\"1\":\"充值网点\"}");
         NetworkListActivity list = openOutlets();
         RecyclerView rows = list.findViewById(com.raltarex.mobilebus.network.R.id.recycleview);
         row(rows, 1).itemView.performClick();
@@ -339,6 +344,8 @@ public class CharterTest extends ServerTest {
         assertTrue(distance.getWidth() > 0);
         distance.performClick();
         assertEquals("未安装地图软件", AppStart.lastToast());
+        // services [1,2]: the code with no stored name is left out
+        assertEquals("充值网点", text(detail, com.raltarex.mobilebus.network.R.id.network_tv_business));
         // the map view keeps its state with the screen's
         Bundle saved = new Bundle();
         screen.saveInstanceState(saved);

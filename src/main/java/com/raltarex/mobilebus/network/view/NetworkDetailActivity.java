@@ -241,8 +241,8 @@ public class NetworkDetailActivity extends MBBaseVMActivity<NetworkActivityNetwo
                         for (int i = 0; i < split.length; i++) {
                             String type2 = split[i];
                             if (activity.dotTypes!=null){
-                                String typename = activity.dotTypes.get(type2);
-                                stringBuffer.append(typename + "、");
+                                String typename = activity.dotTypes.get(type2.trim());
+                                if (typename != null) stringBuffer.append(typename + "、");
                             }
                         }
                         String s = stringBuffer.toString();

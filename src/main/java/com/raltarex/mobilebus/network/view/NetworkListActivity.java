@@ -433,8 +433,8 @@ public class NetworkListActivity extends MBBaseVMActivity<NetworkActivityNetwork
                         for (int m = 0; m < split.length; m++) {
                             String code = split[m];
                             if (activity.serviceNames != null) {
-                                String s = activity.serviceNames.get(code) + "、";
-                                stringBuffer.append(s);
+                                String s = activity.serviceNames.get(code.trim());
+                                if (s != null) stringBuffer.append(s + "、");
                             }
 
                         }
