@@ -20,8 +20,8 @@ import app.util.NumberFormatUtils;
 import app.util.SafeClickListener;
 
 /**
- * Compact list row for a pay option. Only the account, card and wxpay types set content. Any other
- * type leaves the row's name, content and image as they were.
+ * Compact list row for a pay option. Only the account, card, accountDiscount and wxpay types set
+ * content. Any other type leaves the row's name, content and image as they were.
  */
 public class PayOverdueAdapter extends BaseListAdapter<WalletPaySelectBean, PayItemOverdueBinding> {
     public Context context;
@@ -57,6 +57,9 @@ public class PayOverdueAdapter extends BaseListAdapter<WalletPaySelectBean, PayI
             Glide.with(context).load(R.mipmap.public_ic_icon_weixin).into(holder.getBinding().payItemImg);
 
             holder.getBinding().payItemName.setText(R.string.pay_weixin_pay);
+        } else if ("accountDiscount".equalsIgnoreCase(bean.getType())) {
+            holder.getBinding().payItemName.setText("优惠余额");
+            holder.getBinding().payItemContent.setText(context.getString(R.string.public_rmb_symbol_) + NumberFormatUtils.formatTwoDecimals(bean.getDiscountBalance() * 0.01));
         }
 
         // The listener is replaced on each bind, so the click reports the bean and position this

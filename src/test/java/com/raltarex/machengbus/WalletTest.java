@@ -210,8 +210,10 @@ public class WalletTest extends ServerTest {
         AppStart.settle();
         assertTrue(set.isFinishing());
 
+        user.balance = 300; // a discount balance of 3.00
         RouteNavigator.openPayCenterChargeSet(false);
         PayCenterChargeSetActivity again = next(PayCenterChargeSetActivity.class);
+        assertEquals("accountDiscount", again.payOptions.get(2).getType());
         assertEquals("card", again.defaultBankCard.getPayType());
         assertEquals(card.cardId, again.defaultBankCard.getPayTypeId());
         assertTrue(again.payOptions.get(1).isSelected());
@@ -252,7 +254,9 @@ public class WalletTest extends ServerTest {
         assertFalse(pay.isFinishing());
 
         account.balance = 100; // 1.00 in the wallet, 2.00 due
+        user.balance = 300; // a discount balance of 3.00
         OverduePaymentActivity poor = overdue(orderNo);
+        assertEquals("[¥3.00, 优惠余额]", AppStart.visibleTextsOf(row(poor.binding.payRecycleview, 2)).toString());
         row(poor.binding.payRecycleview, 0).performClick();
         assertEquals("钱包余额不足", AppStart.lastToast());
     }

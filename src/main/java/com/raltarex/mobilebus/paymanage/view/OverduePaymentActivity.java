@@ -161,6 +161,7 @@ public class OverduePaymentActivity extends MBBaseVMActivity<PayActivityOverdueP
         viewModel.userStatistics.observe(this, new Observer<UserStatistics>() {
             @Override
             public void onChanged(UserStatistics userStatistics) {
+                discountBalance = userStatistics.balance;
                 refreshPayOptions();
             }
         });

@@ -262,6 +262,7 @@ public class PayCenterChargeSetActivity extends MBBaseVMActivity<PayActivityPayC
         viewModel.userStatistics.observe(this, new Observer<UserStatistics>() {
             @Override
             public void onChanged(UserStatistics userStatistics) {
+                discountBalance = userStatistics.balance;
                 defaultCardLoaded = false;
                 defaultBankCard = null;
                 cardsLoaded = false;
