@@ -64,7 +64,8 @@ public class TurnPayAdapter extends BaseListAdapter<OtherCodeChannelBean, Qrcode
                 });
             }
         } else if ("01".equals(channel.getChannelCode())) {
-
+            holder.getBinding().ivPayIcon.setImageDrawable(null);
+            holder.getBinding().tvPayName.setText(null);
         }
 
         // Both branches set the check image on every bind, so a recycled row never shows another

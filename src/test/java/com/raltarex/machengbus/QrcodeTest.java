@@ -20,11 +20,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.raltarex.commonsdk.entity.qrcode.OtherCodeChannelBean;
 import com.raltarex.mobilebus.qrcode.R;
 import com.raltarex.mobilebus.qrcode.view.BindCardFragment;
 import com.raltarex.mobilebus.qrcode.view.LogoffApplyFragment;
@@ -62,6 +64,7 @@ import java.util.concurrent.TimeUnit;
 import app.qrcode.QrcodeViewModel;
 import app.qrcode.adapter.QuestionAdapter;
 import app.route.RouteNavigator;
+import listadapter.BindingViewHolder;
 import standin.QrcodeRoutes;
 import standin.TicketRoutes;
 import standin.StandInServer;
@@ -382,6 +385,12 @@ public class QrcodeTest extends ServerTest {
         AppStart.settle();
         assertEquals("03", turn.adapter.getItems().get(0).getChannelCode());
         assertEquals("0", rides.channels(PHONE, "cqRail").get(0).priority);
+        // a channel 01 bound into the row that showed WeChat
+        OtherCodeChannelBean code01 = new Gson().fromJson("{\"channelCode\":\"01\",\"contractStatus\":\"1\"}", OtherCodeChannelBean.class);
+        RecyclerView turnList = turn.findViewById(R.id.rv_pay_list);
+        turn.adapter.getItems().set(0, code01);
+        turn.adapter.onBindViewHolder((BindingViewHolder) turnList.getChildViewHolder(turnList.getChildAt(0)), 0);
+        assertTrue(AppStart.visibleTextsOf(turnList.getChildAt(0)).toString(), AppStart.visibleTextsOf(turnList.getChildAt(0)).isEmpty());
 
         manage.onResume();
         AppStart.settle();
