@@ -79,7 +79,6 @@ public final class QrcodeRoutes {
         q.seed();
         s.routes.put("tride/code/qrcode/get", q::qrcode);
         s.routes.put("tride/code/detail", q::detail);
-        s.routes.put("tride/code/pay/launch", q::launch);
         s.routes.put("market/question/list", r -> {
             List<Map<String, String>> out = new ArrayList<>();
             for (Map.Entry<String, String> e : q.questionTypes.entrySet()) {
@@ -394,15 +393,6 @@ public final class QrcodeRoutes {
                 return m;
             }
         throw new ApiError(StandInServer.NOT_FOUND, "订单不存在");
-    }
-
-    /** Takes back a logoff application, so the ride code can be used again. */
-    private Object launch(Req r) {
-        User u = r.user();
-        if (!"apply".equals(u.logoff) && !"can".equals(u.logoff)) throw new ApiError(StandInServer.BAD_REQUEST, "当前没有注销申请");
-        u.logoff = "normal";
-        r.msg = "已恢复乘车码";
-        return true;
     }
 
     // ------------------------------------------------------------------ FAQ

@@ -376,11 +376,8 @@ public final class WalletRoutes {
             if (u.wxpayBind) throw new ApiError(BAD_REQUEST, "已开通微信免密支付");
             return "PE" + u.userId + System.currentTimeMillis(); // the pre-entrust id WeChat's contract page takes
         });
-        // A launch without an order number is the ride code's own (registered before this one, if any).
-        StandInServer.Handler rideCode = s.routes.get("tride/code/pay/launch");
         s.routes.put("tride/code/pay/launch", r -> {
             String orderNo = r.str("orderNo");
-            if (orderNo == null && rideCode != null) return rideCode.handle(r);
             User u = r.user();
             List<RideOrder> due = new ArrayList<>();
             boolean found = false;

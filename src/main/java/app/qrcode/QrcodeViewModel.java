@@ -330,7 +330,7 @@ public class QrcodeViewModel extends BaseViewModel {
     public void confirmPayment(){
         Map<String, Object> param = new HashMap<>();
         showLoading();
-        ApiClient.getApi().launchCodePay(ApiClient.getJsonParam(param)).observe(owner, response -> {
+        ApiClient.getApi().cancelLogoff(ApiClient.getJsonParam(param)).observe(owner, response -> {
             resetStatus();
             if (response.isSuccess()){
                 loadStatistics();
