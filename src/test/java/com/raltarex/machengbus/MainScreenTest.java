@@ -78,6 +78,8 @@ public class MainScreenTest extends ServerTest {
         Intent settings = shadowOf(taking).getNextStartedActivityForResult().intent;
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
         shadowOf(taking.getPackageManager()).setCanRequestPackageInstalls(true);
+        // FileProvider keeps the roots it read first, under an earlier test's folders
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         shadowOf(taking).receiveResult(settings, Activity.RESULT_CANCELED, null);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (install != null && !Intent.ACTION_VIEW.equals(install.getAction())) {
