@@ -14,6 +14,9 @@ import com.raltarex.db.entities.Location;
 
 import app.route.RouteNavigator;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Deep-link dispatcher. The "path" extra is either an http(s) link, opened in WebBridgeActivity
  * under the "actionbar_title" extra, or a route: {@code jyt://m.app.com/GROUP/Name?k=v} or a plain
@@ -23,6 +26,10 @@ import app.route.RouteNavigator;
 @Route(path = "/COMMON/RouterSchemeFilterActivity")
 public class RouterSchemeFilterActivity extends BaseActivity {
 
+    /** The web screens, which load the page that their "web_url" extra names. */
+    private static final List<String> WEB_ROUTES =
+            Arrays.asList("/COMMON/WebBridgeActivity", "/BUS/ZenlaNexWebActivity");
+
     @Autowired
     public String path;
 
@@ -30,10 +37,12 @@ public class RouterSchemeFilterActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A link opened from outside comes through the exported alias RouterSchemeLink: only its
-        // jyt:// data is read. A "path", which may be a web link, comes from the app's own calls.
+        // jyt:// data is read, and it opens no web screen. A "path", which may be a web link,
+        // comes from the app's own calls.
         if (!getClass().getName().equals(getComponentName().getClassName())) {
             Uri data = getIntent().getData();
-            dispatch(data != null && "jyt".equals(data.getScheme()) ? data.toString() : null);
+            dispatch(data != null && "jyt".equals(data.getScheme()) && !WEB_ROUTES.contains(data.getPath())
+                    ? data.toString() : null);
         } else {
             dispatch(TextUtils.isEmpty(path) ? getIntent().getDataString() : path);
         }
