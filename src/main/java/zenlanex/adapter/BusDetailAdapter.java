@@ -146,9 +146,10 @@ public class BusDetailAdapter extends BaseAdapter {
             holder.getPlaceOrStationText().setText("终点");
         } else {
             // Repeats the constructor's distance check, so a walk row always has a walk with a
-            // positive distance.
-            if (step.isWalk() && step.getWalk() != null && step.getWalk().getDistance() > 0) {
-                //步行段
+            // positive distance. A taxi leg is shown in the same walk section.
+            if (step.isWalk() && step.getWalk() != null && step.getWalk().getDistance() > 0
+                    || step.isTaxi() && step.getTaxi() != null) {
+                //步行段、网约车段
                 holder.getPlaceLayout().setVisibility(View.GONE);
                 holder.getWalkLayout().setVisibility(View.VISIBLE);
                 holder.getBusLayout().setVisibility(View.GONE);
@@ -162,8 +163,9 @@ public class BusDetailAdapter extends BaseAdapter {
                 holder.getLineDownText().setBackgroundColor(context.getResources()
                         .getColor(R.color.rtb_colorGreen));
                 // The cast truncates: a distance of 123.7 shows as "步行123米".
-                holder.getWalkDistanceText().setText("步行" + (int) step.getWalk()
-                        .getDistance() + "米");
+                holder.getWalkDistanceText().setText(step.isTaxi()
+                        ? "打车" + (int) step.getTaxi().getDistance() + "米"
+                        : "步行" + (int) step.getWalk().getDistance() + "米");
             } else if (step.isBus() && (step.getBusLines().size() > 0)) {
                 //公交段
                 holder.getPlaceLayout().setVisibility(View.VISIBLE);
@@ -247,22 +249,6 @@ public class BusDetailAdapter extends BaseAdapter {
                         .getColor(R.color.rtb_colorGray7E));
                 holder.getPlaceOrStationText2()
                         .setText(step.getRailway().getArrivalstop().getName());
-            } else if (step.isTaxi() && step.getTaxi() != null) {
-                //网约车段
-                holder.getPlaceLayout().setVisibility(View.GONE);
-                holder.getWalkLayout().setVisibility(View.VISIBLE);
-                holder.getBusLayout().setVisibility(View.GONE);
-                holder.getPlaceLayout2().setVisibility(View.GONE);
-
-                holder.getLineUpText().setVisibility(View.VISIBLE);
-                holder.getLineUpText().setBackgroundColor(context.getResources()
-                        .getColor(R.color.rtb_colorGreen));
-                holder.getYuanIcon().setImageResource(R.drawable.rtb_shape_pay_yuan_wdcx);
-                holder.getLineDownText().setVisibility(View.VISIBLE);
-                holder.getLineDownText().setBackgroundColor(context.getResources()
-                        .getColor(R.color.rtb_colorGreen));
-                holder.getWalkDistanceText().setText("打车" + (int) step.getTaxi()
-                        .getDistance() + "米");
             }
         }
     }
