@@ -47,8 +47,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.xml.parsers.SAXParserFactory;
 
 import app.route.RouteNavigator;
 import app.util.AppContext;
@@ -170,6 +174,14 @@ public class HomeTest extends ServerTest {
         String picked = shadowOf(area).getResultIntent().getStringExtra("area");
         assertTrue(picked, picked.startsWith("湖北省-" + area.cityMap.get("湖北省")[1] + "-"));
         giveBack(manage, request[0], area);
+        // a district keeps its own code where a city of another province has one of the same name
+        SAXParserFactory.newInstance().newSAXParser().parse(new ByteArrayInputStream(("<root>"
+                + "<province name=\"北京市\"><city name=\"北京市\"><district name=\"朝阳区\" zipcode=\"110105\"/></city></province>"
+                + "<province name=\"吉林省\"><city name=\"长春市\"><district name=\"朝阳区\" zipcode=\"220104\"/></city></province>"
+                + "</root>").getBytes(StandardCharsets.UTF_8)), area.new AreaHandler());
+        area.provinceNames = new String[]{"北京市", "吉林省"};
+        area.updateCity();
+        assertEquals("110105", area.currentDistrictCode);
 
         type(manage, R.id.et_nickname, "小麻");
         manage.getActionBarRightText().performClick();

@@ -39,7 +39,8 @@ public class MBBaseAreaDataActivity extends AppCompatActivity {
      */
     public Map<String, String[]> districtMap = new HashMap<>();
     /**
-     * District name -> its code (the zipcode attribute).
+     * City name + "-" + district name -> the district's code (the zipcode attribute). Cities in
+     * different provinces can have districts of the same name.
      */
     public Map<String, String> districtCodeMap = new HashMap<>();
 
@@ -71,7 +72,7 @@ public class MBBaseAreaDataActivity extends AppCompatActivity {
                 String[] districts = districtMap.get(currentCity);
                 if (districts != null && districts.length > 0) {
                     currentDistrict = districts[0];
-                    currentDistrictCode = districtCodeMap.get(currentDistrict);
+                    currentDistrictCode = districtCodeMap.get(currentCity + "-" + currentDistrict);
                 }
             }
         }
@@ -100,7 +101,7 @@ public class MBBaseAreaDataActivity extends AppCompatActivity {
                 districts = new ArrayList<>();
             } else if ("district".equals(qName)) {
                 districts.add(name);
-                districtCodeMap.put(name, attributes.getValue("zipcode"));
+                districtCodeMap.put(city + "-" + name, attributes.getValue("zipcode"));
             }
         }
 

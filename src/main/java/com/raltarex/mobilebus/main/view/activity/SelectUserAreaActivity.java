@@ -92,7 +92,7 @@ public class SelectUserAreaActivity extends MBBaseAreaDataActivity implements Vi
         // Any city change resets the district to its first entry.
         districtWheel.setCurrentItem(0);
         currentDistrict = areas[0];
-        currentDistrictCode = districtCodeMap.get(currentDistrict);
+        currentDistrictCode = districtCodeMap.get(currentCity + "-" + currentDistrict);
     }
 
     /**
@@ -124,7 +124,7 @@ public class SelectUserAreaActivity extends MBBaseAreaDataActivity implements Vi
             // Only the district wheel indexes directly by the new position. The other wheels
             // trigger a full rebuild of the levels below.
             currentDistrict = districtMap.get(currentCity)[newValue];
-            currentDistrictCode = districtCodeMap.get(currentDistrict);
+            currentDistrictCode = districtCodeMap.get(currentCity + "-" + currentDistrict);
         }
     }
 
